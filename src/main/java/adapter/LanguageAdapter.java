@@ -1,0 +1,134 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.h0_2;
+
+import callback.Function2;
+
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.gms.internal.ads.rt0;
+import com.my.language.translator.model.BaseItem;
+import com.my.language.translator.model.Country;
+
+import component.KoinComponent;
+
+import container.Chunk;
+
+import core.LazyMode;
+
+import app.flow.KoinGlobals;
+
+import app.ui.adapter.NativeAdViewHolder;
+import app.ui.adapter.SelectableViewHolder;
+
+import app.ads.ResolveDependency;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import app.ads2.CountrySelectedCallback;
+
+import app.resources2.LayoutRes;
+
+import app.source.ByteSource;
+
+/**
+ * Language list whose rows are mode-2 CountryItems, each bound into a SelectableViewHolder.
+ */
+public final class LanguageAdapter extends h0_2 implements KoinComponent, ByteSource {
+    public final Function2 listener;
+    /**
+     * This value is read only when a holder is created and copied into it. Holders built earlier
+     * keep the value they were given.
+     */
+    public boolean showCheckmark;
+    public final ArrayList items;
+    public final String defaultText;
+
+    public LanguageAdapter(final CountrySelectedCallback listener) {
+        super();
+
+        this.listener = listener;
+        this.defaultText = "";
+        rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 7));
+        this.items = new ArrayList();
+        new HashMap();
+    }
+
+    @Override
+    public void g(g1_2 holder, int position) {
+        BaseItem item = (BaseItem) this.items.get(position);
+        g11.f(item, "get(...)");
+        item.bind(holder, position);
+    }
+
+    @Override
+    public int d(int position) {
+        return ((BaseItem) this.items.get(position)).itemType();
+    }
+
+    @Override
+    public int b() {
+        return this.items.size();
+    }
+
+    @Override
+    public Chunk getKoin() {
+        return KoinGlobals.getKoin(this);
+    }
+
+    @Override
+    public g1_2 h(RecyclerView parent, int viewType) {
+        g11.g(parent, "parent");
+        if (viewType == 1) {
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_language_mt, parent, false);
+            boolean showCheckmark = this.showCheckmark;
+            g11.d(itemView);
+            Function2 onClickListeners = this.listener;
+            g11.g(onClickListeners, "clickListener");
+            SelectableViewHolder selectableHolder = new SelectableViewHolder(itemView);
+            selectableHolder.selected = showCheckmark;
+            selectableHolder.view = itemView;
+            selectableHolder.clickListener = onClickListeners;
+            return selectableHolder;
+        } else {
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_native_ad_in_list, parent, false);
+            g11.d(itemView);
+            return new NativeAdViewHolder(itemView, this.defaultText, this);
+        }
+    }
+
+    /**
+     * The checkmark flag is stored before rows are rebuilt, so holders created for the new rows
+     * see it. A null list leaves no rows, and a failed add skips that country.
+     */
+    public final void setLanguages(boolean showCheckmark, ArrayList languages) {
+        this.showCheckmark = showCheckmark;
+        this.items.clear();
+        if (languages != null) {
+            int index = 0;
+
+            for (Iterator iterator = languages.iterator(); iterator.hasNext(); ++index) {
+                Object next = iterator.next();
+                // index only counts up from 0, so it can go negative only after int overflow.
+                if (index < 0) {
+                    rt0.Z();
+                }
+
+                Country country = (Country) next;
+
+                try {
+                    this.items.add(new CountryItem(country, 2));
+                } catch (Exception ignored) {
+                }
+            }
+        }
+
+        this.e();
+    }
+}

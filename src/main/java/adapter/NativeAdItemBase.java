@@ -1,0 +1,9 @@
+package adapter;
+
+import com.my.language.translator.model.BaseItem;
+
+/**
+ * Declares no members. StartLanguageAdapter tests for this type before binding.
+ */
+public abstract class NativeAdItemBase extends BaseItem {
+}

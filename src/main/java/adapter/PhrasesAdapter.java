@@ -1,0 +1,164 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.h0_2;
+
+import callback.Function2;
+
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.gms.internal.ads.rt0;
+import com.my.language.translator.Data.room.TblPhrases;
+import com.my.language.translator.model.BaseItem;
+
+import app.di.DispatchLambda;
+
+import app.ui.adapter.PhraseViewHolder;
+import app.ui.adapter.TranslationViewHolder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import app.resources2.LayoutRes;
+
+/**
+ * Phrase list in one of two layouts, fixed at construction. Mode 0 uses item_phrases_category
+ * rows; any other mode uses item_phrases rows.
+ */
+public final class PhrasesAdapter extends h0_2 {
+    public final ArrayList items;
+    public final Function2 listener;
+    public final int viewType;
+
+    @Override
+    public int d(int position) {
+        switch (this.viewType) {
+            case 0:
+                return ((BaseItem) this.items.get(position)).itemType();
+            default:
+                return ((BaseItem) this.items.get(position)).itemType();
+        }
+    }
+
+    /**
+     * The layout is chosen by this.viewType, not by the type argument, so every row in one adapter
+     * uses the same holder class.
+     */
+    @Override
+    public g1_2 h(RecyclerView parent, int viewType) {
+        switch (this.viewType) {
+            case 0:
+                g11.g(parent, "parent");
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_phrases_category, parent, false);
+                g11.d(itemView);
+                Function2 clickListeners = this.listener;
+                g11.g(clickListeners, "clickListener");
+                TranslationViewHolder categoryHolder = new TranslationViewHolder(itemView);
+                categoryHolder.rootView = itemView;
+                categoryHolder.actionListener = clickListeners;
+                return categoryHolder;
+            default:
+                g11.g(parent, "parent");
+                View itemView2 = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_phrases, parent, false);
+                g11.d(itemView2);
+                Function2 clickListeners2 = this.listener;
+                g11.g(clickListeners2, "clickListener");
+                PhraseViewHolder phraseHolder = new PhraseViewHolder(itemView2);
+                phraseHolder.rootView = itemView2;
+                phraseHolder.actionListener = clickListeners2;
+                return phraseHolder;
+        }
+    }
+
+    /**
+     * Both modes bind the same way; the item renders itself.
+     */
+    @Override
+    public void g(g1_2 holder, int position) {
+        switch (this.viewType) {
+            case 0:
+                BaseItem roomItem = (BaseItem) this.items.get(position);
+                g11.f(roomItem, "get(...)");
+                BaseItem item = roomItem;
+                item.bind(holder, position);
+                return;
+            default:
+                BaseItem baseItem = (BaseItem) this.items.get(position);
+                g11.f(baseItem, "get(...)");
+                baseItem.bind(holder, position);
+        }
+    }
+
+    @Override
+    public int b() {
+        switch (this.viewType) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    /**
+     * Rebuilds all rows from translations, and every PhraseItem gets the same from and to codes. A
+     * null list leaves no rows, and a phrase that fails to wrap is skipped.
+     */
+    public final void setPhrases(ArrayList translations, String from, String to) {
+        g11.g(from, "inputCode");
+        g11.g(to, "outputCode");
+        this.items.clear();
+        if (translations != null) {
+            int index = 0;
+
+            for (Iterator iterator = translations.iterator(); iterator.hasNext(); ++index) {
+                Object next = iterator.next();
+                // index only counts up from 0, so it goes negative only after int overflow.
+                if (index < 0) {
+                    rt0.Z();
+                }
+
+                TblPhrases phrase = (TblPhrases) next;
+
+                try {
+                    ArrayList list = this.items;
+                    g11.g(phrase, "country");
+                    PhraseItem phraseItem = new PhraseItem();
+                    phraseItem.phrase = phrase;
+                    phraseItem.inputCode = from;
+                    phraseItem.outputCode = to;
+                    list.add(phraseItem);
+                } catch (Exception ignored) {
+                }
+            }
+        }
+
+        this.e();
+    }
+
+    /**
+     * Case 1 falls through to default, and both branches set the same state. viewType only affects
+     * the layout choice made later.
+     */
+    public PhrasesAdapter(final DispatchLambda listener, final int viewType) {
+        super();
+
+        this.viewType = viewType;
+        switch (viewType) {
+            case 0:
+                this.listener = listener;
+                this.items = new ArrayList();
+                new HashMap();
+                break;
+            case 1:
+            default:
+                this.listener = listener;
+                this.items = new ArrayList();
+                new HashMap();
+        }
+
+    }
+}

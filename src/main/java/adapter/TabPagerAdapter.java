@@ -1,0 +1,20 @@
+package adapter;
+
+import androidx.fragment.app.w_2;
+
+import java.util.List;
+
+public final class TabPagerAdapter extends androidx.viewpager2.adapter.d_2 {
+
+    public List pages;
+
+    @Override
+    public int b() {
+        // A null or empty pages list counts as zero pages.
+        return this.pages == null || this.pages.isEmpty() ? 0 : this.pages.size();
+    }
+
+    public TabPagerAdapter(w_2 fa) {
+        super(fa);
+    }
+}

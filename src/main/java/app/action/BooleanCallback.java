@@ -1,0 +1,7 @@
+package app.action;
+
+/**
+ * Marker base type: a one-argument function that also provides a view model owner.
+ */
+public abstract class BooleanCallback extends ViewModelOwnerProvider implements function.Function1 {
+}

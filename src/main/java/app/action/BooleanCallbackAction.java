@@ -1,0 +1,49 @@
+package app.action;
+
+import feature.DictionaryFeature;
+
+/**
+ * Both kinds report false to the callback, so kind changes nothing in what the caller receives.
+ */
+public final class BooleanCallbackAction extends lambda.Lambda implements function.Function0 {
+    public final int kind;
+    public final function.Function1 callback;
+
+    public BooleanCallbackAction(int kind, function.Function1 callback) {
+        super(0);
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        DictionaryFeature unit = DictionaryFeature.INSTANCE;
+        int kind = this.kind;
+        switch (kind) {
+            case 1: {
+                invoke_2();
+                return unit;
+            }
+            default: {
+                invoke_2();
+                return unit;
+            }
+        }
+    }
+
+    public final void invoke_2() {
+        int kind = this.kind;
+        function.Function1 callback = this.callback;
+        switch (kind) {
+            case 1: {
+                // The callback runs on the invoking thread; no threading is applied here.
+                callback.invoke(Boolean.FALSE);
+                return;
+            }
+            default: {
+                callback.invoke(Boolean.FALSE);
+                return;
+            }
+        }
+    }
+}

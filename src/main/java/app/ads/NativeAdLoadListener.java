@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.g11;
+
+import functions.Function1;
+
+/**
+ * Logs, then hands every loaded native ad to the callback, once per ad.
+ */
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
+   public final Function1 callback;
+
+   public NativeAdLoadListener(Function1 callback) {
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onNativeAdLoaded(NativeAd nativeAd) {
+      g11.g(nativeAd, "p0");
+      Log.d("Ads_", "onNativeAdLoaded: ");
+      this.callback.invoke(nativeAd);
+   }
+}

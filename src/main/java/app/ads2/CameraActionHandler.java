@@ -1,0 +1,83 @@
+package app.ads2;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.g11;
+import com.my.language.translator.view.activity.CameraActivity;
+import app.binding.NativeAdBinding2;
+import app.binding.NativeAdLayoutBinding;
+import ie.LambdaBase;
+import he.Function0;
+import app.resources2.StringIds;
+import wd.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * Actions for CameraActivity, chosen by kind: 0 goes back, 1 hides the native-ad loading shimmer,
+ * any kind above 2 shows the camera permission message and closes the screen.
+ */
+public final class CameraActionHandler extends LambdaBase implements Function0 {
+    public final int kind;
+    public final CameraActivity activity;
+
+    public CameraActionHandler(CameraActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                runAction();
+                return unit;
+            case 1:
+                runAction();
+                return unit;
+            case 2:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+
+    public final void runAction() {
+        int i = this.kind;
+        final CameraActivity cameraActivity = this.activity;
+
+        switch (i){
+            case 0:
+                // Pop the fragment back stack when it has entries, otherwise close the screen
+                ArrayList arrayList = cameraActivity.q0.b().d;
+
+                    // A null back-stack list is treated like an empty one and closes the activity.
+                    if (arrayList != null && arrayList.size() >= 1) {
+                        cameraActivity.q0.b().O();
+                    } else cameraActivity.finish();
+
+                return;
+            case 1:
+                ((NativeAdLayoutBinding) ((NativeAdBinding2) cameraActivity.getBinding().nativeAdBinding).shimmerBinding).shimmerRoot.setVisibility(View.GONE);
+                return;
+            case 2:
+                int i4 = CameraActivity.DEFAULT_CODE;
+                cameraActivity.getClass();
+                return;
+            default:
+                String string = cameraActivity.getString(StringIds.camera_permission_str);
+                g11.f(string, "getString(...)");
+                // Duration 0 is Toast.LENGTH_SHORT. The toast stays up while finish() closes the
+                // screen.
+                Toast.makeText(cameraActivity, string, 0).show();
+                cameraActivity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ads2;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.g11;
+import com.my.language.translator.model.Country;
+import com.my.language.translator.view.activity.LanguageSelectionActivity;
+
+import app.ads.AdManager;
+import app.action.ActionTask;
+import runtime.LambdaBase;
+import functions.Function2;
+import core.Unit;
+
+/**
+ * Two behaviours chosen by kind. Kind 0 shows an interstitial before acting on the chosen country.
+ * Any other value starts a model download for that country.
+ */
+public final class CountrySelectAction extends LambdaBase implements Function2 {
+
+    public final int kind;
+    public final LanguageSelectionActivity activity;
+
+    public CountrySelectAction(LanguageSelectionActivity activity, int i) {
+        super(2);
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    public final void selectCountry(Country country) {
+        Object object = activity;
+        switch (this.kind)
+        {
+            case 0:
+                g11.g(country, "country");
+                InterstitialAd interstitialAd = AdManager.admobInterstitial;
+                // The interstitial setting comes from the remote ad values. The country travels
+                // inside the ActionTask that is passed to showInterstitial.
+                AdManager.showInterstitial((LanguageSelectionActivity)object, ((LanguageSelectionActivity)object).getViewModel().repository.remoteAdValues.getInterstitial_ad(), "", new ActionTask((LanguageSelectionActivity)object, 6, country));
+                return;
+            default:
+                g11.g(country, "data");
+                ((LanguageSelectionActivity)object).getViewModel().downloadModel(country.getId(), country.getCode(), new PermissionKeys((LanguageSelectionActivity)object, 1), UnitAction.FIRST);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1)
+    {
+        // The second argument is cast to Number, but its value is never used. Both kinds act on
+        // the country alone, and a non-Country first argument throws ClassCastException.
+        Country country=(Country)p0;
+        switch(this.kind)
+        {
+            case 0:
+                ((Number)p1).intValue();
+                selectCountry(country);
+                return Unit.INSTANCE;
+            default:
+                ((Number)p1).intValue();
+                selectCountry(country);
+                return Unit.INSTANCE;
+        }
+    }
+
+
+}

@@ -1,0 +1,51 @@
+package app.ads2;
+
+import com.my.language.translator.view.activity.HistoryActivity;
+
+import app.binding.NativeAdLayoutBinding;
+import core.Unit;
+import functions.Function0;
+import runtime.LambdaBase;
+
+/**
+ * classId 0 hides the imageView and titleView of HistoryActivity. Any other value hides the exit
+ * ad root.
+ */
+public final class HistoryAction extends LambdaBase implements Function0 {
+    public final int classId;
+    public final HistoryActivity activity;
+
+    public HistoryAction(HistoryActivity historyActivity, int i) {
+        super(0);
+        this.classId = i;
+        this.activity = historyActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (classId) {
+            case 0:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+
+    public final void perform() {
+        int classId = this.classId;
+        HistoryActivity historyActivity = this.activity;
+        switch (classId) {
+            case 0:
+                historyActivity.getBinding().imageView.setVisibility(8);
+                historyActivity.getBinding().titleView.setVisibility(8);
+                return;
+            // Only the included ad root is hidden, and the rest of the binding stays as it is.
+            default:
+                ((NativeAdLayoutBinding) historyActivity.getBinding().includedBinding.exitAdView).adRoot.setVisibility(8);
+                return;
+        }
+    }
+}

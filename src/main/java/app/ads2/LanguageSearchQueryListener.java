@@ -1,0 +1,119 @@
+package app.ads2;
+
+import android.widget.SearchView;
+
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.gms.internal.ads.rt0;
+import com.my.language.translator.model.Country;
+import com.my.language.translator.view.activity.LanguageSelectionActivity;
+import adapter.CountryItem;
+import adapter.StartLanguageAdapter;
+import text.split.StringUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Filters the language list by name on every keystroke and refills the adapter with the matches.
+ */
+public final class LanguageSearchQueryListener implements SearchView.OnQueryTextListener {
+    public final SearchView searchView;
+    public final LanguageSelectionActivity activity;
+
+    public LanguageSearchQueryListener(SearchView searchView, LanguageSelectionActivity languageSelectionActivity) {
+        this.searchView = searchView;
+        this.activity = languageSelectionActivity;
+    }
+
+    @Override // android.widget.SearchView.OnQueryTextListener
+    public final boolean onQueryTextChange(String str) {
+        LanguageSelectionActivity languageSelectionActivity;
+        g11.g(str, "s");
+        // A fresh result list is built each call, keeping the source list's order.
+        ArrayList arrayList = new ArrayList();
+        languageSelectionActivity = this.activity;
+        // isForPhrases only picks which list is searched; the matching rule is the same for both.
+        if (languageSelectionActivity.isForPhrases) {
+            Iterator<Country> it = languageSelectionActivity.getViewModel().repository.languageData.getLanguageListForPhrases().iterator();
+            while (it.hasNext()) {
+                Country next = it.next();
+                String name = next.getName();
+                Locale locale = Locale.getDefault();
+                g11.f(locale, "getDefault(...)");
+                // Both name and query are lowercased with the default locale, so matching ignores
+                // case. For example, "ENG" is found in "English".
+                String lowerCase = name.toLowerCase(locale);
+                g11.f(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                Locale locale2 = Locale.getDefault();
+                g11.f(locale2, "getDefault(...)");
+                String lowerCase2 = str.toLowerCase(locale2);
+                g11.f(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                if (StringUtils.contains(lowerCase, lowerCase2)) {
+                    arrayList.add(next);
+                }
+            }
+        } else {
+            Iterator<Country> it2 = languageSelectionActivity.getViewModel().repository.languageData.getCountryList().iterator();
+            while (it2.hasNext()) {
+                Country next2 = it2.next();
+                String name2 = next2.getName();
+                Locale locale3 = Locale.getDefault();
+                g11.f(locale3, "getDefault(...)");
+                String lowerCase3 = name2.toLowerCase(locale3);
+                g11.f(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
+                Locale locale4 = Locale.getDefault();
+                g11.f(locale4, "getDefault(...)");
+                String lowerCase4 = str.toLowerCase(locale4);
+                g11.f(lowerCase4, "this as java.lang.String).toLowerCase(locale)");
+                if (StringUtils.contains(lowerCase3, lowerCase4)) {
+                    arrayList.add(next2);
+                }
+            }
+        }
+        StartLanguageAdapter startLanguageAdapter = languageSelectionActivity.languageAdapter;
+        if (startLanguageAdapter != null) {
+            String str2 = languageSelectionActivity.sourceLanguageCode;
+            g11.g(str2, "selectedLanguageCode");
+            ArrayList arrayList2 = startLanguageAdapter.items;
+            // Items are cleared and rebuilt, so the adapter holds only current matches; no match
+            // leaves it empty.
+            arrayList2.clear();
+            int i = 0;
+            for (Object obj : arrayList) {
+                int i2 = i + 1;
+                if (i < 0) {
+                    rt0.Z();
+                    throw null;
+                }
+                Country country = (Country) obj;
+                // An item that throws while being added is left out, and the loop continues.
+                try {
+                    // Only the entry whose code equals sourceLanguageCode is set checked. Other
+                    // entries keep their existing flag.
+                    if (g11.a(country.getCode(), str2)) {
+                        country.setIschecked(true);
+                    }
+                    arrayList2.add(new CountryItem(country, 0));
+                } catch (Exception unused) {
+                }
+                i = i2;
+            }
+            startLanguageAdapter.notifyDataSetChanged();
+        }
+        // False leaves SearchView's default handling in place.
+        return false;
+    }
+
+    @Override // android.widget.SearchView.OnQueryTextListener
+    public final boolean onQueryTextSubmit(String str) {
+        boolean z;
+        g11.g(str, "query");
+        // Submitting collapses an expanded search view; filtering already happened while typing.
+        z = this.searchView.isIconified();
+        if (!z) {
+            this.searchView.setIconified(true);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.g11;
+import com.my.language.translator.view.activity.MoreToolsActivity;
+import app.translate.ui.DictionaryFragment;
+import app.translate.ui.GrammarFragment;
+import app.translate.ui.IdiomsFragment;
+import app.resources2.ViewIds;
+
+/**
+ * Shows a tool fragment in rootMoreToolsMain: kind 0 dictionary, kind 1 grammar, any other kind
+ * idioms. It runs on the main thread after the delay posted by MoreToolsNavigator.
+ */
+public final class MoreToolsFragmentRunnable implements Runnable {
+    public final int kind;
+    public final MoreToolsActivity activity;
+
+    public MoreToolsFragmentRunnable(MoreToolsActivity moreToolsActivity, int i) {
+        this.kind = i;
+        this.activity = moreToolsActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind){
+            case 0:
+                final MoreToolsActivity moreToolsActivity = this.activity;
+                g11.g(moreToolsActivity, "this$0");
+                androidx.fragment.app.k0_2 supportFragmentManager = moreToolsActivity.q0.b();
+                supportFragmentManager.getClass();
+                // Each run builds a new transaction and a new fragment instance; nothing is reused
+                // between runs.
+                androidx.fragment.app.a_2 a2 = new androidx.fragment.app.a_2(supportFragmentManager);
+                a2.j(ViewIds.rootMoreToolsMain, new DictionaryFragment());
+                a2.c();
+                a2.e(true);
+                break;
+
+            case 1:
+                final MoreToolsActivity moreToolsActivity2 = this.activity;
+                g11.g(moreToolsActivity2, "this$0");
+                androidx.fragment.app.k0_2 supportFragmentManager2 = moreToolsActivity2.q0.b();
+                supportFragmentManager2.getClass();
+                androidx.fragment.app.a_2 a3 = new androidx.fragment.app.a_2(supportFragmentManager2);
+                a3.j(ViewIds.rootMoreToolsMain, new GrammarFragment());
+                a3.c();
+                a3.e(true);
+                break;
+
+            default:
+                final MoreToolsActivity moreToolsActivity3 = this.activity;
+                g11.g(moreToolsActivity3, "this$0");
+                androidx.fragment.app.k0_2 supportFragmentManager3 = moreToolsActivity3.q0.b();
+                supportFragmentManager3.getClass();
+                androidx.fragment.app.a_2 a4 = new androidx.fragment.app.a_2(supportFragmentManager3);
+                a4.j(ViewIds.rootMoreToolsMain, new IdiomsFragment());
+                a4.c();
+                a4.e(true);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ads2;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.g11;
+import com.my.language.translator.view.activity.OnboardingActivity;
+
+import dialog.BottomSheetDialogHelper;
+import sharing.ShareHelper;
+
+/**
+ * classId 0 shares and then dismisses the bottom sheet. Any other value exits onboarding.
+ */
+public final class OnboardingClickListener implements View.OnClickListener {
+    public final int classId;
+    public final OnboardingActivity activity;
+
+    public OnboardingClickListener(OnboardingActivity onboardingActivity, int i) {
+        this.classId = i;
+        this.activity = onboardingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int classId = this.classId;
+        OnboardingActivity onboardingActivity = this.activity;
+        switch (classId) {
+            case 0: {
+                int i2 = OnboardingActivity.DEFAULT_PAGE;
+                g11.g(onboardingActivity, "this$0");
+                // Sharing starts before the bottom sheet is dismissed.
+                ShareHelper.share(onboardingActivity);
+                BottomSheetDialogHelper.dismissBottomSheet();
+                return;
+            }
+            default:
+                OnboardingActivity.exitOnboarding(onboardingActivity);
+                return;
+        }
+    }
+}

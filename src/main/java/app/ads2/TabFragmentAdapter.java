@@ -1,0 +1,90 @@
+package app.ads2;
+
+import android.view.ViewGroup;
+
+import app.translate.ui.OnboardingPageFragment;
+import pager.PagerAdapterBase;
+
+import java.util.ArrayList;
+
+/**
+ * All detach operations between startUpdate and finishUpdate collect in one currentTransaction,
+ * which is run and dropped in finishUpdate.
+ */
+public final class TabFragmentAdapter extends PagerAdapterBase {
+    public boolean isExecutingTransaction;
+    public androidx.fragment.app.a_2 currentTransaction = null;
+    public androidx.fragment.app.t_2 currentPrimaryItem = null;
+    public final androidx.fragment.app.k0_2 fragmentManager;
+    public final ArrayList fragments;
+    public final ArrayList fragmentTitles;
+
+    public TabFragmentAdapter(androidx.fragment.app.k0_2 k0_2Var) {
+        this.fragmentManager = k0_2Var;
+        this.fragments = new ArrayList();
+        this.fragmentTitles = new ArrayList();
+    }
+
+    @Override
+    public final void destroyItem(androidx.fragment.app.t_2 t_2Var) {
+        // The transaction is created lazily on the first destroyItem and reused until finishUpdate
+        // clears it.
+        if (this.currentTransaction == null) {
+            this.currentTransaction = new androidx.fragment.app.a_2(this.fragmentManager);
+        }
+        androidx.fragment.app.a_2 a_2Var = this.currentTransaction;
+        a_2Var.getClass();
+        androidx.fragment.app.k0_2 k0_2Var = t_2Var.p0;
+        // The fragment is rejected if its p0 is set and differs from the transaction's q.
+        if (k0_2Var != null && k0_2Var != a_2Var.q) {
+            throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + t_2Var.toString() + " is already attached to a FragmentManager.");
+        }
+        a_2Var.b(new androidx.fragment.app.o0_2(6, t_2Var));
+        // The reference is dropped when the destroyed fragment is the current primary item, so it
+        // never points at a detached fragment.
+        if (t_2Var.equals(this.currentPrimaryItem)) {
+            this.currentPrimaryItem = null;
+        }
+    }
+
+    @Override
+    public final void finishUpdate() {
+        androidx.fragment.app.a_2 a_2Var = this.currentTransaction;
+        if (a_2Var != null) {
+            // This flag stops a nested finishUpdate from running the same transaction again. The
+            // finally block resets it even if execution throws.
+            if (!this.isExecutingTransaction) {
+                try {
+                    this.isExecutingTransaction = true;
+                    if (a_2Var.g) {
+                        throw new IllegalStateException("This transaction is already being added to the back stack");
+                    }
+                    a_2Var.h = false;
+                    a_2Var.q.z(a_2Var, true);
+                } finally {
+                    this.isExecutingTransaction = false;
+                }
+            }
+            // The transaction is cleared whether it ran or was skipped, so the next destroyItem
+            // starts a fresh one.
+            this.currentTransaction = null;
+        }
+    }
+
+    @Override
+    public final void startUpdate(ViewGroup viewGroup) {
+        // -1 is View.NO_ID. The pager must have an id.
+        if (viewGroup.getId() == -1) {
+            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+        }
+    }
+
+    /**
+     * Fragments and titles are appended together, so index i in both lists belongs to the same
+     * page.
+     */
+    public final void addFragment(OnboardingPageFragment onboardingPageFragment, String str) {
+        this.fragments.add(onboardingPageFragment);
+        this.fragmentTitles.add(str);
+    }
+}

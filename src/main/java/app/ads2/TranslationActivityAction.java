@@ -1,0 +1,86 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.g11;
+import com.my.language.translator.view.activity.NewTranslationActivity;
+
+import app.binding.TranslationBinding2;
+import core.Unit;
+import functions.Function0;
+import runtime.LambdaBase;
+
+/**
+ * Actions on NewTranslationActivity, picked by classId: 0 and 1 hide the top bar, 2 runs the super
+ * back handler, 3 reloads and finishes, and any other value translates the input text.
+ */
+public final class TranslationActivityAction extends LambdaBase implements Function0 {
+    public final int classId;
+    public final NewTranslationActivity activity;
+
+    public TranslationActivityAction(NewTranslationActivity newTranslationActivity, int i) {
+        super(0);
+        this.classId = i;
+        this.activity = newTranslationActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (classId) {
+            case 0:
+                perform();
+                return unit;
+            case 1:
+                perform();
+                return unit;
+            case 2:
+                perform();
+                return unit;
+            case 3:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+
+    public final void perform() {
+        int classId = this.classId;
+        NewTranslationActivity newTranslationActivity = this.activity;
+        switch (classId) {
+            case 0: {
+                TranslationBinding2 translationBinding2 = newTranslationActivity.viewBinding;
+                // If g11.v returns, "throw null" still raises a NullPointerException, so the top
+                // bar line never runs with a null binding.
+                if (translationBinding2 == null) {
+                    g11.v("binding");
+                    throw null;
+                }
+                translationBinding2.topBar.root().setVisibility(8);
+                return;
+            }
+            case 1: {
+                TranslationBinding2 translationBinding2 = newTranslationActivity.viewBinding;
+                if (translationBinding2 == null) {
+                    g11.v("binding");
+                    throw null;
+                }
+                translationBinding2.topBar.root().setVisibility(8);
+                return;
+            }
+            case 2:
+                NewTranslationActivity.callSuperOnBackPressed(newTranslationActivity);
+                return;
+            case 3:
+                // The reload is requested before finish() is called.
+                newTranslationActivity.getViewModel().reload();
+                newTranslationActivity.finish();
+                return;
+            default: {
+                int i = NewTranslationActivity.DEFAULT_REQUEST_CODE;
+                newTranslationActivity.translateInputText();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads3;
+
+/**
+ * Declares no members; subclasses share only this abstract type.
+ */
+public abstract class MarkerBaseE4
+{
+}

@@ -1,0 +1,28 @@
+package app.ai;
+
+import com.google.android.gms.internal.ads.g11;
+
+/**
+ * Reports whether kind is positive: 1 or more gives true, while 0 or a negative value gives false.
+ * The argument is otherwise unused.
+ */
+public final class BooleanResultLambda extends ie.i_2 implements he.c_2 {
+    public final int kind;
+    public final he.c_2 callback;
+
+    public BooleanResultLambda(int i, he.c_2 function1) {
+        super(1);
+        this.kind = i;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        he.c_2 function1 = this.callback;
+        g11.g((AppPreferences) obj, "it");
+        function1.invoke(i > 0 ? Boolean.TRUE : Boolean.FALSE);
+
+        return wd.l_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ai;
+
+import com.google.android.gms.internal.ads.g11;
+import functions.Function1;
+import lambdas.Lambda;
+import units.Unit;
+
+/**
+ * Callback adapter that ignores the AppPreferences it is given and hands the stored long to the
+ * wrapped callback.
+ */
+public final class ConsumeLongAction extends Lambda implements Function1 {
+    public final Function1 callback;
+    public final long value;
+
+    public ConsumeLongAction(long value, Function1 callback) {
+        super(1);
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        // Only the null check is applied to the argument; its contents are never read.
+        g11.g((AppPreferences) obj, "it");
+        this.callback.invoke(Long.valueOf(this.value));
+        return Unit.INSTANCE;
+    }
+}

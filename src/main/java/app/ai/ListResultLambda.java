@@ -1,0 +1,68 @@
+package app.ai;
+
+import com.google.android.gms.internal.ads.g11;
+
+import java.util.List;
+
+/**
+ * Kinds 0 and 1 pass the list to the callback. The two-argument constructor sets kind 2, which
+ * reports a Boolean instead.
+ */
+public final class ListResultLambda extends ie.i_2 implements he.c_2 {
+        public final he.c_2 callback;
+    public final List list;
+    public final int kind;
+
+    public ListResultLambda(List list, he.c_2 function1) {
+        super(1);
+        this.kind = 2;
+        this.list = list;
+        this.callback = function1;
+    }
+
+    public ListResultLambda(he.c_2 function1, List list, int i) {
+        super(1);
+        this.kind = i;
+        this.callback = function1;
+        this.list = list;
+    }
+
+    public final void dispatch(AppPreferences appPreferences) {
+        int i = this.kind;
+        List list = this.list;
+        he.c_2 function1 = this.callback;
+        switch (i) {
+            case 0:
+                g11.g(appPreferences, "it");
+                function1.invoke(list);
+                return;
+            case 1:
+                g11.g(appPreferences, "it");
+                function1.invoke(list);
+                return;
+            default:
+                g11.g(appPreferences, "it");
+
+                // Sends true for a null or non-empty list and false only for an empty one. For
+                // example, [] gives false and null gives true.
+                function1.invoke(Boolean.valueOf(list == null || !list.isEmpty()));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        wd.l_2 unit = wd.l_2.a;
+        switch (this.kind) {
+            case 0:
+                dispatch((AppPreferences) obj);
+                return unit;
+            case 1:
+                dispatch((AppPreferences) obj);
+                return unit;
+            default:
+                dispatch((AppPreferences) obj);
+                return unit;
+        }
+    }
+}

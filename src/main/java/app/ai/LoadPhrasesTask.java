@@ -1,0 +1,46 @@
+package app.ai;
+
+import com.google.android.gms.internal.ads.g11;
+import com.my.language.translator.Data.room.PhraseDao;
+import app.ads2.PhrasesNativeAdHandler;
+
+import java.util.List;
+
+/**
+ * Background job for one category's phrases. The callback receives null when no DAO is available.
+ */
+public final class LoadPhrasesTask extends ie.i_2 implements he.c_2 {
+    public final long categoryId;
+
+    public final  he.c_2 callback;
+        public final AppPreferences prefs;
+
+    public LoadPhrasesTask(AppPreferences appPreferences, long categoryId, PhrasesNativeAdHandler phrasesNativeAdHandler) {
+        super(1);
+        this.prefs = appPreferences;
+
+        this.categoryId = categoryId;
+        this.callback = phrasesNativeAdHandler;
+    }
+
+    // Loads the phrases of the category and hands them to the callback
+    @Override
+    public final Object invoke(Object obj) {
+        List allPhrasesByCategoryId;
+        wd.l_2 unit = wd.l_2.a;
+        fd.a_2 context = (fd.a_2) obj;
+        g11.g(context, "$this$doAsync");
+        AppPreferences appPreferences = this.prefs;
+        PhraseDao phraseDao = appPreferences.translationDb.phraseDao();
+        if (phraseDao != null) {
+
+            allPhrasesByCategoryId = phraseDao.getAllPhrasesByCategoryId(Long.valueOf(this.categoryId));
+        } else {
+
+            allPhrasesByCategoryId = null;
+        }
+        // ListResultLambda kind 0 forwards the list unchanged, whether it is null, empty or full.
+        u7.i0_2.b(context, new ListResultLambda(this.callback, allPhrasesByCategoryId, 0));
+        return unit;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ai;
+
+import com.google.android.gms.internal.ads.g11;
+import com.my.language.translator.Data.room.TranslationTblDao;
+
+/**
+ * Background job that sets the favorite flag of one row by id. Nothing happens without a DAO, and
+ * no completion callback runs.
+ */
+public final class SetFavoriteTask extends ie.i_2 implements he.c_2 {
+    public final long id;
+    public final AppPreferences prefs;
+    public final boolean favorite;
+
+    public SetFavoriteTask(AppPreferences appPreferences, long id, boolean favorite) {
+        super(1);
+        this.prefs = appPreferences;
+        this.id = id;
+        this.favorite = favorite;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        wd.l_2 unit = wd.l_2.a;
+        g11.g((fd.a_2) obj, "$this$doAsync");
+        AppPreferences appPreferences = this.prefs;
+        TranslationTblDao translationTblDao = appPreferences.translationDb.translationTblDao();
+        if (translationTblDao != null) {
+
+            translationTblDao.doFavorite(this.id, this.favorite);
+
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ai;
+
+import app.translate.ui.CameraTranslationFragment;
+import com.google.android.gms.internal.ads.g11;
+
+/**
+ * Bridges task results to one callback. Failures are reported as the exception's message text.
+ */
+public final class TaskResultForwarder implements h8.e_2, h8.d_2 {
+    public final int kind;
+    public final he.c_2 callback;
+
+    public TaskResultForwarder(int kind, he.c_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void c(Exception e) {
+        he.c_2 function1 = this.callback;
+        g11.g(function1, "$onFail");
+        g11.g(e, "it");
+        // String.valueOf turns a null message into the text "null", so the callback never receives
+        // a null here.
+        function1.invoke(String.valueOf(e.getMessage()));
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        int kind = this.kind;
+        he.c_2 function1 = this.callback;
+        // Every kind forwards the success value unchanged; the kind only chooses which branch
+        // runs.
+        switch (kind) {
+            case 0:
+                g11.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 2:
+                g11.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 3:
+                g11.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 4:
+                g11.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            default:
+                // The value is not used
+                int mode = CameraTranslationFragment.mode;
+                g11.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ai;
+
+import com.google.android.gms.internal.ads.g11;
+import com.my.language.translator.Data.room.TranslationTable;
+import com.my.language.translator.Data.room.TranslationTblDao;
+
+import datastore.flow.ViewModelOwnerProvider;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Background job over a list of history rows. The constructor's argument order sets the kind:
+ * prefs first gives kind 0, the list first gives kind 1.
+ */
+public final class TranslationHistoryTask extends ie.i_2 implements he.c_2 {
+    public final  int kind;
+    public final List items;
+    public final AppPreferences prefs;
+    public final he.a_2 callback;
+
+    public TranslationHistoryTask(AppPreferences appPreferences, ArrayList arrayList, ViewModelOwnerProvider viewModelOwnerProvider) {
+        super(1);
+        this.kind = 0;
+        this.prefs = appPreferences;
+        this.items = arrayList;
+        this.callback = viewModelOwnerProvider;
+    }
+
+    public TranslationHistoryTask(ArrayList arrayList, AppPreferences appPreferences, ViewModelOwnerProvider viewModelOwnerProvider) {
+        super(1);
+        this.kind = 1;
+        this.items = arrayList;
+        this.prefs = appPreferences;
+        this.callback = viewModelOwnerProvider;
+    }
+
+    // Kind 0 deletes the items; the other kind removes them from the favorites
+    public final void dispatch(fd.a_2 context) {
+        switch (this.kind) {
+            case 0:
+                g11.g(context, "$this$doAsync");
+                AppPreferences appPreferences = this.prefs;
+                TranslationTblDao translationTblDao = appPreferences.translationDb.translationTblDao();
+                // Without a DAO the delete is skipped, but the completion callback below still
+                // runs.
+                if (translationTblDao != null) {
+                    translationTblDao.delete(this.items);
+                }
+
+                u7.i0_2.b(context, new ViewModelForwarder(this.callback, 0));
+
+
+                return;
+            default:
+                g11.g(context, "$this$doAsync");
+                List list = this.items;
+                // A null list unfavorites nothing but still leads to the completion callback.
+                if (list != null) {
+
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        TranslationTable translationTable = (TranslationTable) it.next();
+                        // The DAO is fetched again for every row.
+                        TranslationTblDao translationTblDao2 = this.prefs.translationDb.translationTblDao();
+
+                        if (translationTblDao2 != null) {
+                            // A null row is passed on as id -1.
+                            translationTblDao2.unFavoriteTranslationHistory(translationTable != null ? translationTable.translationId : -1L);
+                        }
+
+                    }
+                }
+                u7.i0_2.b(context, new ViewModelForwarder(this.callback, 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        wd.l_2 unit = wd.l_2.a;
+        // Both kinds take the same path; dispatch reads the kind again.
+        switch (this.kind) {
+            case 0:
+                dispatch((fd.a_2) obj);
+                return unit;
+            default:
+                dispatch((fd.a_2) obj);
+                return unit;
+        }
+    }
+}

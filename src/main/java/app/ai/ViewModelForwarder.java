@@ -1,0 +1,63 @@
+package app.ai;
+
+import com.google.android.gms.internal.ads.g11;
+
+/**
+ * Ignores its argument apart from the cast and the g11.g call, then runs the callback.
+ */
+public final class ViewModelForwarder extends ie.i_2 implements he.c_2 {
+    public final  int kind;
+    public final he.a_2 callback;
+
+    public ViewModelForwarder(he.a_2 function0, int i) {
+        super(1);
+        this.kind = i;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        wd.l_2 unit = wd.l_2.a;
+
+        int i = this.kind;
+        he.a_2 function0 = this.callback;
+        // Kinds 0 and 1 cast the argument to AppPreferences and return unit. Any other kind
+        // returns whatever the callback returns.
+        switch (i) {
+            case 0:
+
+                // For kinds 0 and 1, an argument that is not AppPreferences throws
+                // ClassCastException before the callback runs.
+                AppPreferences appPreferences = (AppPreferences) obj;
+                switch (i) {
+                    case 0:
+                        g11.g(appPreferences, "it");
+                        function0.invoke();
+
+                        break;
+                    default:
+
+                        g11.g(appPreferences, "it");
+                        function0.invoke();
+                        break;
+                }
+                return unit;
+            case 1:
+                AppPreferences appPreferences2 = (AppPreferences) obj;
+                switch (i) {
+                    case 0:
+                        g11.g(appPreferences2, "it");
+                        function0.invoke();
+                        break;
+                    default:
+                        g11.g(appPreferences2, "it");
+                        function0.invoke();
+                        break;
+                }
+                return unit;
+            default:
+                g11.g(obj, "it");
+                return function0.invoke();
+        }
+    }
+}

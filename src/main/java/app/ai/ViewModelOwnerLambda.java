@@ -1,0 +1,57 @@
+package app.ai;
+
+import com.google.android.gms.internal.ads.g11;
+
+/**
+ * Ignores the AppPreferences argument and passes the stored lifecycle value to the callback. All
+ * kinds behave alike.
+ */
+public final class ViewModelOwnerLambda extends ie.i_2 implements he.c_2 {
+    public final  int kind;
+    public final he.c_2 callback;
+    public final androidx.lifecycle.c0_2 value;
+
+    public ViewModelOwnerLambda(he.c_2 function1, androidx.lifecycle.c0_2 lifecycleValue, int i) {
+        super(1);
+        this.kind = i;
+        this.callback = function1;
+        this.value = lifecycleValue;
+    }
+
+    public final void dispatch(AppPreferences appPreferences) {
+        int i = this.kind;
+        androidx.lifecycle.c0_2 lifecycleValue = this.value;
+        he.c_2 function1 = this.callback;
+        switch (i) {
+            case 0:
+                g11.g(appPreferences, "it");
+                function1.invoke(lifecycleValue);
+                return;
+            case 1:
+                g11.g(appPreferences, "it");
+                function1.invoke(lifecycleValue);
+                return;
+            default:
+                g11.g(appPreferences, "it");
+                function1.invoke(lifecycleValue);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        wd.l_2 unit = wd.l_2.a;
+        switch (this.kind) {
+            case 0:
+                // An argument that is not AppPreferences fails the cast before the callback runs.
+                dispatch((AppPreferences) obj);
+                return unit;
+            case 1:
+                dispatch((AppPreferences) obj);
+                return unit;
+            default:
+                dispatch((AppPreferences) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.resources2.ViewIds;
+import q7.c0_2;
+import m3.a_2;
+
+/**
+ * Binds the language translation dialog views; the field names do not match what the constructors
+ * store in them.
+ */
+public final class TranslationBinding implements a_2 {
+    public final ConstraintLayout root;
+    public final ImageView cancelView;
+    public final ImageView content;
+    public final View sourceView;
+    public final View targetView;
+    public final View titleView;
+    public final View warningSourceView;
+    public final Object warningTarget;
+    public final View downloadSourceView;
+    public final View downloadTargetView;
+
+    /**
+     * This constructor stores a PreviewView in warningSourceView and another binding in
+     * warningTarget.
+     */
+    public TranslationBinding(ConstraintLayout root, ImageView cancelView, ImageView content, ImageView sourceView, ImageView targetView, ImageView titleView, PreviewView previewView, NativeAdBinding2 overlayBinding, ConstraintLayout downloadSourceView, ConstraintLayout downloadTargetView) {
+        this.root = root;
+        this.cancelView = cancelView;
+        this.content = content;
+        this.sourceView = sourceView;
+        this.targetView = targetView;
+        this.titleView = titleView;
+        this.warningSourceView = previewView;
+        this.warningTarget = overlayBinding;
+        this.downloadSourceView = downloadSourceView;
+        this.downloadTargetView = downloadTargetView;
+    }
+
+    /**
+     * Finds all ten required views and throws naming the first one that is missing.
+     */
+    public static TranslationBinding bind(View view) {
+        // i always holds the ID of the last lookup, so the exception names the missing view.
+        int i = ViewIds.ivCancel;
+        ImageView imageView = (ImageView) c0_2.b(view, i);
+        if (imageView != null) {
+            i = ViewIds.ivHeader;
+            ImageView imageView2 = (ImageView) c0_2.b(view, i);
+            if (imageView2 != null) {
+                i = ViewIds.tvDescription;
+                // Only checked for presence; the description text is not passed on.
+                TextView textView = (TextView) c0_2.b(view, i);
+                if (textView != null) {
+                    i = ViewIds.tvDownloadSourceLanguage;
+                    TextView textView2 = (TextView) c0_2.b(view, i);
+                    if (textView2 != null) {
+                        i = ViewIds.tvDownloadTargetLanguage;
+                        TextView textView3 = (TextView) c0_2.b(view, i);
+                        if (textView3 != null) {
+                            i = ViewIds.tvSourceLanguage;
+                            TextView textView4 = (TextView) c0_2.b(view, i);
+                            if (textView4 != null) {
+                                i = ViewIds.tvTargetLanguage;
+                                TextView textView5 = (TextView) c0_2.b(view, i);
+                                if (textView5 != null) {
+                                    i = ViewIds.tvTitle;
+                                    TextView textView6 = (TextView) c0_2.b(view, i);
+                                    if (textView6 != null) {
+                                        i = ViewIds.tvWarningSourceLanguage;
+                                        TextView textView7 = (TextView) c0_2.b(view, i);
+                                        if (textView7 != null) {
+                                            i = ViewIds.tvWarningTargetLanguage;
+                                            TextView textView8 = (TextView) c0_2.b(view, i);
+                                            if (textView8 != null) {
+                                                // The view must be a ConstraintLayout, or this cast
+                                                // throws ClassCastException.
+                                                return new TranslationBinding((ConstraintLayout) view, imageView, imageView2, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+
+    /**
+     * This is the constructor bind uses; here warningTarget holds a TextView.
+     */
+    public TranslationBinding(ConstraintLayout root, ImageView ivCancel, ImageView ivHeader, TextView tvDownloadSourceLanguage, TextView tvDownloadTargetLanguage, TextView tvSourceLanguage, TextView tvTargetLanguage, TextView tvTitle, TextView tvWarningSourceLanguage, TextView tvWarningTargetLanguage) {
+        this.root = root;
+        this.cancelView = ivCancel;
+        this.content = ivHeader;
+        this.downloadSourceView = tvDownloadSourceLanguage;
+        this.downloadTargetView = tvDownloadTargetLanguage;
+        this.sourceView = tvSourceLanguage;
+        this.targetView = tvTargetLanguage;
+        this.titleView = tvTitle;
+        this.warningSourceView = tvWarningSourceLanguage;
+        this.warningTarget = tvWarningTargetLanguage;
+    }
+}

@@ -1,0 +1,76 @@
+package app.camera;
+
+import android.util.Log;
+
+import callables.TaggedCallable;
+
+import futures.ListenableFuture;
+
+import imaging.CaptureState;
+
+import support.ViewBindings;
+
+import transforms.AsyncFunction;
+import transforms.Futures;
+
+public final class CaptureTriggerFunction implements AsyncFunction {
+    public final CaptureController controller;
+    public final int mode;
+    public final CaptureStateHolder holder;
+
+    /**
+     * Mode 0 starts the AF/AE triggers; any other mode waits for convergence.
+     */
+    public CaptureTriggerFunction(CaptureController controller, CaptureStateHolder holder, int mode) {
+        this.mode = mode;
+        this.controller = controller;
+        this.holder = holder;
+    }
+
+    @Override // transforms.AsyncFunction
+    public final ListenableFuture apply(Object obj) {
+        int mode = this.mode;
+        CaptureStateHolder holder = this.holder;
+        CaptureController controller = this.controller;
+        switch (mode) {
+            case 0:
+                CaptureState captureState = (CaptureState) obj;
+                controller.getClass();
+                holder.state = captureState;
+                // AF is triggered only when flash is enabled and the AF state is 3 and the AE
+                // state is 2.
+                if (controller.flashEnabled && captureState.getAfState() == 3 && ((CaptureState) holder.state).getAeState() == 2) {
+                    Log.d("ImageCapture", "triggerAf", null);
+                    holder.afTriggered = true;
+                    controller.getCameraControl().getControlInternal().addAction(new AutoFocusAction(0), ViewBindings.mainExecutor());
+                }
+                int flashMode = controller.getFlashMode();
+                // Flash mode 0 runs AE precapture only when the AE mode is 4; mode 1 always runs
+                // it; mode 2 does nothing; any other value fails.
+                if (flashMode == 0) {
+                    CaptureState captureState2 = (CaptureState) holder.state;
+                    if (captureState2.getAeMode() == 4) {
+                        Log.d("ImageCapture", "triggerAePrecapture", null);
+                        holder.aePrecaptureTriggered = true;
+                        return controller.getCameraControl().startAePrecapture();
+                    }
+                } else if (flashMode == 1) {
+                    Log.d("ImageCapture", "triggerAePrecapture", null);
+                    holder.aePrecaptureTriggered = true;
+                    return controller.getCameraControl().startAePrecapture();
+                } else if (flashMode != 2) {
+                    throw new AssertionError(controller.getFlashMode());
+                }
+                return Futures.immediateFuture(null);
+            default:
+                CaptureState captureState3 = (CaptureState) obj;
+                // Without flash and without a precapture trigger there is nothing to wait for, so
+                // the result is false at once.
+                if (!controller.flashEnabled && !holder.aePrecaptureTriggered) {
+                    return Futures.immediateFuture(Boolean.FALSE);
+                }
+                // Waits up to 1000 ms for the condition and gives false if it times out.
+                return controller.scheduler.awaitCondition(new TaggedCallable(7, controller), 1000L, Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.collections;
+
+import java.util.Collection;
+
+import markers.KMappedMarker;
+
+/**
+ * Base for collections whose size comes from count().
+ */
+public abstract class ReadOnlyCollection implements Collection, KMappedMarker {
+
+    public abstract int count();
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Combines the translation contract with action handling. It adds no members of its own.
+ */
+public interface TranslationBinder extends TranslationContract, functions.ActionHandler {
+}

@@ -1,0 +1,84 @@
+package app.coroutines;
+
+import com.google.android.gms.internal.ads.g11;
+
+import concurrency.CancellableTask;
+import concurrency.Dispatcher;
+
+import coroutinecore.ContinuationInterceptor;
+import coroutinecore.ContinuationType;
+import coroutinecore.CoroutineContext;
+import coroutinecore.InterceptorKey;
+
+import dispatch.DispatchedContinuation;
+import dispatch.Markers;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public abstract class BaseContinuation extends AbstractContinuation {
+    private transient ContinuationType intercepted;
+
+    private final CoroutineContext _context;
+
+    public BaseContinuation(ContinuationType completion) {
+        this(completion, completion != null ? completion.getContext() : null);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        // This fails when the continuation was built with a null completion and no explicit
+        // context.
+        CoroutineContext _context = this._context;
+        g11.d(_context);
+        return _context;
+    }
+
+    /**
+     * The interceptor is looked up once and the result cached. Without an interceptor in the
+     * context, the continuation stands as its own intercepted form.
+     */
+    public final ContinuationType intercepted() {
+        ContinuationType intercepted = this.intercepted;
+        if (intercepted == null) {
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(InterceptorKey.INSTANCE);
+            intercepted = interceptor != null ? new DispatchedContinuation((Dispatcher) interceptor, this) : this;
+            this.intercepted = intercepted;
+        }
+        return intercepted;
+    }
+
+    @Override
+    public void releaseIntercepted() {
+        ContinuationType intercepted = this.intercepted;
+        // There is nothing to release when no wrapper was ever made, or when the continuation was
+        // its own intercepted form.
+        if (intercepted != null && intercepted != this) {
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(InterceptorKey.INSTANCE);
+            g11.d(interceptor);
+            DispatchedContinuation dispatched = (DispatchedContinuation) intercepted;
+            // spin while the slot is claimed, then detach any cancellable child
+            AtomicReferenceFieldUpdater state;
+            do {
+                state = DispatchedContinuation.STATE;
+            } while (state.get(dispatched) == Markers.CLAIMED);
+            Object current = state.get(dispatched);
+            CancellableTask task;
+            if (current instanceof CancellableTask) {
+                task = (CancellableTask) current;
+            } else {
+                task = null;
+            }
+            if (task != null) {
+                task.detachChild();
+            }
+        }
+        // Storing CompletedContinuation keeps the field non-null, so a later intercepted() call
+        // returns it instead of wrapping again.
+        this.intercepted = CompletedContinuation.INSTANCE;
+    }
+
+    public BaseContinuation(ContinuationType completion, CoroutineContext context) {
+        super(completion);
+        _context = context;
+    }
+}

@@ -1,0 +1,40 @@
+package app.coroutines;
+
+import com.google.android.gms.internal.ads.g11;
+
+import coroutinecore.ContinuationType;
+
+import runtime.FunctionWithArity;
+import runtime.LambdaRenderer;
+
+public abstract class LambdaContinuation extends BaseContinuation implements FunctionWithArity {
+    /**
+     * This is the parameter count reported through getArity.
+     */
+    public final int arity;
+
+    public LambdaContinuation(int arity, ContinuationType completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public final int getArity() {
+        return arity;
+    }
+
+    /**
+     * A lambda with no completion renders as function text. Once bound to a completion, it uses
+     * the inherited string.
+     */
+    @Override
+    public final String toString() {
+        if (getCompletion() == null) {
+            String rendered = LambdaRenderer.render(this);
+            g11.f(rendered, "renderLambdaToString(this)");
+            return rendered;
+        } else {
+            return super.toString();
+        }
+    }
+}

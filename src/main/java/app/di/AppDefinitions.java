@@ -1,0 +1,302 @@
+package app.di;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.emoji2.text.a0_2;
+import androidx.lifecycle.e0_2;
+
+import app.ads.RequestRegistry;
+import app.session2.PermissionKeys;
+import app.ui2.PreferenceHelper;
+import app.viewmodel.AdViewModel;
+import app.viewmodel.CountryIndexViewModel;
+import app.viewmodel.LanguageNameViewModel;
+import app.viewmodel.ModelDownloadViewModel;
+import app.viewmodel.PlaceholderViewModel;
+import app.viewmodel.RepositoryViewModel;
+import app.viewmodel.SimpleViewModel;
+import app.viewmodel.SpeechLanguageViewModel;
+import app.viewmodel.TranslatorViewModel;
+
+import arguments.ParametersHolder;
+
+import cloud.CloudApp;
+
+import com.airbnb.lottie.f_2;
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.gms.internal.ads.o41;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.my.language.translator.model.Countrylist;
+import com.my.language.translator.util.TextToSpeachHelper;
+
+import crashes.CrashReporter;
+
+import database.DatabaseComponent;
+import database.DatabaseConfigException;
+import database.Preferences;
+
+import fetch.FetchHandler;
+
+import functions.Function2;
+
+import injection.Scope;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import paths.ParsedUrl;
+import paths.UrlParser;
+
+import remoteconfig.ConfigComponent;
+import remoteconfig.Repository;
+
+import runtime.ClassReference;
+import runtime.LambdaBase;
+
+import strings.Texts;
+
+import app.ai.AppPreferences;
+
+/**
+ * One class serves many definitions. The `kind` given at construction picks the branch run by
+ * invoke, and each static instance below fixes one kind.
+ */
+public final class AppDefinitions extends LambdaBase implements Function2 {
+
+    /**
+     * The kind number decides what is built, not the field name. For example, introViewModel (7)
+     * yields an AdViewModel and onboardingViewModel (8) yields a SpeechLanguageViewModel. Kind 16,
+     * like any unlisted value, falls to the default branch.
+     */
+    public static final AppDefinitions databaseInstance = new AppDefinitions(11);
+    public static final AppDefinitions sharedMapStore = new AppDefinitions(16);
+    public static final AppDefinitions firebaseAnalytics = new AppDefinitions(9);
+    public static final AppDefinitions crashlyticsComponent = new AppDefinitions(10);
+    public static final AppDefinitions networkStateHelper = new AppDefinitions(13);
+    public static final AppDefinitions textToSpeechHelper = new AppDefinitions(15);
+    public static final AppDefinitions introViewModel = new AppDefinitions(7);
+    public static final AppDefinitions onboardingViewModel = new AppDefinitions(8);
+    public static final AppDefinitions translationViewModel = new AppDefinitions(1);
+    public static final AppDefinitions languageSelectViewModel = new AppDefinitions(0);
+    public static final AppDefinitions speechViewModel = new AppDefinitions(6);
+    public static final AppDefinitions phraseViewModel = new AppDefinitions(4);
+    public static final AppDefinitions historyViewModel = new AppDefinitions(2);
+    public static final AppDefinitions favoritesViewModel = new AppDefinitions(3);
+    public static final AppDefinitions settingsViewModel = new AppDefinitions(5);
+    public static final AppDefinitions remoteConfig = new AppDefinitions(12);
+    public static final AppDefinitions countryList = new AppDefinitions(14);
+    // selects which definition this instance builds
+    public final int kind;
+
+    /**
+     * Arity 2 matches the two arguments invoke receives.
+     */
+    public AppDefinitions(int i) {
+        super(2);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object viewModelOf, Object parameters) {
+        // Cases 0 to 8 build view models; 9 and above are checked under the "$this$single" label.
+        // Each branch casts both arguments, so arguments of other types raise ClassCastException.
+        switch (this.kind) {
+            case 0:
+                Scope viewModelOf2 = (Scope) viewModelOf;
+                ParametersHolder it = (ParametersHolder) parameters;
+                g11.g(viewModelOf2, "$this$viewModel");
+                g11.g(it, "it");
+                // Every view-model branch resolves the repository from the scope without a
+                // qualifier or parameters, then calls prepare() on it. So prepare() runs again
+                // each time one of these view models is built.
+                AppPreferences repository = (AppPreferences) viewModelOf2.get(null, ClassReference.forClass(AppPreferences.class), null);
+                g11.g(repository, "dataRepositry");
+                LanguageNameViewModel languageNameViewModel = new LanguageNameViewModel();
+                languageNameViewModel.repository = repository;
+                languageNameViewModel.lastResult = null;
+                // The language code starts as "es" and the last result as null until the view
+                // model changes them.
+                languageNameViewModel.languageCode = "es";
+                repository.prepare();
+                return languageNameViewModel;
+            case 1:
+                Scope viewModelOf3 = (Scope) viewModelOf;
+                ParametersHolder it2 = (ParametersHolder) parameters;
+                g11.g(viewModelOf3, "$this$viewModel");
+                g11.g(it2, "it");
+                // Unlike the other view-model branches, this one passes the repository through the
+                // constructor and never calls prepare().
+                return new TranslatorViewModel((AppPreferences) viewModelOf3.get(null, ClassReference.forClass(AppPreferences.class), null));
+            case 2:
+                Scope viewModelOf4 = (Scope) viewModelOf;
+                ParametersHolder it3 = (ParametersHolder) parameters;
+                g11.g(viewModelOf4, "$this$viewModel");
+                g11.g(it3, "it");
+                AppPreferences repository2 = (AppPreferences) viewModelOf4.get(null, ClassReference.forClass(AppPreferences.class), null);
+                g11.g(repository2, "dataRepositry");
+                RepositoryViewModel repositoryViewModel = new RepositoryViewModel();
+                repositoryViewModel.repository = repository2;
+                new e0_2();
+                new e0_2();
+                new e0_2();
+                repository2.prepare();
+                return repositoryViewModel;
+            case 3:
+                Scope viewModelOf5 = (Scope) viewModelOf;
+                ParametersHolder it4 = (ParametersHolder) parameters;
+                g11.g(viewModelOf5, "$this$viewModel");
+                g11.g(it4, "it");
+                AppPreferences repository3 = (AppPreferences) viewModelOf5.get(null, ClassReference.forClass(AppPreferences.class), null);
+                g11.g(repository3, "dataRepositry");
+                PlaceholderViewModel placeholderViewModel = new PlaceholderViewModel();
+                repository3.prepare();
+                return placeholderViewModel;
+            case 4:
+                Scope viewModelOf6 = (Scope) viewModelOf;
+                ParametersHolder it5 = (ParametersHolder) parameters;
+                g11.g(viewModelOf6, "$this$viewModel");
+                g11.g(it5, "it");
+                AppPreferences repository4 = (AppPreferences) viewModelOf6.get(null, ClassReference.forClass(AppPreferences.class), null);
+                g11.g(repository4, "dataRepositry");
+                SimpleViewModel simpleViewModel = new SimpleViewModel();
+                repository4.prepare();
+                return simpleViewModel;
+            case 5:
+                Scope viewModelOf7 = (Scope) viewModelOf;
+                ParametersHolder it6 = (ParametersHolder) parameters;
+                g11.g(viewModelOf7, "$this$viewModel");
+                g11.g(it6, "it");
+                AppPreferences repository5 = (AppPreferences) viewModelOf7.get(null, ClassReference.forClass(AppPreferences.class), null);
+                g11.g(repository5, "dataRepositry");
+                ModelDownloadViewModel modelDownloadViewModel = new ModelDownloadViewModel();
+                modelDownloadViewModel.repository = repository5;
+                repository5.prepare();
+                return modelDownloadViewModel;
+            case 6:
+                Scope viewModelOf8 = (Scope) viewModelOf;
+                ParametersHolder it7 = (ParametersHolder) parameters;
+                g11.g(viewModelOf8, "$this$viewModel");
+                g11.g(it7, "it");
+                AppPreferences repository6 = (AppPreferences) viewModelOf8.get(null, ClassReference.forClass(AppPreferences.class), null);
+                g11.g(repository6, "dataRepositry");
+                CountryIndexViewModel countryIndexViewModel = new CountryIndexViewModel();
+                countryIndexViewModel.repository = repository6;
+                repository6.prepare();
+                return countryIndexViewModel;
+            case 7:
+                Scope introViewModel2 = (Scope) viewModelOf;
+                ParametersHolder it8 = (ParametersHolder) parameters;
+                g11.g(introViewModel2, "$this$viewModel");
+                g11.g(it8, "it");
+                AppPreferences repository7 = (AppPreferences) introViewModel2.get(null, ClassReference.forClass(AppPreferences.class), null);
+                g11.g(repository7, "dataRepositry");
+                AdViewModel adViewModel = new AdViewModel();
+                adViewModel.repository = repository7;
+                repository7.prepare();
+                return adViewModel;
+            case 8:
+                Scope onboardingViewModel2 = (Scope) viewModelOf;
+                ParametersHolder it9 = (ParametersHolder) parameters;
+                g11.g(onboardingViewModel2, "$this$viewModel");
+                g11.g(it9, "it");
+                AppPreferences repository8 = (AppPreferences) onboardingViewModel2.get(null, ClassReference.forClass(AppPreferences.class), null);
+                g11.g(repository8, "dataRepositry");
+                SpeechLanguageViewModel speechLanguageViewModel = new SpeechLanguageViewModel();
+                speechLanguageViewModel.repository = repository8;
+                repository8.prepare();
+                return speechLanguageViewModel;
+            case 9:
+                Scope androidContext = (Scope) viewModelOf;
+                ParametersHolder it10 = (ParametersHolder) parameters;
+                g11.g(androidContext, "$this$single");
+                g11.g(it10, "it");
+                return FirebaseAnalytics.getInstance((Context) androidContext.get(null, ClassReference.forClass(Context.class), null));
+            case 10:
+                Scope scope = (Scope) viewModelOf;
+                ParametersHolder it11 = (ParametersHolder) parameters;
+                g11.g(scope, "$this$single");
+                g11.g(it11, "it");
+                // A missing component throws instead of returning null, so this definition never
+                // yields null.
+                CrashReporter crashReporter = (CrashReporter) CloudApp.getInstance().getComponent(CrashReporter.class);
+                if (crashReporter != null) {
+                    return crashReporter;
+                }
+                throw new NullPointerException("FirebaseCrashlytics component is not present.");
+            case 11:
+                Scope scope2 = (Scope) viewModelOf;
+                ParametersHolder it12 = (ParametersHolder) parameters;
+                g11.g(scope2, "$this$single");
+                g11.g(it12, "it");
+                CloudApp app = CloudApp.getInstance();
+                // The app is checked as not deleted before every read of its options.
+                app.checkNotDeleted();
+                String str = app.options.databaseUrl;
+                if (str == null) {
+                    app.checkNotDeleted();
+                    if (app.options.projectId == null) {
+                        throw new DatabaseConfigException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+                    }
+                    StringBuilder builder = new StringBuilder("https://");
+                    app.checkNotDeleted();
+                    str = Texts.concat(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
+                }
+                synchronized (Preferences.class) {
+                    if (TextUtils.isEmpty(str)) {
+                        throw new DatabaseConfigException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                    }
+                    DatabaseComponent component = (DatabaseComponent) app.getComponent(DatabaseComponent.class);
+                    PermissionKeys.checkNotNull(component, "Firebase Database component is not present.");
+                    ParsedUrl parsedUrl = UrlParser.parse(str);
+                    if (parsedUrl.path.isEmpty()) {
+                        return component.getDatabase(parsedUrl.repoInfo);
+                    }
+                    throw new DatabaseConfigException("Specified Database URL '" + str + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsedUrl.path.toString());
+                }
+            case 12:
+                Scope scope3 = (Scope) viewModelOf;
+                ParametersHolder it13 = (ParametersHolder) parameters;
+                g11.g(scope3, "$this$single");
+                g11.g(it13, "it");
+                Repository config = ((ConfigComponent) CloudApp.getInstance().getComponent(ConfigComponent.class)).get("firebase");
+                g11.f(config, "getInstance(...)");
+                int[] intervals = FetchHandler.INTERVALS;
+                a0_2 settings = new a0_2();
+                settings.a = 60L;
+                settings.b = 60L;
+                // apply the settings on the config's own executor
+                o41.g(new f_2(config, 4, settings), config.executor);
+                return config;
+            case 13:
+                Scope scope4 = (Scope) viewModelOf;
+                ParametersHolder it14 = (ParametersHolder) parameters;
+                g11.g(scope4, "$this$single");
+                g11.g(it14, "it");
+                return PreferenceHelper.getInstance((Context) scope4.get(null, ClassReference.forClass(Context.class), null));
+            case 14:
+                Scope scope5 = (Scope) viewModelOf;
+                ParametersHolder it15 = (ParametersHolder) parameters;
+                g11.g(scope5, "$this$single");
+                g11.g(it15, "it");
+                return new Countrylist();
+            case 15:
+                Scope scope6 = (Scope) viewModelOf;
+                ParametersHolder it16 = (ParametersHolder) parameters;
+                g11.g(scope6, "$this$single");
+                g11.g(it16, "it");
+                return new TextToSpeachHelper((Context) scope6.get(null, ClassReference.forClass(Context.class), null));
+            // The registry starts with an empty entries map.
+            default:
+                Scope scope7 = (Scope) viewModelOf;
+                g11.g(scope7, "$this$single");
+                g11.g((ParametersHolder) parameters, "it");
+                Context androidContext2 = (Context) scope7.get(null, ClassReference.forClass(Context.class), null);
+                g11.g(androidContext2, "context");
+                RequestRegistry registry = new RequestRegistry();
+                new HashSet<>();
+                registry.entries = new HashMap<>();
+                return registry;
+        }
+    }
+}

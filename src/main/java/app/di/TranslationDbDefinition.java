@@ -1,0 +1,35 @@
+package app.di;
+
+import arguments.ParametersHolder;
+
+import com.google.android.gms.internal.ads.g11;
+import com.my.language.translator.ApplicationClass;
+import com.my.language.translator.Data.room.TranslationDb;
+
+import functions.Function2;
+
+import injection.Scope;
+
+import runtime.LambdaBase;
+
+/**
+ * Opens the translation database from the application captured at construction. The scope and
+ * parameters are only checked, never used to build it.
+ */
+public final class TranslationDbDefinition extends LambdaBase implements Function2 {
+    public final ApplicationClass application;
+
+    public TranslationDbDefinition(ApplicationClass application) {
+        super(2);
+        this.application = application;
+    }
+
+    @Override
+    public final Object invoke(Object viewModelOf, Object parameters) {
+        Scope single = (Scope) viewModelOf;
+        ParametersHolder it = (ParametersHolder) parameters;
+        g11.g(single, "$this$single");
+        g11.g(it, "it");
+        return TranslationDb.Companion.initDatabase(application);
+    }
+}

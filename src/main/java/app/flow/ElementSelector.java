@@ -1,0 +1,12 @@
+package app.flow;
+
+import coroutines.Continuation;
+
+/**
+ * accepts() is checked before select() is used for a given state.
+ */
+public abstract class ElementSelector {
+    public abstract boolean accepts(BufferState bufferState);
+
+    public abstract Continuation[] select(BufferState bufferState);
+}

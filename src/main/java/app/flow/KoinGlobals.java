@@ -1,0 +1,29 @@
+package app.flow;
+
+import symbols.Symbol;
+
+import app.source.ByteSource;
+
+import com.google.android.gms.internal.ads.g11;
+
+import context.KoinHolder;
+import core.Chunk;
+import coroutines.Continuation;
+
+public abstract class KoinGlobals {
+    public static final Continuation[] emptyArray = new Continuation[0];
+    public static final Symbol nullMarker = new Symbol("NULL");
+
+    /**
+     * Returns the global container, or fails if it has not been started yet; the receiver must not
+     * be null.
+     */
+    public static Chunk getKoin(ByteSource byteSource) {
+        g11.g(byteSource, "this");
+        Chunk koin = KoinHolder.instance;
+        if (koin != null) {
+            return koin;
+        }
+        throw new IllegalStateException("KoinApplication has not been started".toString());
+    }
+}

@@ -1,0 +1,48 @@
+package app.libraryinfo;
+
+import util.ObjectEncoderHelper;
+
+public final class LibraryVersion {
+    public final String libraryName;
+    public final String version;
+
+    /**
+     * Both fields are required: a null name or version throws before the object exists, so equals
+     * and hashCode never meet null.
+     */
+    public LibraryVersion(String libraryName, String version) {
+        if (libraryName == null) {
+            throw new NullPointerException("Null libraryName");
+        }
+        this.libraryName = libraryName;
+        if (version == null) {
+            throw new NullPointerException("Null version");
+        }
+        this.version = version;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof LibraryVersion) {
+            LibraryVersion other = (LibraryVersion) o;
+            return libraryName.equals(other.libraryName) && version.equals(other.version);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes both fields so that equal instances, with the same name and version, always hash
+        // alike.
+        return (libraryName.hashCode() ^ 0xf4243) * 1000003 ^ version.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ObjectEncoderHelper.appendAll(
+                new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+    }
+}

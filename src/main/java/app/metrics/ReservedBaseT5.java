@@ -1,0 +1,7 @@
+package app.metrics;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class ReservedBaseT5 {
+}

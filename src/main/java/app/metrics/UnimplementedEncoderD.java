@@ -1,0 +1,16 @@
+package app.metrics;
+
+import encoding.EncoderContext;
+import encoding.ObjectEncoder;
+import support.ObjectEncoderHelper;
+
+public final class UnimplementedEncoderD implements ObjectEncoder {
+    public static final UnimplementedEncoderD INSTANCE = new UnimplementedEncoderD();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        ObjectEncoderHelper.checkInstance(obj);
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.pool;
+
+import pools.BasicObjectPool;
+
+import com.google.android.gms.internal.ads.g11;
+
+public final class SynchronizedObjectPool extends BasicObjectPool {
+
+    public final Object lock;
+
+    public SynchronizedObjectPool(int size) {
+        // Size is the capacity passed through; the meaning of the second argument lies in
+        // BasicObjectPool.
+        super(size, 1);
+        this.lock = new Object();
+    }
+
+    @Override
+    public final boolean release(Object instance) {
+        g11.g(instance, "instance");
+        // Acquire and release share one lock so the pool is never changed by two threads at once.
+        synchronized (lock) {
+            return super.release(instance);
+        }
+    }
+
+    @Override
+    public final Object acquire() {
+        synchronized (lock) {
+            return super.acquire();
+        }
+    }
+}

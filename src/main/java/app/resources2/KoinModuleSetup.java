@@ -1,0 +1,225 @@
+package app.resources2;
+
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.gms.internal.ads.rt0;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.my.language.translator.ApplicationClass;
+import com.my.language.translator.Data.room.TranslationDb;
+import com.my.language.translator.model.Countrylist;
+import com.my.language.translator.util.TextToSpeachHelper;
+
+import ie.ClassReference;
+import ie.LambdaBase;
+
+import he.Function1;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import r7.ScopeRegistry;
+
+import re.CoroutineDelays;
+
+import ue.BeanBinder;
+
+import wd.Unit;
+
+import app.ai.AppPreferences;
+
+import yg.KoinApplication;
+import y3.Chunk;
+import eh.Logger;
+import eh.Level;
+import ug.AndroidContextModule;
+import fh.ModuleBuilder;
+import app.action.ActionTask;
+import ih.ScopeDefinition;
+import app.collections.CollectionUtils;
+import app.di.AppDefinitions;
+import app.di.TranslationDbDefinition;
+import app.di.DispatchLambda;
+import bh.BeanDefinition;
+import bh.Options;
+import bh.BeanKind;
+import y9.CrashlyticsComponent;
+import la.Preferences;
+import zb.Repository;
+import app.ui2.PreferenceHelper;
+import app.ads.RequestRegistry;
+import app.viewmodel.AdViewModel;
+import app.viewmodel.TranslatorViewModel;
+import app.viewmodel.RepositoryViewModel;
+import app.viewmodel.PlaceholderViewModel;
+import app.viewmodel.SimpleViewModel;
+import app.viewmodel.ModelDownloadViewModel;
+import app.viewmodel.CountryIndexViewModel;
+import app.viewmodel.LanguageNameViewModel;
+import app.viewmodel.SpeechLanguageViewModel;
+
+/**
+ * One class serves two Koin callbacks, picked by mode. Mode 0 configures startKoin; any other
+ * value fills an app module. Mode 0 builds its app module through a mode 1 instance, so both paths
+ * share the same application.
+ */
+public final class KoinModuleSetup extends LambdaBase implements Function1 {
+    // 0: Koin start configuration, otherwise: app module definitions
+    public final int mode;
+
+    public final ApplicationClass application;
+
+    public KoinModuleSetup(ApplicationClass applicationClass, int mode) {
+        // Arity 1 matches Function1: invoke takes a single argument, and its type depends on mode.
+        super(1);
+        this.mode = mode;
+        this.application = applicationClass;
+    }
+
+    /**
+     * Registers the app's beans into moduleBuilder. Each bean is keyed by the class passed to
+     * classOf, not by the AppDefinitions field name, so a field whose name reads differently still
+     * registers that class. Shared services are Single; view models are Factory.
+     */
+    private final Object defineModule(ModuleBuilder moduleBuilder) {
+        g11.g(moduleBuilder, "$this$module");
+        AppDefinitions appDefinitions = AppDefinitions.INSTANCE;
+        Options options = moduleBuilder.makeOptions(false);
+        ApplicationClass applicationClass = this.application;
+        // Every definition uses the root scope and gets fresh options from makeOptions(false).
+        BeanDefinition beanDefinition = new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(FirebaseAnalytics.class), appDefinitions, BeanKind.Single, options);
+        // Definitions go into a HashSet, so the order of the calls below fixes no iteration order.
+        HashSet hashSet = moduleBuilder.definitions;
+        CoroutineDelays.addDefinition(hashSet, beanDefinition);
+        AppDefinitions appDefinitions2 = AppDefinitions.crashlyticsComponent;
+        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(CrashlyticsComponent.class), appDefinitions2, BeanKind.Single, moduleBuilder.makeOptions(false)));
+        AppDefinitions appDefinitions3 = AppDefinitions.databaseInstance;
+        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(Preferences.class), appDefinitions3, BeanKind.Single, moduleBuilder.makeOptions(false)));
+        // TranslationDb and AppPreferences capture the application directly, unlike the shared
+        // AppDefinitions entries.
+        TranslationDbDefinition translationDbDefinition = new TranslationDbDefinition(applicationClass);
+        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(TranslationDb.class), translationDbDefinition, BeanKind.Single, moduleBuilder.makeOptions(false)));
+        AppDefinitions appDefinitions4 = AppDefinitions.remoteConfig;
+        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(Repository.class), appDefinitions4, BeanKind.Single, moduleBuilder.makeOptions(false)));
+        AppDefinitions appDefinitions5 = AppDefinitions.networkStateHelper;
+        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(PreferenceHelper.class), appDefinitions5, BeanKind.Single, moduleBuilder.makeOptions(false)));
+        AppDefinitions appDefinitions6 = AppDefinitions.countryList;
+        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(Countrylist.class), appDefinitions6, BeanKind.Single, moduleBuilder.makeOptions(false)));
+        AppDefinitions appDefinitions7 = AppDefinitions.textToSpeechHelper;
+        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(TextToSpeachHelper.class), appDefinitions7, BeanKind.Single, moduleBuilder.makeOptions(false)));
+        AppDefinitions appDefinitions8 = AppDefinitions.sharedMapStore;
+        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(RequestRegistry.class), appDefinitions8, BeanKind.Single, moduleBuilder.makeOptions(false)));
+        DispatchLambda dispatchLambda = new DispatchLambda(0, this.application);
+        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(AppPreferences.class), dispatchLambda, BeanKind.Single, moduleBuilder.makeOptions(false)));
+        AppDefinitions appDefinitions9 = AppDefinitions.languageSelectViewModel;
+        // From here on, each view model is a Factory and is passed to BeanBinder.bind after being
+        // added. Keep both steps when adding another one.
+        BeanDefinition beanDefinition2 = new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(AdViewModel.class), appDefinitions9, BeanKind.Factory, moduleBuilder.makeOptions(false));
+        CoroutineDelays.addDefinition(hashSet, beanDefinition2);
+        BeanBinder.bind(beanDefinition2);
+        AppDefinitions appDefinitions10 = AppDefinitions.translationViewModel;
+        BeanDefinition beanDefinition3 = new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(TranslatorViewModel.class), appDefinitions10, BeanKind.Factory, moduleBuilder.makeOptions(false));
+        CoroutineDelays.addDefinition(hashSet, beanDefinition3);
+        BeanBinder.bind(beanDefinition3);
+        AppDefinitions appDefinitions11 = AppDefinitions.historyViewModel;
+        BeanDefinition beanDefinition4 = new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(RepositoryViewModel.class), appDefinitions11, BeanKind.Factory, moduleBuilder.makeOptions(false));
+        CoroutineDelays.addDefinition(hashSet, beanDefinition4);
+        BeanBinder.bind(beanDefinition4);
+        AppDefinitions appDefinitions12 = AppDefinitions.favoritesViewModel;
+        BeanDefinition beanDefinition5 = new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(PlaceholderViewModel.class), appDefinitions12, BeanKind.Factory, moduleBuilder.makeOptions(false));
+        CoroutineDelays.addDefinition(hashSet, beanDefinition5);
+        BeanBinder.bind(beanDefinition5);
+        AppDefinitions appDefinitions13 = AppDefinitions.phraseViewModel;
+        BeanDefinition beanDefinition6 = new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(SimpleViewModel.class), appDefinitions13, BeanKind.Factory, moduleBuilder.makeOptions(false));
+        CoroutineDelays.addDefinition(hashSet, beanDefinition6);
+        BeanBinder.bind(beanDefinition6);
+        AppDefinitions appDefinitions14 = AppDefinitions.settingsViewModel;
+        BeanDefinition beanDefinition7 = new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(ModelDownloadViewModel.class), appDefinitions14, BeanKind.Factory, moduleBuilder.makeOptions(false));
+        CoroutineDelays.addDefinition(hashSet, beanDefinition7);
+        BeanBinder.bind(beanDefinition7);
+        AppDefinitions appDefinitions15 = AppDefinitions.speechViewModel;
+        BeanDefinition beanDefinition8 = new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(CountryIndexViewModel.class), appDefinitions15, BeanKind.Factory, moduleBuilder.makeOptions(false));
+        CoroutineDelays.addDefinition(hashSet, beanDefinition8);
+        BeanBinder.bind(beanDefinition8);
+        AppDefinitions appDefinitions16 = AppDefinitions.introViewModel;
+        BeanDefinition beanDefinition9 = new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(LanguageNameViewModel.class), appDefinitions16, BeanKind.Factory, moduleBuilder.makeOptions(false));
+        CoroutineDelays.addDefinition(hashSet, beanDefinition9);
+        BeanBinder.bind(beanDefinition9);
+        AppDefinitions appDefinitions17 = AppDefinitions.onboardingViewModel;
+        BeanDefinition beanDefinition10 = new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(SpeechLanguageViewModel.class), appDefinitions17, BeanKind.Factory, moduleBuilder.makeOptions(false));
+        CoroutineDelays.addDefinition(hashSet, beanDefinition10);
+        BeanBinder.bind(beanDefinition10);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.mode;
+        ApplicationClass applicationClass = this.application;
+        int total = 0;
+        // Mode 0 receives a KoinApplication and any other mode a ModuleBuilder; the wrong argument
+        // type fails at the cast.
+        switch (mode) {
+            case 0:
+                KoinApplication koinApplication = (KoinApplication) obj;
+                g11.g(koinApplication, "$this$startKoin");
+                g11.g(applicationClass, "androidContext");
+                Chunk chunk = koinApplication.koin;
+                Logger logger = (Logger) chunk.logger;
+                Level level = Level.INFO;
+                // The guard keeps this line from being logged when the logger is set above INFO.
+                if (logger.isAt(level)) {
+                    Logger logger2 = (Logger) chunk.logger;
+                    logger2.getClass();
+                    logger2.log(level, "[init] declare Android Context");
+                }
+                // The Android context module is loaded first, so the application context is
+                // declared before the app module.
+                AndroidContextModule androidContextModule = new AndroidContextModule(applicationClass, 0);
+                ModuleBuilder moduleBuilder = new ModuleBuilder(false, false);
+                androidContextModule.invoke(moduleBuilder);
+                Chunk.loadModules(chunk, rt0.J(moduleBuilder));
+                // App definitions come from a mode 1 instance of this class, which routes to
+                // defineModule.
+                KoinModuleSetup koinModuleSetup = new KoinModuleSetup(applicationClass, 1);
+                ModuleBuilder moduleBuilder2 = new ModuleBuilder(false, false);
+                koinModuleSetup.invoke(moduleBuilder2);
+                List modules = rt0.J(moduleBuilder2);
+                // Only the else branch calls loadModules directly. With INFO enabled, the modules
+                // go to a timed ActionTask instead and the elapsed time is logged.
+                if (((Logger) chunk.logger).isAt(level)) {
+                    double durationMs = CoroutineDelays.measureMillis(new ActionTask(koinApplication, 11, modules));
+                    // Counts definitions across every registered scope, the Android context ones
+                    // included. Example: scopes holding 2 and 18 definitions log "loaded 20
+                    // definitions - 3.5 ms".
+                    Collection collection = ((HashMap) ((ScopeRegistry) chunk.scopeRegistry).scopeDefinitions).values();
+                    g11.f(collection, "_scopeDefinitions.values");
+                    Iterable iterable = (Iterable) collection;
+                    // Per-scope sizes are collected first, then summed into total, which starts at
+                    // 0.
+                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(iterable));
+                    Iterator scopes = iterable.iterator();
+                    while (scopes.hasNext()) {
+                        arrayList.add(Integer.valueOf(((ScopeDefinition) scopes.next()).definitions.size()));
+                    }
+                    Iterator counts = arrayList.iterator();
+                    while (counts.hasNext()) {
+                        total += ((Number) counts.next()).intValue();
+                    }
+                    Logger logger3 = (Logger) chunk.logger;
+                    String str = "loaded " + total + " definitions - " + durationMs + " ms";
+                    logger3.getClass();
+                    g11.g(str, "msg");
+                    logger3.log(level, str);
+                } else {
+                    Chunk.loadModules(chunk, modules);
+                }
+                return unit;
+            default:
+                return defineModule((ModuleBuilder) obj);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.sequence;
+
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.gms.internal.ads.rt0;
+
+import java.util.Iterator;
+
+import app.functions.Function2;
+
+/**
+ * Kind 0 runs a Function2 block through a new SequenceBuilderIterator per call. Any other kind
+ * returns the stored Iterator itself, so repeated calls share one pass.
+ */
+public final class BlockSequence implements Sequence {
+    public final int kind;
+    public final Object source;
+
+    public BlockSequence(int i, Object obj) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override // app.sequence.Sequence
+    public final Iterator iterator() {
+        int i = this.kind;
+        Object obj = this.source;
+        switch (i) {
+            case 0:
+                Function2 function2 = (Function2) obj;
+                g11.g(function2, "block");
+                SequenceBuilderIterator sequenceBuilderIterator = new SequenceBuilderIterator();
+                sequenceBuilderIterator.sequence = rt0.m(sequenceBuilderIterator, sequenceBuilderIterator, function2);
+                return sequenceBuilderIterator;
+            default:
+                return (Iterator) obj;
+        }
+    }
+}

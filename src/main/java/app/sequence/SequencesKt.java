@@ -1,0 +1,34 @@
+package app.sequence;
+
+import com.google.android.gms.internal.ads.rt0;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.collections.EmptyList;
+
+public abstract class SequencesKt extends AbstractSequenceBase {
+    /**
+     * Drains the sequence once. Empty gives EmptyList.INSTANCE, one element goes through rt0.J,
+     * and more elements fill an ArrayList in order.
+     */
+    public static List toList(Sequence sequence) {
+        Iterator iterator = sequence.iterator();
+        if (!iterator.hasNext()) {
+            return EmptyList.INSTANCE;
+        }
+        Object element = iterator.next();
+        if (!iterator.hasNext()) {
+            return rt0.J(element);
+        }
+        ArrayList list = new ArrayList<>();
+        while (true) {
+            list.add(element);
+            if (!iterator.hasNext()) {
+                return list;
+            }
+            element = iterator.next();
+        }
+    }
+}

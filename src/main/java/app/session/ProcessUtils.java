@@ -1,0 +1,72 @@
+package app.session;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import app.collections.CollectionUtils;
+import collections.EmptyLists;
+import collections.ListUtils;
+
+import com.google.android.gms.internal.ads.g11;
+
+import datastore.ViewModelInitializer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists running processes that share this app's uid as ProcessInfo entries. sessionKey is a fixed
+ * "session_id" initializer.
+ */
+public abstract class ProcessUtils {
+   public static final ViewModelInitializer sessionKey;
+
+   static {
+      sessionKey = new ViewModelInitializer("session_id");
+   }
+
+   public static ArrayList getSameUidProcesses(Context context) {
+      int uid = context.getApplicationInfo().uid;
+      String ownProcessName = context.getApplicationInfo().processName;
+      Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
+      List<ActivityManager.RunningAppProcessInfo> processes = null;
+      ActivityManager manager;
+      // getSystemService may return null or another type. In that case manager stays null and no
+      // process query is made.
+      if(systemService instanceof ActivityManager) {
+         manager = (ActivityManager)systemService;
+      } else {
+         manager = null;
+      }
+
+      if(manager != null) {
+         processes = manager.getRunningAppProcesses();
+      }
+
+      // A null process list is replaced by an empty one, so the method returns an empty list
+      // instead of failing.
+      ArrayList allProcesses = ListUtils.toArrayList((Iterable)(processes == null ? EmptyLists.instance : processes));
+      ArrayList sameUid = new ArrayList();
+
+      for(Object item : allProcesses) {
+         if(((ActivityManager.RunningAppProcessInfo)item).uid == uid) {
+            sameUid.add(item);
+         }
+      }
+
+      ArrayList result = new ArrayList(CollectionUtils.sizeOf(sameUid));
+
+      for(ActivityManager.RunningAppProcessInfo info : (ArrayList<ActivityManager.RunningAppProcessInfo>)sameUid) {
+         String processName = info.processName;
+         g11.f(processName, "runningAppProcessInfo.processName");
+         int pid = info.pid;
+         int importance = info.importance;
+         // isCurrent is true only for the entry whose name equals this application's own process
+         // name.
+         boolean isCurrent = g11.a(info.processName, ownProcessName);
+         result.add(new ProcessInfo(pid, importance, processName, isCurrent));
+      }
+
+      return result;
+   }
+}

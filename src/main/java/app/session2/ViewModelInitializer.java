@@ -1,0 +1,28 @@
+package app.session2;
+
+import android.app.Application;
+
+import com.google.android.gms.internal.ads.o41;
+
+/**
+ * Creates a new ViewModelOwnerProvider on every get call. The executor comes from the static
+ * ExitAdListener.executor rather than from a provider.
+ */
+public final class ViewModelInitializer implements Supplier {
+    public final Provider applicationProvider;
+    public final Provider sessionProvider;
+
+    public ViewModelInitializer(final ProviderSource applicationProvider, final ProviderSource sessionProvider) {
+        this.applicationProvider = applicationProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public final ViewModelOwnerProvider get() {
+        final Application application = (Application) this.applicationProvider.get();
+        final InfoProvider infoProvider = (InfoProvider) this.sessionProvider.get();
+        final TaskExecutor executor = ExitAdListener.executor;
+        o41.B0(executor);
+        return new ViewModelOwnerProvider(application, infoProvider, executor);
+    }
+}

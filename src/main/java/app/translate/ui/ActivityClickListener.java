@@ -1,0 +1,50 @@
+package app.translate.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.ads.g11;
+
+import app.share.ShareHelper;
+
+import dialog.BottomSheetDialogHelper;
+
+public final class ActivityClickListener implements View.OnClickListener {
+    public final FragmentActivity act;
+    public final int oprn;
+
+    public ActivityClickListener(FragmentActivity activity,int ss) {
+        act = activity;
+        oprn=ss;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every mode runs the share action and dismisses the bottom sheet; only mode 1 also runs
+        // q0.b().O() and then finishes the activity, and any other value behaves like 0.
+        switch (oprn){
+            case 0:{
+                FragmentActivity activity = act;
+                g11.g(activity, "$act");
+                ShareHelper.onDialogAction(activity);
+                BottomSheetDialogHelper.dismissBottomSheet();
+                return;
+            }
+            case 1:{
+                FragmentActivity activity = act;
+                g11.g(activity, "$act");
+                ShareHelper.onDialogAction(activity);
+                BottomSheetDialogHelper.dismissBottomSheet();
+                activity.q0.b().O();
+                activity.finish();
+                return;
+            }
+        }
+        FragmentActivity activity = act;
+        g11.g(activity, "$act");
+        ShareHelper.onDialogAction(activity);
+        BottomSheetDialogHelper.dismissBottomSheet();
+        return;
+    }
+}

@@ -1,0 +1,160 @@
+package app.translate.ui;
+
+import com.google.android.gms.internal.ads.g11;
+
+/**
+ * Observer adapter that forwards every value to the wrapped callback. The type changes nothing
+ * about what it does.
+ */
+public final class CallbackWrapper implements androidx.lifecycle.f0_2, ie.f_2 {
+
+    public final int type;
+    public final he.c_2 delegate;
+
+    public CallbackWrapper(int type, he.c_2 callback) {
+        this.type = type;
+        switch (type) {
+            case 0:
+                this.delegate = callback;
+                break;
+            case 1:
+                this.delegate = callback;
+                break;
+            case 2:
+                this.delegate = callback;
+                break;
+            case 3:
+                this.delegate = callback;
+                break;
+            case 4:
+                this.delegate = callback;
+                break;
+            case 5:
+                this.delegate = callback;
+                break;
+            case 6:
+                this.delegate = callback;
+                break;
+            case 7:
+                this.delegate = callback;
+                break;
+            default:
+                this.delegate = callback;
+                break;
+        }
+    }
+
+    @Override // androidx.lifecycle.f0_2
+    public final void a(Object obj) {
+        switch (this.type) {
+            case 0:
+                this.delegate.invoke(obj);
+                return;
+            case 1:
+                this.delegate.invoke(obj);
+                return;
+            case 2:
+                this.delegate.invoke(obj);
+                return;
+            case 3:
+                this.delegate.invoke(obj);
+                return;
+            case 4:
+                this.delegate.invoke(obj);
+                return;
+            case 5:
+                this.delegate.invoke(obj);
+                return;
+            case 6:
+                this.delegate.invoke(obj);
+                return;
+            case 7:
+                this.delegate.invoke(obj);
+                return;
+            default:
+                this.delegate.invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        he.c_2 callback = this.delegate;
+        switch (this.type) {
+            case 0:
+                // Two wrappers are equal when they wrap equal callbacks, whatever their type. The
+                // cast assumes the other object is a CallbackWrapper.
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
+                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                }
+                return false;
+            case 1:
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
+                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                }
+                return false;
+            case 2:
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
+                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                }
+                return false;
+            case 3:
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
+                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                }
+                return false;
+            case 4:
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
+                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                }
+                return false;
+            case 5:
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
+                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                }
+                return false;
+            case 6:
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
+                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                }
+                return false;
+            case 7:
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
+                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                }
+                return false;
+            default:
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
+                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only the callback, which stays consistent with equals.
+        int ordinal = this.type;
+        he.c_2 callback = this.delegate;
+        switch (ordinal) {
+            case 0:
+                return callback.hashCode();
+            case 1:
+                return callback.hashCode();
+            case 2:
+                return callback.hashCode();
+            case 3:
+                return callback.hashCode();
+            case 4:
+                return callback.hashCode();
+            case 5:
+                return callback.hashCode();
+            case 6:
+                return callback.hashCode();
+            case 7:
+                return callback.hashCode();
+            default:
+                return callback.hashCode();
+        }
+    }
+}

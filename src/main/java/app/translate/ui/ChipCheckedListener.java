@@ -1,0 +1,93 @@
+package app.translate.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import java.util.ArrayList;
+
+import app.binding.FragmentDictionaryBinding;
+import chips.ChipCheckedChangeListener;
+
+/**
+ * Chip listener for DictionaryFragment: both modes copy the first checked chip into the search
+ * field and run a search; only non-zero modes also show a toast of the chip text.
+ */
+public final class ChipCheckedListener implements ChipCheckedChangeListener {
+    public final int mode;
+    public final DictionaryFragment host;
+
+    public ChipCheckedListener(DictionaryFragment host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final void onCheckedChanged(ChipGroup group, ArrayList list) {
+        switch (this.mode) {
+            case 0: {
+                int requestSpeechCode = DictionaryFragment.REQUEST_SPEECH_CODE;
+                DictionaryFragment fragment = this.host;
+                g11.g(fragment, "this$0");
+                g11.g(group, "chipGroup");
+                // An empty list comes from a chip being unchecked, including the setChecked(false)
+                // below, so it is ignored.
+                if (!list.isEmpty()) {
+                    Object first = list.get(0);
+                    g11.f(first, "get(...)");
+                    int id = ((Number) first).intValue();
+                    View found = group.findViewById(id);
+                    g11.f(found, "findViewById(...)");
+                    Chip chip = (Chip) found;
+                    fragment.getBinding().etWord.setText(chip.getText());
+                    FragmentDictionaryBinding binding = fragment.getBinding();
+                    int length = fragment.getBinding().etWord.length();
+                    // Puts the cursor after the inserted text.
+                    binding.etWord.setSelection(length);
+                    fragment.searchWord(chip.getText().toString());
+                    // Unchecking lets the same chip be tapped again and triggers another callback,
+                    // which the empty-list check absorbs.
+                    chip.setChecked(false);
+                }
+                return;
+            }
+            default: {
+                int requestSpeechCode = DictionaryFragment.REQUEST_SPEECH_CODE;
+                DictionaryFragment fragment = this.host;
+                g11.g(fragment, "this$0");
+                g11.g(group, "chipGroup");
+                if (!list.isEmpty()) {
+                    Object first = list.get(0);
+                    g11.f(first, "get(...)");
+                    int id = ((Number) first).intValue();
+                    View found = group.findViewById(id);
+                    g11.f(found, "findViewById(...)");
+                    Chip chip = (Chip) found;
+                    CharSequence text = chip.getText();
+                    g11.f(text, "getText(...)");
+                    FragmentActivity activity = fragment.h();
+                    // The toast is skipped when the fragment is detached, but the search still
+                    // runs.
+                    if (activity != null) {
+                        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+                    }
+
+                    fragment.getBinding().etWord.setText(chip.getText());
+                    FragmentDictionaryBinding binding = fragment.getBinding();
+                    int length = fragment.getBinding().etWord.length();
+                    binding.etWord.setSelection(length);
+                    fragment.searchWord(chip.getText().toString());
+                    chip.setChecked(false);
+                }
+                return;
+            }
+        }
+
+    }
+
+}

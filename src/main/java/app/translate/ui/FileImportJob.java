@@ -1,0 +1,80 @@
+package app.translate.ui;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.session2.ActivityNavigator;
+import app.session2.UiUtils;
+import com.google.android.gms.internal.ads.o41;
+import continuation.ContinuationType;
+import coroutines.CoroutineDelays;
+import coroutines.CoroutineScopeType;
+import coroutines.DispatchersHolder;
+import dialog.BottomSheetDialogHelper;
+import dispatch.MainDispatcherHolder;
+import functions.Function2;
+import pdf.TranslationCallback;
+import pdftext.TextExtractor;
+import runtime.Unit;
+import scheduler.SchedulerDispatcher;
+import app.coroutines.LambdaContinuation;
+
+/**
+ * Coroutine body that extracts text from one PDF page and then launches translation of that text.
+ */
+public final class FileImportJob extends LambdaContinuation implements Function2 {
+    public final TextExtractor $connection;
+    public final int $mode;
+
+    public final TranslationCallback $reader;
+
+    public final PdfTranslatorFragment this$0;
+
+    public FileImportJob(TextExtractor connection, int mode, TranslationCallback reader, PdfTranslatorFragment fragment, ContinuationType completion) {
+        super(2, completion);
+        this.$connection = connection;
+        this.$mode = mode;
+        this.$reader = reader;
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final ContinuationType create(Object value, ContinuationType completion) {
+        // Each create builds a fresh job from the same captured extractor, page, reader and
+        // fragment.
+        return new FileImportJob($connection, $mode, $reader, this$0, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Runs the body at once and returns Unit, whatever invokeSuspend returns.
+        FileImportJob job = (FileImportJob) create((CoroutineScopeType) p1, (ContinuationType) p2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        TranslationCallback reader = $reader;
+        PdfTranslatorFragment fragment = this.this$0;
+        o41.e0(result);
+        try {
+            TextExtractor c = this.$connection;
+            // only the selected page is extracted
+            c.endPage = c.startPage = $mode;
+            // The reader is closed right after extraction. Only the extracted string is passed on.
+            String result2 = c.extractText(reader);
+            reader.close();
+            LifecycleCoroutineScopeImpl ls = UiUtils.getLifecycleScope(fragment);
+            SchedulerDispatcher d = DispatchersHolder.defaultDispatcher;
+            // Translation runs on the main dispatcher inside the fragment's lifecycle scope.
+            CoroutineDelays.launch(ls, MainDispatcherHolder.mainDispatcher, 0, new TranslateTextCoroutine(result2, fragment, null), 2);
+        } catch (Exception e) {
+            // Any failure while extracting or closing skips translation and dismisses the current
+            // dialog.
+            ActivityNavigator.navigate(fragment.h());
+            BottomSheetDialogHelper.dismissCurrentDialog();
+        }
+        return Unit.INSTANCE;
+    }
+}

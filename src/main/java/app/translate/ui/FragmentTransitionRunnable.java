@@ -1,0 +1,47 @@
+package app.translate.ui;
+
+import app.resources2.ViewIds;
+import com.google.android.gms.internal.ads.g11;
+
+/**
+ * Deferred task that replaces the content of fragmentContainer. Id 0 opens TranslateFragment, and
+ * any other id opens CountriesFragment. QuizNavigationAction posts it 300 ms late for its ids 2
+ * and up.
+ */
+public final class FragmentTransitionRunnable implements Runnable {
+    public final int $actionId;
+    public final androidx.fragment.app.w_2 fragment;
+
+    public FragmentTransitionRunnable(androidx.fragment.app.w_2 activity, int i) {
+        this.$actionId = i;
+        this.fragment = activity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.$actionId;
+        androidx.fragment.app.w_2 activity = this.fragment;
+        switch (i) {
+            case 0: {
+                g11.g(activity, "$it");
+                androidx.fragment.app.k0_2 fragmentManager = activity.q0.b();
+                fragmentManager.getClass();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                transaction.j(ViewIds.fragmentContainer, new TranslateFragment());
+                transaction.c();
+                transaction.e(true);
+                return;
+            }
+            default: {
+                g11.g(activity, "$it");
+                androidx.fragment.app.k0_2 fragmentManager = activity.q0.b();
+                fragmentManager.getClass();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                transaction.j(ViewIds.fragmentContainer, new CountriesFragment());
+                transaction.c();
+                transaction.e(true);
+                return;
+            }
+        }
+    }
+}

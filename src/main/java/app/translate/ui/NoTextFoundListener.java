@@ -1,0 +1,39 @@
+package app.translate.ui;
+
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.g11;
+
+import callback.FailureListener;
+import tasks.CompletionListener;
+
+/**
+ * On failure it restores the capture UI: the scan is marked finished, progress is hidden, capture
+ * is shown again and a toast appears if attached.
+ */
+public final class NoTextFoundListener
+    implements FailureListener, CompletionListener {
+    public final CameraTranslationFragment fragment;
+
+    @Override
+    public final void onFailure(Exception exception) {
+        // read for class initialization of the fragment class
+        int requestCode = CameraTranslationFragment.NO_REQUEST_CODE;
+        CameraTranslationFragment currentFragment = this.fragment;
+        g11.g(currentFragment, "this$0");
+        g11.g(exception, "exception");
+        currentFragment.getBinding().cameraLayout.scanState.finished = true;
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        currentFragment.getBinding().progressBar.setVisibility(8);
+        currentFragment.getBinding().captureButton.setVisibility(0);
+        androidx.fragment.app.w_2 activity = currentFragment.h();
+        if (activity != null) {
+            Toast.makeText(activity, "No text found!", 0).show();
+        }
+
+    }
+
+    public NoTextFoundListener(CameraTranslationFragment fragment) {
+        this.fragment = fragment;
+    }
+}

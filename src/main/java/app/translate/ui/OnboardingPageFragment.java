@@ -1,0 +1,93 @@
+package app.translate.ui;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import com.google.android.gms.internal.ads.g11;
+
+import app.resources2.LayoutRes;
+import app.resources2.ViewIds;
+
+import app.binding.DialogActionBinding;
+
+import c5.p_2;
+
+import app.session2.c0_2;
+
+public final class OnboardingPageFragment extends Fragment {
+    public DialogActionBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        g11.g(inflater, "inflater");
+        View inflate = inflater.inflate(LayoutRes.fragment_onboarding_page, container, false);
+        // i always holds the id being looked up, so the exception below names the first missing
+        // view.
+        int i = ViewIds.iv;
+        View imageView = c0_2.b(inflate, i);
+        if (imageView != null) {
+            i = ViewIds.tvHeading;
+            View headingView = c0_2.b(inflate, i);
+            if (headingView != null) {
+                i = ViewIds.tvSubHeading;
+                View subHeadingView = c0_2.b(inflate, i);
+                if (subHeadingView != null) {
+                    // The binding maps firstView to the image, secondView to the heading and
+                    // thirdView to the sub-heading.
+                    binding =new DialogActionBinding((ConstraintLayout) inflate, (ImageView) imageView, (TextView) headingView, ( TextView) subHeadingView,6);
+                    return binding.getConstraintRoot();
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void L(View view) {
+        g11.g(view, "view");
+        // Binding needs h() non-null, t() true and x0 false; h() is then read again and checked
+        // again.
+        if (h() != null && t() && !x0) {
+            Activity activity = h();
+            if (activity != null) {
+                // Any exception while binding is printed and swallowed, so fields after the
+                // failing step stay unset.
+                try {
+                    // No load is started while the activity is finishing or destroyed.
+                    if (!activity.isFinishing() && !activity.isDestroyed()) {
+                        RequestManager requestManager = Glide.with(this);
+                        Bundle bundle = d0;
+                        // With no arguments the model is null; with arguments but no "image" key,
+                        // getInt gives 0.
+                        RequestBuilder request = requestManager.as(Drawable.class).load(bundle != null ? Integer.valueOf(bundle.getInt("image")) : null);
+                        RequestBuilder cachedRequest = (RequestBuilder) request.e(p_2.a);
+                        cachedRequest.into((ImageView) binding.firstView);
+                        TextView textView = (TextView) binding.secondView;
+                        Bundle bundle2 = d0;
+                        // The argument keys must match the ones used when the fragment's arguments
+                        // are built; a missing key shows empty text.
+                        textView.setText(bundle2 != null ? bundle2.getString("heading") : null);
+                        ((TextView) binding.thirdView).setText(d0 != null ? d0.getString("sub_heading") : null);
+                    }
+                } catch(Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.translate.ui;
+
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.binding.DialogActionBinding;
+import app.resources2.LayoutRes;
+import app.session2.ActivityNavigator;
+import com.my.language.translator.model.ClickDispatcher;
+import dialog.BottomSheetDialogHelper;
+import pdf.TranslationCallback;
+import pdfobjects.PdfDictionary;
+import pdfobjects.PdfName;
+
+import java.io.File;
+
+public final class PageNumberHelper {
+    public final PdfTranslatorFragment $ctx;
+
+    public PageNumberHelper(PdfTranslatorFragment ctx) {
+        this.$ctx = ctx;
+    }
+
+
+    /**
+     * Opens the PDF and reads the page count from the catalog root. Several pages lead to a
+     * page-number dialog; otherwise page 1 is translated directly. Any exception shows a toast and
+     * dismisses the current dialog.
+     */
+    public final void showPageSelector(String filePath) {
+        PdfTranslatorFragment fragment = $ctx;
+        TranslationCallback pdfRenderer = null;
+        try {
+            pdfRenderer = TranslationCallback.open(new File(filePath));
+            PdfDictionary catalog = (PdfDictionary) pdfRenderer.getDocument().trailer.getItem(PdfName.ROOT);
+            if (catalog == null) {
+                throw new IllegalArgumentException("root cannot be null");
+            }
+            // A missing COUNT falls back to 0. That leads to the else branch, so page 1 is
+            // translated.
+            int pageCount = catalog.getInt(PdfName.COUNT, null, 0);
+            // documents with several pages ask which page to translate
+            if (pageCount > 1) {
+                // The current dialog is dismissed before the page-number dialog is built.
+                ActivityNavigator.navigate(fragment.h());
+                BottomSheetDialogHelper.dismissCurrentDialog();
+                DialogActionBinding d = DialogActionBinding.bindSearch(fragment.l().inflate(LayoutRes.dialog_page_number, null, false));
+                ((AppCompatButton)d.firstView).setOnClickListener(new ClickDispatcher(pdfRenderer, 1, fragment));
+                ((AppCompatButton)d.secondView).setOnClickListener(new ItemClickListener(d, fragment, pageCount, pdfRenderer));
+                ActivityNavigator.navigate(fragment.h());
+                // The dialog is shown only when createSizedDialog returned one.
+                if (BottomSheetDialogHelper.createSizedDialog(d.getConstraintRoot(), true, .85f) != null) {
+                    BottomSheetDialogHelper.showCurrentDialog();
+                }
+            } else {
+                PdfTranslatorFragment.translatePdf(fragment, pdfRenderer, 1);
+            }
+        } catch (Exception e) {
+            // The toast is skipped when h() returns null.
+            androidx.fragment.app.w_2 activity = fragment.h();
+            if (activity != null) {
+                Toast.makeText(activity, "Sorry! Try again", 0).show();
+            }
+            ActivityNavigator.navigate(fragment.h());
+            BottomSheetDialogHelper.dismissCurrentDialog();
+        }
+    }
+}

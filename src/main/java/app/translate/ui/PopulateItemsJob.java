@@ -1,0 +1,83 @@
+package app.translate.ui;
+
+import com.google.android.gms.internal.ads.o41;
+import com.google.android.gms.internal.ads.rt0;
+import com.my.language.translator.model.MultiTranslateModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import adapters.TranslationResultAdapter;
+import adapters.TranslationUiItemVH;
+import base.UnitValue;
+import callbacks.Callback2;
+import continuation.ResumeHandle;
+import coroutine.SuspendBlock;
+import tasks.TaskScope;
+
+/**
+ * Coroutine body that rebuilds the result adapter from the fragment's result list.
+ */
+public final class PopulateItemsJob extends SuspendBlock implements Callback2 {
+    public final MultiTranslateResultFragment fragment;
+
+    public PopulateItemsJob(MultiTranslateResultFragment fragment, ResumeHandle completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call makes a fresh job instance, so one job is never resumed twice.
+        PopulateItemsJob job = (PopulateItemsJob) this.create((TaskScope) scope, (ResumeHandle) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ResumeHandle create(Object value, ResumeHandle completion) {
+        return new PopulateItemsJob(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        o41.e0(result);
+        // Nothing happens before the adapter exists; results are loaded once it is set.
+        TranslationResultAdapter adapter = this.fragment.resultAdapter;
+        if (adapter != null) {
+            ArrayList resultItems = this.fragment.resultItems;
+            // Cleared first so items from an earlier run never remain after a rebuild.
+            adapter.items.clear();
+            if (resultItems != null) {
+                int nextIndex = 0;
+                Iterator iterator = ((Iterable) resultItems).iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    int index = nextIndex++;
+                    // The index only goes negative if the counter overflows, which throws instead
+                    // of running on.
+                    if (index < 0) {
+                        rt0.Z();
+                        throw null;
+                    }
+
+                    MultiTranslateModel item = (MultiTranslateModel) element;
+
+                    // An item that cannot be wrapped is skipped, so one bad result never stops the
+                    // rest from showing.
+                    try {
+                        TranslationUiItemVH uiItem = new TranslationUiItemVH(item);
+                        adapter.items.add(uiItem);
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+
+            // Runs even for an empty or null list, so the cleared adapter redraws.
+            adapter.refresh();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.translate.ui;
+
+import android.content.Intent;
+import android.speech.SpeechRecognizer;
+import android.view.View;
+
+import app.binding.DialogActionBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.ads.g11;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Click handler that starts the listening animation and speech recognition. The flag is a shared
+ * Ref: it is read here but never set here.
+ */
+public final class SpeechClickListener implements View.OnClickListener {
+    public final DialogActionBinding $dialogBinding;
+    public final Intent $intent;
+    public final Ref.BooleanRef $isListening;
+    public final SpeechRecognizer recognizer;
+
+    public SpeechClickListener(Ref.BooleanRef booleanRef, DialogActionBinding dialogActionBinding, SpeechRecognizer speechRecognizer, Intent intent) {
+        this.$isListening = booleanRef;
+        this.$dialogBinding = dialogActionBinding;
+        this.$intent = intent;
+        this.recognizer = speechRecognizer;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SpeechRecognizer speechRecognizer = this.recognizer;
+        int defaultState = VoiceTranslateFragment.DEFAULT_STATE;
+        Ref.BooleanRef booleanRef = this.$isListening;
+        g11.g(booleanRef, "$isListening");
+        DialogActionBinding dialogActionBinding = this.$dialogBinding;
+        g11.g(dialogActionBinding, "$dialogBinding");
+        Intent intent = this.$intent;
+        g11.g(intent, "$intent");
+        // While the flag is true, clicks do nothing.
+        if (!booleanRef.element) {
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) dialogActionBinding.firstView;
+            lottieAnimationView.n0.add(com.airbnb.lottie.i_2.PLAY_OPTION);
+            // The animation starts before startListening, so it keeps running even if that call
+            // throws.
+            lottieAnimationView.h0.k();
+            try {
+                speechRecognizer.startListening(intent);
+            } catch (Exception unused) {
+            }
+        }
+    }
+}

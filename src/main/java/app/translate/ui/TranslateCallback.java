@@ -1,0 +1,154 @@
+package app.translate.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.material.button.MaterialButton;
+
+import app.binding.NativeAdBinding3;
+import app.binding.OnboardingBinding;
+import app.resources2.LayoutRes;
+import base.UnitValue;
+import callbacks.Callback1;
+import events.AppEvents;
+import functions.ArityLambda;
+import util.ErrorNotifier;
+
+/**
+ * One-argument callback for MultiTranslateResultFragment: modes 0 and 1 handle a back tap, 2 shows
+ * a loaded native ad, any other value handles a load error.
+ */
+public final class TranslateCallback extends ArityLambda implements Callback1 {
+    public final int mode;
+    public final MultiTranslateResultFragment fragment;
+
+    public TranslateCallback(MultiTranslateResultFragment outer, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = outer;
+    }
+
+    /**
+     * Both branches behave the same; a detached fragment ignores the tap.
+     */
+    public final void onBackClicked(View it) {
+        switch (this.mode) {
+            case 0: {
+                g11.g(it, "it");
+                ComponentActivity activity = this.fragment.h();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                return;
+            }
+            default: {
+                g11.g(it, "it");
+                ComponentActivity activity = this.fragment.h();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        MultiTranslateResultFragment fragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                this.onBackClicked((View) arg);
+                return unit;
+            case 1:
+                this.onBackClicked((View) arg);
+                return unit;
+            case 2: {
+                NativeAd ad = (NativeAd) arg;
+                g11.g(ad, "it");
+                // The ad is placed only while the fragment passes t(); otherwise the loaded ad is
+                // not shown.
+                if (fragment.t()) {
+                    ((NativeAdBinding3) fragment.getBinding().bodyView).getRoot().setVisibility(8);
+                    ((FrameLayout) fragment.getBinding().subtitleView).removeAllViews();
+                    // The ad container is emptied before the new layout is inflated, so repeated
+                    // loads never stack ad views.
+                    View adLayout = fragment.l().inflate(LayoutRes.item_native_ad_multi_translate, null, false);
+                    NativeAdBinding3 adBinding = NativeAdBinding3.bind(adLayout);
+                    fragment.getBinding();
+                    NativeAdView adView = (NativeAdView) adBinding.nativeAdView;
+                    TextView headline = (TextView) adBinding.tvHeadline;
+                    adView.setHeadlineView(headline);
+                    TextView body = (TextView) adBinding.tvBody;
+                    adView.setBodyView(body);
+                    TextView callToAction = (MaterialButton) adBinding.btnCallToAction;
+                    adView.setCallToActionView(callToAction);
+                    MediaView mediaView = (MediaView) adBinding.mediaView;
+                    adView.setMediaView(mediaView);
+                    ViewGroup mediaGroup = adView.getMediaView();
+                    if (mediaGroup != null) {
+                        // Scales any image added to the media view.
+                        mediaGroup.setOnHierarchyChangeListener(new ChildImageScaleListener(2));
+                    }
+
+                    headline.setText(ad.getHeadline());
+                    // Without media content the media view is hidden, so no empty box takes up
+                    // space.
+                    if (ad.getMediaContent() == null) {
+                        mediaView.setVisibility(8);
+                    }
+
+                    if (ad.getCallToAction() != null) {
+                        callToAction.setText(ad.getCallToAction());
+                    }
+
+                    if (ad.getBody() != null) {
+                        body.setText(ad.getBody());
+                    } else {
+                        // INVISIBLE (4) rather than GONE keeps the body's space, so the layout
+                        // does not shift when an ad has no body.
+                        body.setVisibility(4);
+                    }
+
+                    adView.setNativeAd(ad);
+                    // Each asset view must be registered before setNativeAd so the ad SDK can
+                    // track clicks on them.
+                    adView.setVisibility(0);
+                    ((CardView) ((OnboardingBinding) adBinding.shimmerContent).nextButton).setVisibility(8);
+                    ((FrameLayout) fragment.getBinding().subtitleView).addView(adLayout);
+                }
+
+                return unit;
+            }
+            default: {
+                // The throwable itself is not read; any failure gets the same handling.
+                Throwable error = (Throwable) arg;
+                FragmentActivity activity = fragment.h();
+                if (activity != null) {
+                    ErrorNotifier.report(activity);
+                    AppEvents.afterError();
+                }
+
+                // The button is shown (0) only when there are no results to display; otherwise it
+                // is INVISIBLE (4).
+                if (fragment.resultItems.isEmpty()) {
+                    ((MaterialButton) fragment.getBinding().overlayView).setVisibility(0);
+                } else {
+                    ((MaterialButton) fragment.getBinding().overlayView).setVisibility(4);
+                }
+
+                return unit;
+            }
+        }
+    }
+}

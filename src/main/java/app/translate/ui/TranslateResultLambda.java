@@ -1,0 +1,91 @@
+package app.translate.ui;
+
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.material.button.MaterialButton;
+import com.my.language.translator.Data.room.TranslationTable;
+
+import viewmodel.TranslatorViewModel;
+
+/**
+ * Callback shared by TranslateFragment. The type picks the action: 0 and 2 store the inserted row
+ * id, 1 flips the saved state, 3 shows the result and any other value shows an error.
+ */
+public final class TranslateResultLambda extends ie.i_2 implements he.c_2 {
+    public final int type;
+    public final TranslateFragment fragment;
+
+    public TranslateResultLambda(TranslateFragment translateFragment, int type) {
+        super(1);
+        this.type = type;
+        this.fragment = translateFragment;
+    }
+
+    public final void handleTranslation(String it) {
+        TranslateFragment fragment = this.fragment;
+        switch (type) {
+            case 3:
+                g11.g(it, "it");
+                ((ProgressBar) fragment.getBinding().chipGroup).setVisibility(8);
+                // An empty result hides the progress bar but shows nothing and saves nothing.
+                if (it.length() > 0) {
+                    fragment.getBinding().titleView.setText(it);
+                    fragment.getBinding().innerLayout.setVisibility(0);
+                    CharSequence text = ((MaterialButton) fragment.getBinding().subtitleView).getText();
+                    MaterialButton materialButton = (MaterialButton) fragment.getBinding().dataHolder;
+                    materialButton.setText(text);
+                    TranslatorViewModel translatorViewModel = fragment.getViewModel();
+                    String text2 = fragment.getBinding().inputField.getText().toString();
+                    String text3 = fragment.getBinding().titleView.getText().toString();
+                    // The pair is saved using the texts now on screen. Type 2 then stores the new
+                    // row id for later state updates.
+                    translatorViewModel.insertTranslation(new TranslationTable(text2, text3, fragment.sourceLanguage, fragment.targetLanguage), new TranslateResultLambda(fragment, 2));
+                    return;
+                }
+                return;
+            default:
+                g11.g(it, "it");
+                ((ProgressBar) fragment.getBinding().chipGroup).setVisibility(8);
+                fragment.getBinding().innerLayout.setVisibility(8);
+                androidx.fragment.app.w_2 fragmentActivity = fragment.h();
+                if (fragmentActivity != null) {
+                    // The error message is shown as a toast only while attached to an activity. It
+                    // is skipped otherwise.
+                    Toast.makeText(fragmentActivity, it, 0).show();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // he.c_2
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                this.fragment.translationId = ((Number) obj).longValue();
+                return wd.l_2.a;
+            case 1:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                TranslateFragment translateFragment = this.fragment;
+                if (booleanValue) {
+                    // The new state is the inverse of the flag it receives: true stores false and
+                    // false stores true.
+                    translateFragment.getViewModel().updateTranslationState(false, translateFragment.translationId);
+                } else {
+                    translateFragment.getViewModel().updateTranslationState(true, translateFragment.translationId);
+                }
+                return wd.l_2.a;
+            case 2:
+                this.fragment.translationId = ((Number) obj).longValue();
+                return wd.l_2.a;
+            case 3:
+                handleTranslation((String) obj);
+                return wd.l_2.a;
+            default:
+                handleTranslation((String) obj);
+                return wd.l_2.a;
+        }
+    }
+}

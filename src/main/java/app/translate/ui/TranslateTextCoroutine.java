@@ -1,0 +1,66 @@
+package app.translate.ui;
+
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.gms.internal.ads.o41;
+
+import app.binding.SearchLayoutBinding;
+import dialog.LoadingDialogHelper;
+
+/**
+ * Coroutine body that puts extracted text into the input field and starts a translation. Otherwise
+ * it shows a toast when the text is blank.
+ */
+public final class TranslateTextCoroutine extends ce.h_2 implements he.e_2 {
+
+    public final String text;
+    public final TranslateFragment fragment;
+
+    public TranslateTextCoroutine(String str, TranslateFragment translateFragment, ae.e_2 continuation) {
+        super(2, continuation);
+        this.text = str;
+        this.fragment = translateFragment;
+    }
+
+    @Override
+    public final ae.e_2 create(Object obj, ae.e_2 continuation) {
+        return new TranslateTextCoroutine(this.text, this.fragment, continuation);
+    }
+
+    @Override // he.e_2
+    public final Object e(Object obj, Object obj2) {
+        TranslateTextCoroutine translateTextCoroutine = (TranslateTextCoroutine) create((re.y_2) obj, (ae.e_2) obj2);
+        wd.l_2 unit = wd.l_2.a;
+        translateTextCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when the resumed value is a failure result.
+        o41.e0(obj);
+        String it = this.text;
+        g11.f(it, "$text");
+        // Text made only of whitespace counts as empty.
+        if (pe.h_2.r(it).toString().length() > 0) {
+            this.fragment.getBinding().inputField.setText(it);
+            TranslateFragment.startTranslation(this.fragment);
+            // The loading dialog is dismissed on both branches, so it never stays open.
+            q7.i_2.a(this.fragment.h());
+            LoadingDialogHelper.dismiss();
+            SearchLayoutBinding binding = this.fragment.getBinding();
+            // Scrolls to the bottom so the new translation is visible.
+            int bottom = this.fragment.getBinding().scrollView.getBottom();
+            binding.scrollView.smoothScrollTo(0, bottom);
+        } else {
+            androidx.fragment.app.w_2 fragmentActivity = this.fragment.h();
+            if (fragmentActivity != null) {
+                Toast.makeText(fragmentActivity, "No text found try again!", 0).show();
+            }
+            q7.i_2.a(this.fragment.h());
+            LoadingDialogHelper.dismiss();
+        }
+        return wd.l_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.flow.KoinGlobals;
+import app.source.ByteSource;
+
+import callbacks.Callback2;
+
+import scope.Chunk;
+
+/**
+ * Fields are set after construction. clickListener gets taps and longClickListener gets long
+ * presses, each with position first.
+ */
+public final class CategoryViewHolder extends RecyclerView.ViewHolder implements ByteSource {
+    public static final int viewType = 0;
+    public View view;
+    public Callback2 clickListener;
+    public Callback2 longClickListener;
+
+    @Override
+    public final Chunk _source() {
+        return KoinGlobals.getKoin(this);
+    }
+
+    public CategoryViewHolder(View view2) {
+        super(view2);
+    }
+}

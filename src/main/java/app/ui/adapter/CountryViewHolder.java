@@ -1,0 +1,20 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.Callback2;
+
+/**
+ * view and clickListener start null and must be set before taps.
+ */
+public final class CountryViewHolder extends RecyclerView.ViewHolder {
+    public static final int viewType = 0;
+    public View view;
+    public Callback2 clickListener;
+
+    public CountryViewHolder(View view2) {
+        super(view2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.adapter;
+
+import callbacks.Callback0;
+
+import core.VoidResult;
+
+import lambdas.LambdaBase;
+
+public final class DefaultLambda extends LambdaBase implements Callback0 {
+    public static final DefaultLambda FIRST = new DefaultLambda(0);
+    public static final DefaultLambda SECOND = new DefaultLambda(1);
+
+    /**
+     * variant is ignored, so FIRST and SECOND behave the same and invoke does nothing.
+     */
+    public DefaultLambda(int variant) {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return VoidResult.INSTANCE;
+    }
+}

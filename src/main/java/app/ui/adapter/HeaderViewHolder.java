@@ -1,0 +1,20 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.Callback2;
+
+/**
+ * clickListener starts null. Header taps mark the country checked before invoking it.
+ */
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
+    public static final int viewType = 0;
+    public View view;
+    public Callback2 clickListener;
+
+    public HeaderViewHolder(View view2) {
+        super(view2);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.ResolveDependency;
+import app.flow.KoinGlobals;
+import app.source.ByteSource;
+
+import callbacks.Callback2;
+
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.gms.internal.ads.rt0;
+
+import core.LazyMode;
+import core.LazyValue;
+
+import scope.Chunk;
+
+/**
+ * DownloadToggleAction writes downloaded.
+ */
+public final class LanguageViewHolder extends RecyclerView.ViewHolder implements ByteSource {
+    public static final int viewType = 0;
+    public final View view;
+    public final Callback2 clickListener;
+    public final Callback2 onDownloadClick;
+    public final LazyValue viewModel$delegate;
+    public boolean downloaded;
+
+    public LanguageViewHolder(View view2, Callback2 clickListener, Callback2 onDownloadClick) {
+        super(view2);
+        g11.g(clickListener, "clickListener");
+        g11.g(onDownloadClick, "onDownloadClick");
+        this.view = view2;
+        this.clickListener = clickListener;
+        this.onDownloadClick = onDownloadClick;
+        // The view model is held as a LazyValue in SYNCHRONIZED mode. Its resolver receives this
+        // holder, whose _source supplies the scope.
+        this.viewModel$delegate = rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 2));
+    }
+
+    @Override
+    public final Chunk _source() {
+        return KoinGlobals.getKoin(this);
+    }
+}

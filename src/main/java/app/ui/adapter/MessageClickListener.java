@@ -1,0 +1,159 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.MessageAdapter;
+
+import app.binding.ConversationsBinding;
+
+import com.google.android.gms.internal.ads.g11;
+import com.my.language.translator.Data.room.ChatMessage;
+import com.my.language.translator.Data.room.TblCategories;
+import com.my.language.translator.Data.room.TranslationTable;
+import com.my.language.translator.model.AiTutor;
+import com.my.language.translator.model.Country;
+import com.my.language.translator.model.countries.CountriesResponse;
+import com.my.language.translator.view.activity.ConversationsActivity;
+
+/**
+ * Shared tap handler for many adapter row kinds. type selects the branch and decides what first
+ * and second must hold; a mismatch throws ClassCastException on tap.
+ */
+public final class MessageClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+    public final int position;
+
+    /**
+     * Pass first and second in the order the chosen branch casts them. Most branches take holder
+     * then data, but type 4 takes data then holder.
+     */
+    public MessageClickListener(Object first, Object second, int position, int type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Types: 0 tutor, 1 chat, 2 country, 3 category, 4 header, 5 selectable, 6 language, 7
+        // translation. Any other value is treated as a variant category row.
+        switch (this.type) {
+            case 0:
+                TutorViewHolder tutorViewHolder = (TutorViewHolder) this.first;
+                AiTutor aiTutor = (AiTutor) this.second;
+                g11.g(tutorViewHolder, "this$0");
+                g11.g(aiTutor, "$data");
+                tutorViewHolder.clickListener.invoke(aiTutor, Integer.valueOf(this.position));
+                return;
+            case 1:
+                ChatViewHolder chatViewHolder = (ChatViewHolder) this.first;
+                ChatMessage chatMessage = (ChatMessage) this.second;
+                // The viewType reads in each branch have no effect on the click.
+                int i = ChatViewHolder.viewType;
+                g11.g(chatViewHolder, "this$0");
+                g11.g(chatMessage, "$data");
+                g11.f(chatMessage.savedID, "savedID");
+                // The chat holder's listener must be a ConversationsActivity, or this cast throws.
+                ConversationsActivity conversationsActivity = (ConversationsActivity) chatViewHolder.clickListener;
+                // A chat tap changes the selection only while isSpeaking is set; otherwise it does
+                // nothing.
+                if (conversationsActivity.isSpeaking) {
+                    MessageAdapter messageAdapter = conversationsActivity.messageAdapter;
+                    if (messageAdapter != null) {
+                        messageAdapter.toggleSelection(this.position);
+                    }
+                    ConversationsBinding binding = conversationsActivity.getBinding();
+                    MessageAdapter messageAdapter2 = conversationsActivity.messageAdapter;
+                    // The label shows the count in parentheses, so three selected gives "(3)".
+                    // With no adapter it reads "(null)".
+                    binding.selectionCount.setText("(" + (messageAdapter2 != null ? Integer.valueOf(messageAdapter2.selectedCount) : null) + ")");
+                }
+                return;
+            case 2:
+                CountryViewHolder countryViewHolder = (CountryViewHolder) this.first;
+                CountriesResponse countriesResponse = (CountriesResponse) this.second;
+                int i2 = CountryViewHolder.viewType;
+                g11.g(countryViewHolder, "this$0");
+                g11.g(countriesResponse, "$data");
+                countryViewHolder.clickListener.invoke(countriesResponse, Integer.valueOf(this.position));
+                return;
+            case 3:
+                CategoryViewHolder categoryViewHolder = (CategoryViewHolder) this.first;
+                TranslationTable translationTable = (TranslationTable) this.second;
+                int i3 = CategoryViewHolder.viewType;
+                g11.g(categoryViewHolder, "this$0");
+                g11.g(translationTable, "$data");
+                // Category rows pass position first and the row second, the reverse of the
+                // branches above.
+                categoryViewHolder.clickListener.invoke(Integer.valueOf(this.position), translationTable);
+                return;
+            case 4:
+                Country country = (Country) this.first;
+                HeaderViewHolder headerViewHolder = (HeaderViewHolder) this.second;
+                int i4 = HeaderViewHolder.viewType;
+                g11.g(country, "$data");
+                g11.g(headerViewHolder, "this$0");
+                // Header taps always mark the country checked before notifying and never uncheck
+                // it.
+                country.setIschecked(true);
+                headerViewHolder.clickListener.invoke(country, Integer.valueOf(this.position));
+                return;
+            case 5:
+                SelectableViewHolder selectableViewHolder = (SelectableViewHolder) this.first;
+                Country country2 = (Country) this.second;
+                int i5 = SelectableViewHolder.viewType;
+                g11.g(selectableViewHolder, "this$0");
+                g11.g(country2, "$data");
+                // The checked state flips only while the holder's selected flag is set; otherwise
+                // the country is passed on unchanged.
+                if (selectableViewHolder.selected) {
+                    country2.setIschecked(!country2.getIschecked());
+                }
+                selectableViewHolder.clickListener.invoke(country2, Integer.valueOf(this.position));
+                return;
+            case 6:
+                LanguageViewHolder languageViewHolder = (LanguageViewHolder) this.first;
+                Country country3 = (Country) this.second;
+                int i6 = LanguageViewHolder.viewType;
+                g11.g(languageViewHolder, "this$0");
+                g11.g(country3, "$data");
+                languageViewHolder.clickListener.invoke(country3, Integer.valueOf(this.position));
+                return;
+            case 7:
+                TranslationViewHolder translationViewHolder = (TranslationViewHolder) this.first;
+                TblCategories tblCategories = (TblCategories) this.second;
+                int i7 = TranslationViewHolder.VIEW_TYPE;
+                g11.g(translationViewHolder, "this$0");
+                g11.g(tblCategories, "$data");
+                // Translation rows report through actionListener, not clickListener.
+                translationViewHolder.actionListener.invoke(tblCategories, Integer.valueOf(this.position));
+                return;
+            default:
+                VariantCategoryViewHolder variantCategoryViewHolder = (VariantCategoryViewHolder) this.first;
+                TranslationTable translationTable2 = (TranslationTable) this.second;
+                int i8 = VariantCategoryViewHolder.viewType;
+                g11.g(variantCategoryViewHolder, "this$0");
+                g11.g(translationTable2, "$data");
+                // Variant rows send taps to primaryListener, while long presses go to
+                // secondaryListener.
+                variantCategoryViewHolder.primaryListener.invoke(Integer.valueOf(this.position), translationTable2);
+                return;
+        }
+    }
+
+    /**
+     * Holder-first constructor for rows that carry a TranslationTable. type must be 3, or a value
+     * that reaches the default branch, for the casts to hold.
+     */
+    public MessageClickListener(RecyclerView.ViewHolder holder, int position, TranslationTable translationTable, int type) {
+        this.type = type;
+        this.first = holder;
+        this.position = position;
+        this.second = translationTable;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.adapter;
+
+import com.google.android.gms.internal.ads.g11;
+
+public final class NativeAdViewHolder extends androidx.recyclerview.widget.g1_2 {
+    public final android.view.View rootView;
+
+    /**
+     * The ad id and callback are checked for null, but only the view is kept.
+     */
+    public NativeAdViewHolder(android.view.View view, String str, ads.AdCallback adCallback) {
+        super(view);
+        g11.g(str, "nativeAdId");
+        g11.g(adCallback, "callback");
+        this.rootView = view;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.adapter;
+
+import functions.ActionHandler;
+
+/**
+ * A view holder with two action handlers, both assigned after construction. It can also act as a
+ * byte source for itself.
+ */
+public final class ScopedViewHolder extends androidx.recyclerview.widget.g1_2 implements app.source.ByteSource {
+    public static final int VIEW_TYPE = 0;
+    public ActionHandler primaryListener;
+    public android.view.View rootView;
+    public ActionHandler secondaryListener;
+
+    public ScopedViewHolder(android.view.View root) {
+        super(root);
+    }
+
+    @Override // app.source.ByteSource
+    public final container.Chunk source() {
+        // The chunk is looked up for this holder on each call, not cached.
+        return locator.ChunkLocator.of(this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.flow.KoinGlobals;
+import app.source.ByteSource;
+
+import callbacks.Callback2;
+
+import scope.Chunk;
+
+/**
+ * selected defaults to false. While it is false, taps report the country without flipping its
+ * checked state.
+ */
+public final class SelectableViewHolder extends RecyclerView.ViewHolder implements ByteSource {
+    public static final int viewType = 0;
+    public View view;
+    public Callback2 clickListener;
+    public boolean selected;
+
+    public SelectableViewHolder(View view2) {
+        super(view2);
+    }
+
+    @Override
+    public final Chunk _source() {
+        return KoinGlobals.getKoin(this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.adapter;
+
+import functions.ActionHandler;
+
+/**
+ * Holds the item view plus an action handler that the adapter assigns later; both start as null.
+ */
+public final class TranslationViewHolder extends androidx.recyclerview.widget.g1_2 {
+    public static final int VIEW_TYPE = 0;
+    public ActionHandler actionListener;
+    public android.view.View rootView;
+
+    public TranslationViewHolder(android.view.View root) {
+        super(root);
+    }
+}

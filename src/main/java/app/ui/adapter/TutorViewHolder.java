@@ -1,0 +1,21 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.Callback2;
+
+import layout.LayoutBinding;
+
+/**
+ * The fields start null and must be set before the row is tapped.
+ */
+public final class TutorViewHolder extends RecyclerView.ViewHolder {
+    public LayoutBinding binding;
+    public Callback2 clickListener;
+
+    public TutorViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel;
+
+import androidx.lifecycle.x0_2;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.ai.AppPreferences;
+
+/**
+ * Fields are public and are never set by this class itself.
+ */
+public final class AdViewModel extends x0_2 {
+    public AppPreferences repository;
+
+    public String adUnitId;
+
+    public InterstitialAd interstitialAd;
+
+}

@@ -1,0 +1,42 @@
+package app.viewmodel;
+
+import androidx.lifecycle.x0_2;
+
+import com.google.android.gms.internal.ads.g11;
+import com.my.language.translator.model.Country;
+import com.my.language.translator.model.Countrylist;
+
+import app.ai.AppPreferences;
+
+public final class CountryIndexViewModel extends x0_2 {
+    public AppPreferences repository;
+
+    /**
+     * Returns the index of the first matching code. 0 is returned both when the first entry
+     * matches and when nothing matches, so the two cases look the same.
+     */
+    public final int getCountryIndex(String detectLanguageCode) {
+        g11.g(detectLanguageCode, "detectLanguageCode");
+        AppPreferences appPreferences = this.repository;
+        appPreferences.getClass();
+        Countrylist countrylist = appPreferences.countryList;
+        int size = countrylist.getCountryList().size();
+        boolean found = false;
+        int i = 0;
+        while (true) {
+            if (i >= size) {
+                i = 0;
+                break;
+            }
+            if (g11.a(detectLanguageCode, ((Country) countrylist.getCountryList().get(i)).getCode())) {
+                found = true;
+                break;
+            }
+            i++;
+        }
+        if (found) {
+            return i;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+package app.viewmodel;
+
+import androidx.lifecycle.x0_2;
+
+/**
+ * Adds nothing to x0_2 and declares no fields or methods.
+ */
+public final class SimpleViewModel extends x0_2 {
+}

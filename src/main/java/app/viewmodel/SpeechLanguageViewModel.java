@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import androidx.lifecycle.x0_2;
+
+import com.google.android.gms.internal.ads.g11;
+import com.my.language.translator.model.Country;
+import com.my.language.translator.model.Countrylist;
+
+import text.split.StringUtils;
+
+import app.ai.AppPreferences;
+
+public final class SpeechLanguageViewModel extends x0_2 {
+    public AppPreferences repository;
+    /**
+     * Only the first entry whose speech code matches is used. No match leaves the empty string,
+     * which is still passed to substringBefore.
+     */
+    public final String getLanguageNameBySpeechCode(String string) {
+        g11.g(string, "string");
+        AppPreferences appPreferences = this.repository;
+        appPreferences.getClass();
+        Countrylist countrylist = appPreferences.countryList;
+        int size = countrylist.getLanguageListForPhrases().size();
+        String speechLanguageName = "";
+        for (int i = 0; i < size; i++) {
+            if (g11.a(string, ((Country) countrylist.getLanguageListForPhrases().get(i)).getCodeForSpeechRecognizer())) {
+                speechLanguageName = ((Country) countrylist.getLanguageListForPhrases().get(i)).getName();
+                break;
+            }
+        }
+        return speechLanguageName != null ? StringUtils.substringBefore(speechLanguageName, "(") : null;
+    }
+}

@@ -1,0 +1,351 @@
+package app.viewmodel;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.z3_2;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.x0_2;
+
+import app.runnables.IndexedTask;
+
+import app.callbacks.IndexedCallback;
+
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.gms.internal.ads.p30;
+import com.google.mlkit.nl.translate.internal.TranslateJni;
+import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+import com.my.language.translator.Data.room.ChatMessage;
+import com.my.language.translator.Data.room.TranslationTable;
+import com.my.language.translator.model.AiTutor;
+import com.my.language.translator.model.Country;
+import com.my.language.translator.model.Countrylist;
+import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi;
+
+import app.tasks.MainExecutors;
+import app.tasks.PendingTaskImpl;
+import app.tasks.RetrofitCallback;
+import app.tasks.TaskSource;
+
+import app.refs.ValueRef;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.coroutines.AppScope;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.DispatchersHolder;
+import app.dispatch.DispatcherRef;
+import app.scheduling.SchedulerDispatcher;
+
+import retrofit2.Call;
+
+import app.mlkit.logging.LogEvent;
+import app.mlkit.logging.LogEventFactory;
+import app.mlkit.logging.TaskRunner;
+
+import app.install.EventBuilder;
+import app.install.EventOptions;
+import app.install.Stopwatch;
+import app.install.TranslatorEventType;
+import app.install.TranslatorOptionsInfo;
+import app.install.UsageTracker;
+
+import app.common.Logger;
+import app.session2.PermissionKeys;
+
+import app.ads2.TranslationResultCallback;
+
+import app.functions.Callback;
+import app.handlers.IndexedListener;
+import app.jni.ModelResourceBase;
+import app.mlcontext.ComponentContext;
+import app.mlcontext.ExecutorSelector;
+import app.mlcontext.GuardFactory;
+import app.mlcontext.ReleaseGuard;
+import app.mlcontext.ResourceCleaner;
+import app.resources2.StringIds;
+import app.translation.TranslateCompleteListener;
+import app.translation.TranslatorFactory;
+import app.translation.TranslatorResources;
+import app.translation.UsageTrackerHolder;
+import app.usage.UsageRecordTask;
+import app.util.IndexedCallable;
+
+import text.split.StringUtils;
+
+import translate.registrar.ConfigKey;
+
+import app.ai.AppPreferences;
+import app.ai.AiTutorRequest;
+import translator.CallbackInvoker;
+import app.ai.DictionaryApi;
+import translator.SpeechStateUpdateTask;
+import app.ai.TaskResultForwarder;
+import translator.TranslateAndStoreTask;
+import app.ai.TranslateFallbackCoroutine;
+
+public final class TranslatorViewModel extends x0_2 {
+    public final AppPreferences repository;
+    public final e0_2 chatMessages;
+    public final e0_2 errorMessage;
+    public final e0_2 statusState;
+    public final e0_2 downloadState;
+    public final e0_2 progressState;
+    public List messageList;
+
+    /**
+     * Download, progress and status state are the repository's own live data objects rather than
+     * new ones, so changes there show here. Remote configs load again on every construction.
+     */
+    public TranslatorViewModel(AppPreferences dataRepositry) {
+        g11.g(dataRepositry, "dataRepositry");
+        this.repository = dataRepositry;
+        this.chatMessages = new e0_2();
+        this.errorMessage = new e0_2();
+        this.downloadState = dataRepositry.modelLiveData;
+        this.progressState = dataRepositry.liveProgress;
+        this.statusState = dataRepositry.ttsLiveData;
+        dataRepositry.loadRemoteConfigs();
+    }
+
+    /**
+     * The first message creates the list. Later ones are added to the same ArrayList in place, and
+     * that object is set again so observers are notified.
+     */
+    public final void addChatMessage(ChatMessage chatMessage) {
+        AppPreferences appPreferences = repository;
+        appPreferences.getClass();
+        e0_2 messages = appPreferences.speechLiveData;
+        if (messages.d() == null) {
+            ArrayList list = new ArrayList();
+            list.add(chatMessage);
+            messages.k(list);
+        } else {
+            Object current = messages.d();
+            g11.d(current);
+            ((ArrayList) current).add(chatMessage);
+            messages.k(messages.d());
+        }
+    }
+
+    public final void updateSpeechState(boolean flag, long value) {
+        AppPreferences appPreferences = repository;
+        appPreferences.getClass();
+        TaskRunner.execute(appPreferences, new SpeechStateUpdateTask(appPreferences, value, flag));
+    }
+
+    /**
+     * Returns null while speechLiveData holds no value. The cast requires an ArrayList.
+     */
+    public final ArrayList getChatMessages() {
+        return (ArrayList) this.repository.speechLiveData.d();
+    }
+
+    /**
+     * Linear scan that returns the first matching code, or null when none matches.
+     */
+    public final Country getCountryByCode(String code) {
+        AppPreferences appPreferences = repository;
+        appPreferences.getClass();
+        Countrylist countrylist = appPreferences.countryList;
+        int size = countrylist.getCountryList().size();
+        for (int i = 0; i < size; i++) {
+            if (g11.a(code, ((Country) countrylist.getCountryList().get(i)).getCode())) {
+                return (Country) countrylist.getCountryList().get(i);
+            }
+        }
+        return null;
+    }
+
+    public final String getLanguageName(String string) {
+        g11.g(string, "string");
+        String countryName = repository.getCountryName(string);
+        return countryName != null ? StringUtils.substringBefore(countryName, "(") : null;
+    }
+
+    public final String getSourceLanguageCode() {
+        // Falls back to "en" when no source language has been stored.
+        String string = repository.preferences.sharedPreferences.getString("source_language_code", "en");
+        g11.f(string, "getString(...)");
+        return string;
+    }
+
+    public final void saveTranslation(TranslationTable translationTable, Callback onInsertComplete) {
+        AppPreferences appPreferences = repository;
+        appPreferences.getClass();
+        TaskRunner.execute(appPreferences, new IndexedTask(2, appPreferences, translationTable, onInsertComplete));
+    }
+
+    public final boolean isSpeaking() {
+        return repository.speaker.isSpecking();
+    }
+
+    public final void translateAndStore(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Callback callback) {
+        g11.g(inputStr, "inputStr");
+        g11.g(outputStr, "outputStr");
+        g11.g(sourceLanCode, "sourceLanCode");
+        g11.g(destLanCode, "destLanCode");
+        AppPreferences appPreferences = repository;
+        appPreferences.getClass();
+        TaskRunner.execute(appPreferences, new TranslateAndStoreTask(appPreferences, inputStr, outputStr, sourceLanCode, destLanCode, callback));
+    }
+
+    /**
+     * The first country with this code decides. An unknown code gives false.
+     */
+    public final boolean isDownloadable(String sourceLanguageCode) {
+        g11.g(sourceLanguageCode, "sourceLanguageCode");
+        AppPreferences appPreferences = repository;
+        appPreferences.getClass();
+        for (Country country : appPreferences.countryList.getCountryList()) {
+            if (g11.a(country.getCode(), sourceLanguageCode)) {
+                return country.isDownloadable();
+            }
+        }
+        return false;
+    }
+
+    public final void sendToAiTutor(String message, AiTutor model) {
+        g11.g(message, "message");
+        AppPreferences appPreferences = repository;
+        appPreferences.getClass();
+        // An empty API key shows a short toast (duration 0) instead of sending anything.
+        if (appPreferences.aiApiKey.length() > 0) {
+            ValueRef responseRef = new ValueRef();
+            TaskRunner.execute(appPreferences, new AiTutorRequest(message, appPreferences, responseRef, model));
+        } else {
+            int messageId = StringIds.ai_service_not_available;
+            Context context = appPreferences.context;
+            String string = context.getString(messageId);
+            g11.f(string, "getString(...)");
+            Toast.makeText(context, string, 0).show();
+        }
+    }
+
+    public final void updateLanguage(String lang, String text) {
+        g11.g(lang, "lang");
+        g11.g(text, "text");
+        // Current speech is stopped before the new text is spoken.
+        repository.stopSpeech();
+        AppPreferences repositary = this.repository;
+        repositary.speak(lang, text);
+    }
+
+    public final void reload() {
+        repository.stopSpeech();
+    }
+
+    public final void sendRequest(ReqParamsForApi reqParamsForApi, boolean flag, TranslationResultCallback translationResultCallback) {
+        AppPreferences appPreferences = this.repository;
+        appPreferences.getClass();
+        // prepareRequest runs before either path is chosen.
+        appPreferences.prepareRequest(reqParamsForApi);
+        Call call = null;
+        if (flag) {
+            // The request is handed to a coroutine instead of the HTTP client.
+            AppScope scope = AppScope.INSTANCE;
+            SchedulerDispatcher defaultDispatcher = DispatchersHolder.defaultDispatcher;
+            CoroutineLauncher.launch(scope, DispatcherRef.dispatcher, 0, new TranslateFallbackCoroutine(translationResultCallback, reqParamsForApi, null), 2);
+        } else {
+            DictionaryApi api = appPreferences.api;
+            // With no api or no call, nothing is enqueued and the callback is not called from
+            // here.
+            if (api != null) {
+                call = api.fetch(reqParamsForApi.getURl());
+            }
+            if (call != null) {
+                call.enqueue(new RetrofitCallback(2, translationResultCallback));
+            }
+        }
+    }
+
+    public final void translateText(String textToTranslate, String sourceCode, String targetCode, Callback onResult, Callback onError) {
+        g11.g(textToTranslate, "textToTranslate");
+        g11.g(sourceCode, "sourceCode");
+        g11.g(targetCode, "targetCode");
+        repository.getClass();
+        // Builds an on-device translator for the language pair and runs the text through it.
+        p30 optionsBuilder = new p30(27, 0);
+        optionsBuilder.Y = sourceCode;
+        optionsBuilder.y = targetCode;
+        Executor executor = (Executor) optionsBuilder.X;
+        ConfigKey configKey = new ConfigKey(sourceCode, targetCode, executor);
+        TranslatorFactory factory = (TranslatorFactory) ComponentContext.getInstance().get(TranslatorFactory.class);
+        factory.getClass();
+        Logger languagePair = new Logger();
+        languagePair.first = sourceCode;
+        languagePair.second = targetCode;
+        TranslatorOptionsInfo optionsInfo = new TranslatorOptionsInfo(languagePair);
+        p30 eventLogger = factory.loggerFactory.create(optionsInfo);
+        TranslateJni jni = (TranslateJni) factory.jniLoader.load(configKey);
+        ExecutorSelector executorSelector = factory.executorSelector;
+        // A builder-supplied executor is kept. Only a null one is taken from the selector's
+        // provider.
+        if (executor != null) {
+            executorSelector.getClass();
+        } else {
+            executor = (Executor) executorSelector.executorProvider.get();
+        }
+        TranslatorResources resources = factory.resources;
+        TranslatorImpl impl = new TranslatorImpl(jni, eventLogger, executor, resources);
+        IndexedCallback closeAction = new IndexedCallback(11, impl);
+        GuardFactory guardFactory = factory.guardFactory;
+        guardFactory.getClass();
+        LogEvent logEvent = LogEventFactory.create();
+        ResourceCleaner cleaner = guardFactory.cleaner;
+        impl.Z = new ReleaseGuard(impl, cleaner, closeAction, logEvent);
+        AtomicReference jniRef = impl.x;
+        ((AtomicInteger) ((TranslateJni) jniRef.get()).b).incrementAndGet();
+        p30 implLogger = impl.y;
+        implLogger.getClass();
+        EventBuilder eventBuilder = new EventBuilder();
+        EventOptions eventOptions = new EventOptions(eventBuilder);
+        z3_2 logEntry = new z3_2();
+        logEntry.y = (TranslatorOptionsInfo) implLogger.Y;
+        logEntry.x = eventOptions;
+        // The creation event is logged before any translation is submitted.
+        implLogger.m(logEntry, TranslatorEventType.ON_DEVICE_TRANSLATOR_CREATE);
+        UsageTrackerHolder trackerHolder = factory.usageHolder;
+        trackerHolder.getClass();
+        long period = UsageTracker.period;
+        UsageTracker tracker = trackerHolder.tracker;
+        tracker.getClass();
+        long currentTimeMillis = System.currentTimeMillis();
+        Date date = new Date(currentTimeMillis);
+        Stopwatch stopwatch = new Stopwatch();
+        stopwatch.start();
+        // Usage recording runs on the tracker's executor, and its listener is attached on that
+        // same executor.
+        TaskSource taskSource = new TaskSource();
+        UsageRecordTask recordTask = new UsageRecordTask(tracker, date, period, stopwatch, taskSource);
+        Executor trackerExecutor = tracker.executor;
+        trackerExecutor.execute(recordTask);
+        IndexedListener recordListener = new IndexedListener(26, tracker);
+        taskSource.task.addListenerOn(trackerExecutor, recordListener);
+        ModelResourceBase resource = (TranslateJni) jniRef.get();
+        // Translation requires the JNI reference to still be set. A cleared reference fails with
+        // "Translator has been closed".
+        PermissionKeys.checkState("Translator has been closed", resource != null);
+        // The time and the started flag are captured before submit, so the completion listener
+        // receives values from before this call. It gets the flag negated.
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        boolean wasStarted = ((AtomicBoolean) resource.started).get();
+        IndexedCallable translateCall = new IndexedCallable(resource, textToTranslate, 8);
+        RetrofitCallback cancellation = (RetrofitCallback) impl.Y.y;
+        PendingTaskImpl result = resource.submit(impl.X, translateCall, cancellation);
+        result.addCompletionListener(new TranslateCompleteListener(impl, textToTranslate, !wasStarted, elapsedRealtime));
+        // Results reach onResult through the main executor. Failures reach onError through a
+        // listener added without a named executor.
+        CallbackInvoker resultInvoker = new CallbackInvoker(2, onResult);
+        TaskResultForwarder successForwarder = new TaskResultForwarder(0, resultInvoker);
+        result.addSuccessListener(MainExecutors.MAIN, successForwarder);
+        result.addFailureListener(new TaskResultForwarder(1, onError));
+    }
+}

@@ -1,0 +1,15 @@
+package auth.options;
+
+import api.ApiClient;
+
+import results.Response;
+
+/**
+ * Callback that receives a Response and is told when delivery has finished.
+ */
+public interface ResultListener extends ApiClient {
+
+  void onResult(Response result);
+
+  void onDone();
+}

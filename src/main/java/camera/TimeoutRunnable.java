@@ -1,0 +1,30 @@
+package camera;
+
+import completion.RequestBuilder;
+import concurrent.SurfaceFuture;
+
+import java.util.concurrent.TimeoutException;
+
+public final class TimeoutRunnable implements Runnable {
+    public final RequestBuilder completer;
+    public final SurfaceFuture future;
+    public final long timeoutMillis;
+
+    public TimeoutRunnable(SurfaceFuture listFuture, RequestBuilder completer, long timeoutMillis) {
+        this.future = listFuture;
+        this.completer = completer;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    /**
+     * Does nothing once the future is done. Otherwise it fails the completer first, then cancels
+     * the future with interruption allowed.
+     */
+    @Override
+    public final void run() {
+        if (!this.future.isDone()) {
+            this.completer.fail(new TimeoutException("Cannot complete surfaceList within " + this.timeoutMillis));
+            this.future.cancel(true);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.my.language.translator
+
+import android.app.Application
+import androidx.appcompat.app.AppCompatDelegate
+import com.google.android.gms.ads.MobileAds
+import com.jakewharton.threetenabp.AndroidThreeTen
+import com.my.language.translator.util.AppOpenManager
+import logging.DebugTree
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import timber.log.Timber
+
+/**
+ * Used as the entry point only if the manifest names it as the application class.
+ */
+class ApplicationClass : Application() {
+    companion object {
+        var appOpenManager: AppOpenManager? = null
+    }
+    override fun onCreate() {
+        super.onCreate()
+
+        // ThreeTenABP must load its time-zone data before any ZonedDateTime is built, including
+        // the default dateTime of a new TblAiAssistant row.
+        AndroidThreeTen.init(this)
+
+        // Koin can be started only once per process; a second startKoin call throws.
+        startKoin {
+            androidContext(this@ApplicationClass)
+        }
+
+        /**Timber init
+         * */
+        Timber.plant(DebugTree())
+
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+        MobileAds.initialize(this)
+
+
+    }
+
+}

@@ -1,0 +1,137 @@
+package com.my.language.translator.model;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.t_2;
+
+import app.binding.SearchLayoutBinding;
+
+import callbacks.RewardedLoadListener;
+
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.my.language.translator.view.activity.AiAssistantActivity;
+import com.my.language.translator.view.activity.MultiTranslateActivity;
+
+import dialog.DialogHelper;
+
+import dispatch.CallbackDispatcher;
+
+import functions.Action;
+
+import helpers.DialogProvider;
+
+import java.util.Iterator;
+
+import popup.Popup;
+
+import app.resources2.LayoutRes;
+
+import screens.TranslateFragment;
+
+/**
+ * One click listener for several screens; kind picks the branch, which decides how target and
+ * payload are cast, so a wrong pairing fails with ClassCastException on click.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ClickDispatcher(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                FeatureUsageTrackerKt.onCancelRatingClick(
+                        (Activity) target, (Action) payload, v);
+                break;
+            case 1:
+                Popup dialog = (Popup) target;
+                // Kind 1 closes the popup, then dismisses the shared dialog for the fragment's
+                // host.
+                t_2 this$0 = (TranslateFragment) payload;
+
+                g11.g(this$0, "this$0");
+                dialog.close();
+                DialogProvider.get(this$0.h());
+                DialogHelper.dismiss();
+                break;
+            case 2:
+                AiAssistantActivity act = (AiAssistantActivity) target;
+                String query = (String) payload;
+
+                int code = AiAssistantActivity.STATE_FLAG;
+                g11.g(act, "this$0");
+                g11.g(query, "$message");
+                DialogProvider.get(act);
+                // Kind 2 swaps the current dialog for a loading dialog at 85% size while a
+                // rewarded ad loads.
+                DialogHelper.dismiss();
+
+                View view = act.getLayoutInflater().inflate(LayoutRes.dialog_loading_before_interstitial, null, false);
+                DialogProvider.get(act);
+                if (DialogHelper.createSizedDialog(view, false, 0.85f) != null) {
+                    DialogHelper.show();
+                }
+
+                AdData adsData = act.getViewModel().repository.adsConfig.getAi_rewarded_ad();
+                // The query travels with the load callback so the request can continue once the ad
+                // result arrives.
+                CallbackDispatcher callback = new CallbackDispatcher(
+                        act, 13, query
+                );
+
+                g11.g(adsData, "adData");
+
+                RewardedAd.load(act, adsData.getAdmobId(),
+                        new AdManagerAdRequest.Builder().build(),
+                        new RewardedLoadListener(callback));
+                break;
+            default:
+                MultiTranslateActivity act2 = (MultiTranslateActivity) target;
+                TextView container = (Chip) payload;
+                MultiTranslateActivity this$02 = act2;
+
+                int noneCode = MultiTranslateActivity.NONE_CODE;
+                g11.g(this$02, "this$0");
+                g11.g(container, "$this_apply");
+                SearchLayoutBinding searchLayoutBinding = this$02.binding;
+                // An unset binding throws instead of failing later on the chip group.
+                if (searchLayoutBinding == null) {
+                    g11.v("binding");
+                    throw null;
+                }
+                ((ChipGroup) searchLayoutBinding.chipGroup).removeView(container);
+                // Any other kind removes the chip, then unchecks the first country whose name
+                // equals the chip text; no match leaves the list unchanged.
+                Object match = null;
+                Iterator it = this$02.countryList.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object item = it.next();
+                    if (g11.a(container.getText(), ((Country) item).getName())) {
+                        match = item;
+                        break;
+                    }
+                }
+                Country country = (Country) match;
+                if (country != null) {
+                    country.setIschecked(false);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.my.language.translator.model;
+
+import collections.EmptyItems;
+
+import com.google.android.gms.internal.ads.g11;
+
+import java.util.List;
+
+import runtime.ConstructorMarker;
+
+/**
+ * A quiz question whose correct_option indexes into options; nothing checks that the index is in
+ * range.
+ */
+public final class Question {
+
+    private int correct_option;
+    private List<String> options;
+    private String title;
+
+    /**
+     * The defaults are an empty title, no options and index 0.
+     */
+    public Question() {
+        this("", EmptyItems.INSTANCE, 0);
+    }
+
+    public Question(String title, List<String> options, int correct_option) {
+        g11.g(title, "title");
+        g11.g(options, "options");
+        this.title = title;
+        this.options = options;
+        this.correct_option = correct_option;
+    }
+
+    /**
+     * Each set bit in mask replaces one argument with its default: 1 the title, 2 the options, 4
+     * the index; mask 6 keeps only the title.
+     */
+    public Question(String title, List options, int correct_option, int mask, ConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : title, (List<String>) ((mask & 2) != 0 ? EmptyItems.INSTANCE : options), (mask & 4) != 0 ? 0 : correct_option);
+    }
+
+    public final int getCorrect_option() {
+        return this.correct_option;
+    }
+
+    public final List<String> getOptions() {
+        return this.options;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setCorrect_option(int correct_option) {
+        this.correct_option = correct_option;
+    }
+
+    public final void setOptions(List<String> options) {
+        g11.g(options, "<set-?>");
+        this.options = options;
+    }
+
+    public final void setTitle(String title) {
+        g11.g(title, "<set-?>");
+        this.title = title;
+    }
+}

@@ -1,0 +1,33 @@
+package com.my.language.translator.util;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d1_2;
+
+import com.google.android.gms.internal.ads.g11;
+
+import app.ads.PositionSmoothScroller;
+
+/**
+ * Layout manager whose smooth scrolls are run by a PositionSmoothScroller instead of the default
+ * scroller.
+ */
+public final class SpeedyLinearLayoutManager extends LinearLayoutManager {
+    @Override
+    public final void u0(RecyclerView recyclerView, d1_2 state, int position) {
+        g11.g(recyclerView, "recyclerView");
+        g11.g(state, "state");
+        // The scroller is built from the RecyclerView's context and gets the requested position in
+        // its a field before being passed to v0.
+        PositionSmoothScroller positionSmoothScroller = new PositionSmoothScroller(recyclerView.getContext());
+        positionSmoothScroller.a = position;
+        v0(positionSmoothScroller);
+    }
+
+    public SpeedyLinearLayoutManager(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
+    }
+}

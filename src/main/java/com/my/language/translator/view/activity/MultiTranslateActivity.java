@@ -1,0 +1,572 @@
+package com.my.language.translator.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.activity.o_2;
+import androidx.appcompat.app.k_2;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.t2_2;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.k0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.NativeAdBinding3;
+import app.binding.SearchLayoutBinding;
+import app.binding.VariantBinding;
+
+import app.resources2.ColorRes;
+import app.resources2.DrawableIds;
+import app.resources2.LayoutRes;
+import app.resources2.ViewIds;
+
+import app.translate.ui.MultiTranslateResultFragment;
+
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.gms.internal.ads.o41;
+import com.google.android.gms.internal.ads.rt0;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.my.language.translator.model.ClickDispatcher;
+import com.my.language.translator.model.Country;
+import com.my.language.translator.model.FeatureUsageTrackerKt;
+
+import ie.p_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import handlers.LanguageQueryListener;
+import handlers.LanguageSelectionListener;
+import handlers.MultiTranslateAction;
+import handlers.MultiTranslateCallback;
+import handlers.ViewModelFactory;
+
+import adapters.LanguageAdapter;
+
+import q7.c0_2;
+
+import ads.AdLoadHelper;
+
+import viewmodels.TranslatorViewModel;
+
+import r3.q_2;
+
+import wd.d_2;
+
+/**
+ * Screen for translating one input text into several target languages at once. The chosen targets
+ * are shown as chips, and the results open in a fragment on top of this screen.
+ */
+public final class MultiTranslateActivity extends k_2 {
+    public static final int STABILITY;
+
+    /**
+     * Request code for the speech input result. onActivityResult only takes results that carry
+     * this code.
+     */
+    public final int speechRequestCode = 1;
+    /**
+     * Default source language until the user picks another.
+     */
+    public Country sourceLanguage =
+            new Country(1, "English (En)", DrawableIds.english, "en", "en-GB", false, 32, null);
+
+    public ArrayList<Country> countryList = new ArrayList<>();
+
+    public LanguageAdapter languageAdapter;
+    public long lastClickTime;
+    /**
+     * Passed to the language adapter each time the selection sheet is built.
+     */
+    public boolean selectionEnabled;
+    public SearchLayoutBinding binding;
+
+    public final d_2 viewModel;
+
+    public MultiTranslateActivity() {
+        // view model is created lazily, without synchronization
+        o_2 viewModelOwner = new o_2(this, 12);
+        viewModel = rt0.I(wd.e_2.NONE, new ViewModelFactory(this, viewModelOwner, 8));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back press is sent through the feature usage tracker first. The callback can then reach
+        // the default back handling through invokeSuperBackPressed.
+        FeatureUsageTrackerKt.onFeatureUsed("MULTI_Translate", this, new MultiTranslateCallback(this, 2));
+    }
+
+    public static final void invokeSuperBackPressed(MultiTranslateActivity multiTranslateActivity) {
+        multiTranslateActivity.superOnBackPressed();
+    }
+
+    // lets the static helper reach the default back handling
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // -1 is Activity.RESULT_OK. Results that are cancelled or carry no data are ignored.
+        if (requestCode == this.speechRequestCode && resultCode == -1 && intent != null) {
+            // Only the first recognised phrase is used. Any other alternatives in the list are
+            // dropped.
+            ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+            if (stringArrayListExtra != null) {
+                SearchLayoutBinding searchLayoutBinding = this.binding;
+                if (searchLayoutBinding == null) {
+                    g11.v("binding");
+                    throw null;
+                }
+                // A space is added only when text already exists, so dictation adds words rather
+                // than replacing them. For example, "hello" followed by spoken "world" gives
+                // "hello world". On an empty field it gives just "world".
+                if (searchLayoutBinding.inputField.getText().length() > 0) {
+                    SearchLayoutBinding searchLayoutBinding2 = this.binding;
+                    if (searchLayoutBinding2 == null) {
+                        g11.v("binding");
+                        throw null;
+                    }
+                    searchLayoutBinding2.inputField.append(" " + stringArrayListExtra.get(0));
+                } else {
+                    SearchLayoutBinding searchLayoutBinding3 = this.binding;
+                    if (searchLayoutBinding3 == null) {
+                        g11.v("binding");
+                        throw null;
+                    }
+                    searchLayoutBinding3.inputField.append(stringArrayListExtra.get(0));
+                }
+                SearchLayoutBinding searchLayoutBinding4 = this.binding;
+                if (searchLayoutBinding4 != null) {
+                    // avatarView is bound to ivClearText. It is shown here because the field now
+                    // holds text.
+                    searchLayoutBinding4.avatarView.setVisibility(0);
+                } else {
+                    g11.v("binding");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the language selection sheet each time it is opened. Every child view is required; if
+     * one is missing, the throw below names it.
+     */
+    public static final void setupLanguageSheet(MultiTranslateActivity multiTranslateActivity) {
+        p_2 sheetRef = new p_2();
+        View inflate = multiTranslateActivity.getLayoutInflater().inflate(LayoutRes.layout_bottomsheet_for_language_selection, (ViewGroup) null, false);
+
+        int viewId = ViewIds.rvLanguages;
+        RecyclerView recyclerView = (RecyclerView) c0_2.b(inflate, viewId);
+        if (recyclerView != null) {
+            viewId = ViewIds.svLanguages;
+            SearchView searchView = (SearchView) c0_2.b(inflate, viewId);
+            if (searchView != null) {
+                viewId = ViewIds.tvAllLabel;
+                TextView textView = (TextView) c0_2.b(inflate, viewId);
+                if (textView != null) {
+                    viewId = ViewIds.tvTopLabel;
+                    TextView textView2 = (TextView) c0_2.b(inflate, viewId);
+                    if (textView2 != null) {
+                        VariantBinding variantBinding = new VariantBinding((ConstraintLayout) inflate, recyclerView, searchView, textView, textView2);
+                        // The adapter is created only once and then reused by every later sheet.
+                        if (multiTranslateActivity.languageAdapter == null) {
+                            multiTranslateActivity.languageAdapter = new LanguageAdapter(new LanguageSelectionListener(multiTranslateActivity, variantBinding, sheetRef));
+                        }
+                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setAdapter(multiTranslateActivity.languageAdapter);
+                        searchView.setOnQueryTextListener(new LanguageQueryListener(sheetRef, multiTranslateActivity));
+                        LanguageAdapter adapter = multiTranslateActivity.languageAdapter;
+                        if (adapter != null) {
+                            // Refreshes the adapter from the current countryList, so the checked
+                            // flags set elsewhere show up in the sheet.
+                            adapter.setLanguages(multiTranslateActivity.selectionEnabled, multiTranslateActivity.countryList);
+                        }
+                        if (gb.e_2.A(q_2.n(multiTranslateActivity), variantBinding.getRootLayout(), true) != null) {
+                            gb.e_2.E();
+                            return;
+                        }
+                        return;
+                    }
+                }
+            }
+        }
+        // viewId still holds the last id looked up, so the message names the exact view that was
+        // not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+
+    /**
+     * Collects the tag of every chip, which is the country code set in toggleLanguageChip, in chip
+     * order. These codes are passed to the result fragment together with the source language and
+     * the raw input text.
+     */
+    public static final void openTranslationResult(MultiTranslateActivity multiTranslateActivity) {
+        ArrayList<String> targetLanguages = new ArrayList<>();
+        SearchLayoutBinding searchLayoutBinding = multiTranslateActivity.binding;
+        if (searchLayoutBinding == null) {
+            g11.v("binding");
+            throw null;
+        }
+        ViewGroup chipGroup = searchLayoutBinding.chipGroup;
+        int childCount = chipGroup.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View child = chipGroup.getChildAt(i);
+            // Tags for which this check holds are skipped. toString() needs every child to have a
+            // tag; chips added by toggleLanguageChip always get one.
+            if (!pe.h_2.j(child.getTag().toString())) {
+                targetLanguages.add(child.getTag().toString());
+            }
+        }
+        // The result fragment reads its input through these bundle keys, so renaming a key here
+        // breaks that handover.
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("source_language", multiTranslateActivity.sourceLanguage);
+        bundle.putStringArrayList("target_language_list", targetLanguages);
+        SearchLayoutBinding searchLayoutBinding2 = multiTranslateActivity.binding;
+        if (searchLayoutBinding2 == null) {
+            g11.v("binding");
+            throw null;
+        }
+        bundle.putString("input_string", searchLayoutBinding2.inputField.getText().toString());
+        MultiTranslateResultFragment fragment = new MultiTranslateResultFragment();
+        fragment.U(bundle);
+        k0_2 fragmentManager = multiTranslateActivity.q0.b();
+        a_2 transaction = new a_2(fragmentManager);
+        // Places the result fragment in rootMultiTranslate, the root container of this screen.
+        transaction.g(ViewIds.rootMultiTranslate, fragment, null, 1);
+        transaction.c();
+        transaction.e(true);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Each view is looked up in turn. The first missing one ends the nesting and falls through
+        // to the throw at the bottom, with viewId naming it.
+        View inflate = getLayoutInflater().inflate(LayoutRes.activity_multi_translate, (ViewGroup) null, false);
+        int viewId = ViewIds.bottomAdContainer;
+        FrameLayout frameLayout = (FrameLayout) c0_2.b(inflate, viewId);
+        if (frameLayout != null) {
+            viewId = ViewIds.bottomPlaceHolderLayout;
+            View placeholderView = c0_2.b(inflate, viewId);
+            if (placeholderView != null) {
+                NativeAdBinding3 bindAdWithShimmer = NativeAdBinding3.bindAdWithShimmer(placeholderView);
+                viewId = ViewIds.btnAddLanguage;
+                MaterialButton materialButton = (MaterialButton) c0_2.b(inflate, viewId);
+                if (materialButton != null) {
+                    viewId = ViewIds.btnBack;
+                    MaterialButton materialButton2 = (MaterialButton) c0_2.b(inflate, viewId);
+                    if (materialButton2 != null) {
+                        viewId = ViewIds.btnTranslate;
+                        MaterialButton materialButton3 = (MaterialButton) c0_2.b(inflate, viewId);
+                        if (materialButton3 != null) {
+                            viewId = ViewIds.cgLanguages;
+                            ChipGroup chipGroup = (ChipGroup) c0_2.b(inflate, viewId);
+                            if (chipGroup != null) {
+                                viewId = ViewIds.clInputText;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) c0_2.b(inflate, viewId);
+                                if (constraintLayout != null) {
+                                    viewId = ViewIds.clInputTextActions;
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) c0_2.b(inflate, viewId);
+                                    if (constraintLayout2 != null) {
+                                        viewId = ViewIds.clResultContainer;
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) c0_2.b(inflate, viewId);
+                                        if (constraintLayout3 != null) {
+                                            viewId = ViewIds.cvInputLanguage;
+                                            CardView cardView = (CardView) c0_2.b(inflate, viewId);
+                                            if (cardView != null) {
+                                                viewId = ViewIds.cvInputText;
+                                                CardView cardView2 = (CardView) c0_2.b(inflate, viewId);
+                                                if (cardView2 != null) {
+                                                    viewId = ViewIds.cvToolbar;
+                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) c0_2.b(inflate, viewId);
+                                                    if (constraintLayout4 != null) {
+                                                        viewId = ViewIds.hvChips;
+                                                        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) c0_2.b(inflate, viewId);
+                                                        if (horizontalScrollView != null) {
+                                                            viewId = ViewIds.ivCamera;
+                                                            ImageView imageView = (ImageView) c0_2.b(inflate, viewId);
+                                                            if (imageView != null) {
+                                                                viewId = ViewIds.ivClearText;
+                                                                ImageView imageView2 = (ImageView) c0_2.b(inflate, viewId);
+                                                                if (imageView2 != null) {
+                                                                    viewId = ViewIds.ivMicInputText;
+                                                                    ImageView imageView3 = (ImageView) c0_2.b(inflate, viewId);
+                                                                    if (imageView3 != null) {
+                                                                        viewId = ViewIds.labelOutputLanguage;
+                                                                        TextView textView = (TextView) c0_2.b(inflate, viewId);
+                                                                        if (textView != null) {
+                                                                            viewId = ViewIds.labelTop;
+                                                                            TextView textView2 = (TextView) c0_2.b(inflate, viewId);
+                                                                            if (textView2 != null) {
+                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate;
+                                                                                viewId = ViewIds.svMain;
+                                                                                ScrollView scrollView = (ScrollView) c0_2.b(inflate, viewId);
+                                                                                if (scrollView != null) {
+                                                                                    viewId = ViewIds.tvInputLanguage;
+                                                                                    TextView textView3 = (TextView) c0_2.b(inflate, viewId);
+                                                                                    if (textView3 != null) {
+                                                                                        viewId = ViewIds.tvOrigionalText;
+                                                                                        EditText editText = (EditText) c0_2.b(inflate, viewId);
+                                                                                        if (editText != null) {
+                                                                                            viewId = ViewIds.tvTitle;
+                                                                                            TextView textView4 = (TextView) c0_2.b(inflate, viewId);
+                                                                                            if (textView4 != null) {
+                                                                                                // The binding must be assigned before anything below
+                                                                                                // runs. toggleLanguageChip and every listener read
+                                                                                                // this.binding and throw if it is still null.
+                                                                                                this.binding = new SearchLayoutBinding(constraintLayout5, frameLayout, bindAdWithShimmer, materialButton, materialButton2, materialButton3, chipGroup, constraintLayout3, imageView, imageView2, imageView3, textView, scrollView, textView3, editText, textView4);
+                                                                                                setContentView(constraintLayout5);
+                                                                                                MultiTranslateCallback adCallback = new MultiTranslateCallback(this, 1);
+                                                                                                // Loads the native ad with the home_native show flag
+                                                                                                // and ad id from the repository's ad config.
+                                                                                                AdLoadHelper.loadNativeAd(this, ((TranslatorViewModel) this.viewModel.getValue()).repository.adConfig.getHome_native().getShow(), ((TranslatorViewModel) this.viewModel.getValue()).repository.adConfig.getHome_native().getAdmobId(), adCallback, new MultiTranslateAction(this, 6));
+                                                                                                Object obj = null;
+                                                                                                // Replaces the empty starting list with the
+                                                                                                // repository's list. The checked flags set below
+                                                                                                // live on these shared Country objects.
+                                                                                                countryList = ((TranslatorViewModel) viewModel.getValue()).repository.languageData.getCountryList();
+                                                                                                Iterator it = countryList.iterator();
+                                                                                                while (true) {
+                                                                                                    if (!it.hasNext()) {
+                                                                                                        break;
+                                                                                                    }
+                                                                                                    Object next = it.next();
+                                                                                                    // Spanish is preselected by exact display name. If
+                                                                                                    // no entry has that name, nothing is preselected and
+                                                                                                    // the screen starts with no chips.
+                                                                                                    if (g11.a("Spanish (Español)", ((Country) next).getName())) {
+                                                                                                        obj = next;
+                                                                                                        break;
+                                                                                                    }
+                                                                                                }
+                                                                                                Country country = (Country) obj;
+                                                                                                if (country != null) {
+                                                                                                    // The flag must be set before the toggle call,
+                                                                                                    // because toggleLanguageChip adds a chip only for a
+                                                                                                    // checked country.
+                                                                                                    country.setIschecked(true);
+                                                                                                    toggleLanguageChip(country);
+                                                                                                }
+
+                                                                                                SearchLayoutBinding searchLayoutBinding = this.binding;
+                                                                                                if (searchLayoutBinding == null) {
+                                                                                                    g11.v("binding");
+                                                                                                    throw null;
+                                                                                                }
+
+                                                                                                TextView textView5 = searchLayoutBinding.inputField;
+                                                                                                g11.f(textView5, "tvOrigionalText");
+                                                                                                // Watches the input text so the screen can react as
+                                                                                                // the user types.
+                                                                                                textView5.addTextChangedListener(new t2_2(6, this));
+
+
+                                                                                                SearchLayoutBinding searchLayoutBinding2 = this.binding;
+                                                                                                if (searchLayoutBinding2 == null) {
+                                                                                                    g11.v("binding");
+                                                                                                    throw null;
+                                                                                                }
+
+                                                                                                ImageView imageView4 = searchLayoutBinding2.avatarView;
+                                                                                                g11.f(imageView4, "ivClearText");
+                                                                                                // Each MultiTranslateAction index selects the action
+                                                                                                // for its view: 0 clear text, 1 back, 2 mic, 3
+                                                                                                // translate, 4 input language, 5 add language, and 6
+                                                                                                // is used by the ad loader.
+                                                                                                o41.a0(imageView4, new MultiTranslateAction(this, 0));
+
+                                                                                                SearchLayoutBinding searchLayoutBinding3 = this.binding;
+                                                                                                if (searchLayoutBinding3 == null) {
+                                                                                                    g11.v("binding");
+                                                                                                    throw null;
+                                                                                                }
+
+
+
+                                                                                                MaterialButton materialButton4 = searchLayoutBinding3.secondaryButton;
+                                                                                                g11.f(materialButton4, "btnBack");
+                                                                                                o41.a0(materialButton4, new MultiTranslateAction(this, 1));
+
+                                                                                                SearchLayoutBinding searchLayoutBinding4 = this.binding;
+                                                                                                if (searchLayoutBinding4 == null) {
+                                                                                                    g11.v("binding");
+                                                                                                    throw null;
+                                                                                                }
+
+                                                                                                ImageView imageView5 = searchLayoutBinding4.thumbView;
+                                                                                                g11.f(imageView5, "ivMicInputText");
+                                                                                                o41.a0(imageView5, new MultiTranslateAction(this, 2));
+
+                                                                                                SearchLayoutBinding searchLayoutBinding5 = this.binding;
+                                                                                                if (searchLayoutBinding5 == null) {
+                                                                                                    g11.v("binding");
+                                                                                                    throw null;
+                                                                                                }
+
+                                                                                                MaterialButton materialButton5 = searchLayoutBinding5.tertiaryButton;
+                                                                                                g11.f(materialButton5, "btnTranslate");
+                                                                                                o41.a0(materialButton5, new MultiTranslateAction(this, 3));
+
+
+                                                                                                SearchLayoutBinding searchLayoutBinding6 = this.binding;
+                                                                                                if (searchLayoutBinding6 == null) {
+                                                                                                    g11.v("binding");
+                                                                                                    throw null;
+                                                                                                }
+
+
+                                                                                                TextView textView6 = searchLayoutBinding6.subtitleView;
+                                                                                                g11.f(textView6, "tvInputLanguage");
+                                                                                                o41.a0(textView6, new MultiTranslateAction(this, 4));
+
+                                                                                                SearchLayoutBinding searchLayoutBinding7 = this.binding;
+                                                                                                if (searchLayoutBinding7 == null) {
+                                                                                                    g11.v("binding");
+                                                                                                    throw null;
+                                                                                                }
+
+
+                                                                                                MaterialButton materialButton6 = searchLayoutBinding7.primaryButton;
+                                                                                                g11.f(materialButton6, "btnAddLanguage");
+                                                                                                o41.a0(materialButton6, new MultiTranslateAction(this, 5));
+                                                                                                return;
+
+
+                                                                                            }
+                                                                                        }
+
+                                                                                    }
+                                                                                }
+
+                                                                            }
+                                                                        }
+
+                                                                    }
+                                                                }
+
+                                                            }
+                                                        }
+
+                                                    }
+                                                }
+
+                                            }
+                                        }
+
+                                    }
+                                }
+
+                            }
+                        }
+
+                    }
+                }
+
+            }
+        }
+        // Reached only when a required view lookup returned null. viewId holds that view's id.
+        int missingId = viewId;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Keeps the chip group in step with a country's checked flag. A checked country gets a new
+     * chip, with the country id as the view id and the country code as the tag. An unchecked
+     * country has its chip looked up by that id and removed. Calling this twice for a checked
+     * country adds two chips with the same id.
+     */
+    public final void toggleLanguageChip(Country country) {
+        if (country.getIschecked()) {
+            Chip chip = new Chip(this, (AttributeSet) null);
+            chip.setId(country.getId());
+            chip.setText(country.getName());
+            chip.setTag(country.getCode());
+            chip.setTextColor(chip.getResources().getColor(ColorRes.grey_900));
+            // The close icon removes the chip through ClickDispatcher, so the chip is passed in
+            // with it.
+            chip.setCloseIconVisible(true);
+            SearchLayoutBinding searchLayoutBinding = this.binding;
+            if (searchLayoutBinding != null) {
+                Context context = searchLayoutBinding.chipGroup.getContext();
+                Object lock = k1.g_2.a;
+                chip.setCloseIcon(k1.a_2.b(context, DrawableIds.ic_delete_red_circle));
+                // Clearing the tint keeps the drawable's own red colour.
+                chip.setCloseIconTint(null);
+                chip.setChipMinHeightResource(uc.a_2._38sdp);
+                chip.setChipCornerRadiusResource(uc.a_2._15sdp);
+                chip.setChipBackgroundColorResource(ColorRes.white);
+                chip.setOnCloseIconClickListener(new ClickDispatcher(this, 3, chip));
+                SearchLayoutBinding searchLayoutBinding2 = this.binding;
+                if (searchLayoutBinding2 != null) {
+                    searchLayoutBinding2.chipGroup.addView(chip);
+                    return;
+                } else {
+                    g11.v("binding");
+                    throw null;
+                }
+            }
+            g11.v("binding");
+            throw null;
+        }
+        SearchLayoutBinding searchLayoutBinding3 = this.binding;
+        if (searchLayoutBinding3 != null) {
+            // If no chip has this id, the method returns and nothing changes, including the flag.
+            Chip chip2 = (Chip) searchLayoutBinding3.chipGroup.findViewById(country.getId());
+            if (chip2 != null) {
+                Iterator it = countryList.iterator();
+                Object obj = null;
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        // The country is matched by the chip's display text, not by id. The first
+                        // entry whose name equals the text gets its flag cleared.
+                        if (g11.a(chip2.getText(), ((Country) next).getName())) {
+                            obj = next;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                Country country2 = (Country) obj;
+                if (country2 != null) {
+                    country2.setIschecked(false);
+                }
+                SearchLayoutBinding searchLayoutBinding4 = this.binding;
+                if (searchLayoutBinding4 != null) {
+                    searchLayoutBinding4.chipGroup.removeView(chip2);
+                    return;
+                } else {
+                    g11.v("binding");
+                    throw null;
+                }
+            }
+            return;
+        }
+        g11.v("binding");
+        throw null;
+    }
+
+    static {
+        STABILITY = 0;
+    }
+}

@@ -1,0 +1,340 @@
+package com.my.language.translator.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.k_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.k0_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import b4.o_2;
+
+import app.action.ActionTask;
+import billing.BillingManager;
+import callbacks.ConsentResultCallback;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.g11;
+import com.google.android.gms.internal.ads.o41;
+import com.google.android.gms.internal.ads.rt0;
+import com.google.android.material.button.MaterialButton;
+
+import compat.ColorResolver;
+import compat.ColorResourceHolder;
+
+import consent.ConsentSuccessListener;
+
+import app.binding.AdLoadingBinding;
+
+import dialogs.LoadingDialog;
+
+import intents.IntentFactory;
+
+import listeners.ConsentFailureListener;
+
+import q7.c1_2;
+import q7.i_2;
+import q7.r0;
+import q7.w0_2;
+
+import qh.a_2;
+
+import re.g1_2;
+import re.h0_2;
+import re.o1_2;
+import re.z_2;
+
+import app.resources2.ColorRes;
+import app.resources2.LayoutRes;
+import app.resources2.ViewIds;
+
+import splash.InterstitialLaunchBlock;
+import splash.SplashStateHandler;
+import splash.SplashTimeoutBlock;
+import splash.SubscriptionCallback;
+import splash.ViewModelFactory;
+
+import app.translate.ui.CallbackWrapper;
+import ui.StartLanguageFragment;
+
+import viewmodel.SplashViewModel;
+
+public final class SplashActivity extends k_2 {
+    public final long adTimeoutMillis;
+    public AdLoadingBinding binding;
+    public o1_2 adTimeoutJob;
+    public boolean isPaused;
+    public static final int REQUEST_CODE_DEFAULT = 0;
+    public final wd.d_2 viewModelLazy;
+    public NativeAd nativeAd;
+    public boolean isAdShowing;
+    public BillingManager appOpenAdManager;
+
+    public final SplashViewModel getViewModel() {
+        return (SplashViewModel) this.viewModelLazy.getValue();
+    }
+
+    public SplashActivity() {;
+        androidx.activity.o_2 ownerProducer = new androidx.activity.o_2(this, 19);
+        this.viewModelLazy = rt0.I(wd.e_2.NONE, new ViewModelFactory(this, ownerProducer, 15));
+        // Upper bound in milliseconds for waiting on ads before navigation is forced.
+        this.adTimeoutMillis = 16000L;
+        this.adLoadListener = new SubscriptionCallback(this, 1);
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        o41.K(this);
+        // Built with adLoadListener, so adLoadListener must be assigned in the constructor before
+        // onCreate runs.
+        this.appOpenAdManager = new BillingManager(getApplicationContext(), this.adLoadListener);
+        appOpenAdManager.start();
+        final Window window = getWindow();
+        final Object colorLock = ColorResourceHolder.lock;
+        window.setStatusBarColor(ColorResolver.getColor(this, ColorRes.white));
+        int id = ViewIds.bottomAdContainer;
+        final View inflate = getLayoutInflater().inflate(LayoutRes.activity_disclammer, null, false);
+        // Each required view is looked up in turn, and id is updated before each lookup. A null
+        // result falls through to the exception below, which names the missing view.
+        final FrameLayout frameLayout = (FrameLayout)q7.c0_2.b(inflate, id);
+        if (frameLayout != null) {
+            id = ViewIds.bottomAnim;
+            if (((LottieAnimationView)q7.c0_2.b(inflate, id)) != null) {
+                id = ViewIds.bottomPlaceHolderLayout;
+                final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)q7.c0_2.b(inflate, id);
+                if (shimmerFrameLayout != null) {
+                    id = ViewIds.btnStart;
+                    final MaterialButton materialButton = (MaterialButton)q7.c0_2.b(inflate, id);
+                    if (materialButton != null) {
+                        id = ViewIds.clGetStarted;
+                        if (((ConstraintLayout)q7.c0_2.b(inflate, id)) != null) {
+                            id = ViewIds.fragmentContainer;
+                            final FrameLayout frameLayout2 = (FrameLayout)q7.c0_2.b(inflate, id);
+                            if (frameLayout2 != null) {
+                                id = ViewIds.llTitle;
+                                if (((LinearLayout)q7.c0_2.b(inflate, id)) != null) {
+                                    id = ViewIds.logo_only;
+                                    if (((ImageView)q7.c0_2.b(inflate, id)) != null) {
+                                        id = ViewIds.tvAppName;
+                                        if (((TextView)q7.c0_2.b(inflate, id)) != null) {
+                                            id = ViewIds.tvDiscription;
+                                            if (((TextView)q7.c0_2.b(inflate, id)) != null) {
+                                                id = ViewIds.tvTitle;
+                                                final TextView textView = (TextView)q7.c0_2.b(inflate, id);
+                                                if (textView != null) {
+                                                    this.binding = new AdLoadingBinding((ConstraintLayout)inflate, frameLayout, shimmerFrameLayout, materialButton, frameLayout2, textView);
+                                                    this.setContentView(inflate);
+                                                    final a_2 logger = qh.c_2.a;
+                                                    logger.h("splash_screen_create");
+                                                    logger.d("Splash screen created");
+                                                    // If the GDPR flag is already set, the consent flow
+                                                    // is skipped and ads start at once. Otherwise the
+                                                    // consent callback decides what happens next.
+                                                    if (this.getViewModel().repository.preferences.getFlag("GDPRShown")) {
+                                                        this.initAds();
+                                                    }
+                                                    else {
+                                                        final ConsentResultCallback consentCallback = new ConsentResultCallback(6, this);
+                                                        // When o41.P fails, no consent request is sent and
+                                                        // the callback gets FALSE for both values directly.
+                                                        if (o41.P(this)) {
+                                                            // Ask for a consent information update before ads are initialised
+                                                            final j9.d_2 requestParameters = new j9.d_2();
+                                                            requestParameters.a = false;
+                                                            requestParameters.b = null;
+                                                            requestParameters.c = null;
+                                                            final w0_2 consentState = (w0_2)((r0)q7.c_2.d(this).l).zza_2();
+                                                            final ConsentSuccessListener onSuccess = new ConsentSuccessListener(this, consentState, consentCallback, 13);
+                                                            final ConsentFailureListener onFailure = new ConsentFailureListener(27, consentCallback);
+                                                            // The flag is set while holding consentState.d, so
+                                                            // it stays consistent with other code that locks the
+                                                            // same object.
+                                                            synchronized (consentState.d) {
+                                                                consentState.f = true;
+                                                            }
+                                                            consentState.h = requestParameters;
+                                                            final c1_2 requester = consentState.b;
+                                                            // The consent update runs on the requester's
+                                                            // executor; onSuccess or onFailure forward the
+                                                            // outcome to consentCallback.
+                                                            requester.c.execute(new o_2(requester, this, requestParameters, onSuccess, onFailure, 1, 0));
+                                                        }
+                                                        else {
+                                                            consentCallback.onResult(Boolean.FALSE, Boolean.FALSE);
+                                                        }
+                                                    }
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view was missing; id still holds the ID that failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Observes premium state and starts the timeout that guarantees navigation even if no ad
+     * arrives. It then, if ads apply, observes the interstitial and native ad states.
+     */
+    public final void initAds() {
+        this.getViewModel().repository.premiumState.e(this, new CallbackWrapper(8, new SplashStateHandler(this, 0)));
+        long n;
+        // Waits up to adTimeoutMillis (16000 ms) for ads only when o41.P passes and ads are
+        // enabled. Otherwise a 1000 ms timeout moves on almost at once.
+        if (o41.P(this) && this.getViewModel().repository.adsEnabled()) {
+            n = adTimeoutMillis;
+        }
+        else {
+            n = 1000L;
+        }
+        this.startAdTimeout(n);
+        final StringBuilder sb = new StringBuilder("initAds: ");
+        sb.append(this.getViewModel().repository.adConfig.getAppopen_splash());
+        Log.d("mcheck___", sb.toString());
+        // The interstitial and native ad observers are registered only when ads are enabled and
+        // the premium state is exactly FALSE. A null premium state skips them, as TRUE does.
+        if (this.getViewModel().repository.adsEnabled() && g11.a(this.getViewModel().repository.premiumState.d(), Boolean.FALSE)) {
+            final androidx.lifecycle.c0_2 adState = this.getViewModel().repository.interstitialAdState;
+            final SplashStateHandler handler = new SplashStateHandler(this, 2);
+            adState.e(this, new CallbackWrapper(8, handler));
+            this.getViewModel().repository.nativeAdState.e(this, new CallbackWrapper(8, new SplashStateHandler(this, 4)));
+        }
+    }
+
+    /**
+     * Launches the timeout coroutine in this activity's lifecycle scope and keeps its job so that
+     * pause, resume and navigation can cancel it.
+     */
+    public final void startAdTimeout(final long n) {
+        this.adTimeoutJob = z_2.E(q7.c0_2.c(this), null, 0, new SplashTimeoutBlock(n, this, null), 3);
+    }
+
+    public final void navigateToNextScreen() {
+        Log.d("text___", "navigateToNextScreen: " + 1);
+        // While paused, nothing navigates, so no activity is launched from the background;
+        // onResume restarts the timeout and navigation happens later.
+        if (this.isPaused) {
+            return;
+        }
+        // Cancel any pending timeout before navigating, so the timeout cannot fire navigation a
+        // second time.
+        final g1_2 adTimeoutJob = this.adTimeoutJob;
+        if (adTimeoutJob != null) {
+            adTimeoutJob.l(null);
+        }
+        this.adTimeoutJob = null;
+        final InterstitialAd interstitialAd = this.getViewModel().interstitialAd;
+        if (interstitialAd != null) {
+            final AdLoadingBinding binding = this.binding;
+            if (binding == null) {
+                g11.v("binding");
+                throw null;
+            }
+            ((FrameLayout)binding.contentView).setVisibility(4);
+            final ActionTask showAdTask = new ActionTask(interstitialAd, 9, this);
+            final View inflate = this.getLayoutInflater().inflate(LayoutRes.dialog_loading_before_interstitial, null, false);
+            i_2.a(this);
+            if (LoadingDialog.create(inflate, false, 0.7f) != null) {
+                LoadingDialog.show();
+            }
+            final LifecycleCoroutineScopeImpl scope = q7.c0_2.c(this);
+            final ye.d_2 defaultDispatcher = h0_2.a;
+            // The ad is shown from a coroutine on we.p_2.a, which is passed as the dispatcher in
+            // place of the default.
+            z_2.E(scope, we.p_2.a, 0, new InterstitialLaunchBlock(this, showAdTask, null), 2);
+        }
+        else {
+            this.openNextActivity();
+        }
+        Log.d("text___", "navigateToNextScreen: " + 3);
+    }
+
+    public final void openNextActivity() {
+        Intent intent;
+        // Premium users go straight to MainActivity. Others see the start language picker once,
+        // then WelcomeActivity on later starts.
+        if (g11.a(this.getViewModel().repository.premiumState.d(), Boolean.TRUE)) {
+            intent = IntentFactory.create(this, MainActivity.class, new wd.f_2[0]);
+        }
+        else if (!this.getViewModel().repository.preferences.prefs.getBoolean("languages_at_start_shown", false)) {
+            // Show the language picker inside this screen on first start
+            final k0_2 fragmentManager = q0.b();
+            final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            // The fragment replaces the content of fragmentContainer in this activity and no
+            // intent is started. The transaction is committed and run right away.
+            transaction.j(ViewIds.fragmentContainer, new StartLanguageFragment());
+            transaction.c();
+            transaction.e(true);
+            return;
+        }
+        else {
+            intent = IntentFactory.create(this, WelcomeActivity.class, new wd.f_2[0]);
+        }
+        // The flags are NEW_TASK, CLEAR_TASK and CLEAR_TOP, so the new screen starts a fresh task
+        // and the splash is not left on the back stack.
+        intent.addFlags(268435456);
+        intent.addFlags(32768);
+        intent.addFlags(67108864);
+        this.startActivity(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.isPaused = false;
+        final g1_2 adTimeoutJob = this.adTimeoutJob;
+        // The timeout is restarted with the full delay only when the old job is no longer active,
+        // for example after onPause cancelled it. If it is still running, it is left alone.
+        if (adTimeoutJob != null && adTimeoutJob.L()) {
+            this.startAdTimeout(this.adTimeoutMillis);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        final g1_2 adTimeoutJob = this.adTimeoutJob;
+        if (adTimeoutJob != null) {
+            // Cancel the timeout while paused so it cannot navigate in the background; onResume
+            // restarts it.
+            adTimeoutJob.l(null);
+        }
+        this.isPaused = true;
+    }
+
+
+    /**
+     * Both branches navigate, so a failed ad load does not leave the user stuck on the splash;
+     * only the log differs.
+     */
+    public static final void onSplashAdLoaded(SplashActivity activity, boolean isReady) {
+        if (isReady) {
+            Log.d("check___", "onAdLoaded: splash AppOpenAd loaded");
+            activity.navigateToNextScreen();
+        } else {
+            activity.navigateToNextScreen();
+        }
+    }
+
+    public final SubscriptionCallback adLoadListener;
+
+}

@@ -1,0 +1,35 @@
+package translate.download;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.p30;
+
+import app.common.MultiHolder;
+import app.install.ServiceHandle;
+import app.install.ServiceHandles;
+import app.install.TranslateModelData;
+import translate.core.TranslateHub;
+
+public final class TranslateClientProvider {
+    public final ServiceHandle translateApi;
+    public final MultiHolder modelStore;
+
+    /**
+     * Requires TranslateHub's instance to already have a context when this constructor runs.
+     */
+    public TranslateClientProvider() {
+        ServiceHandle translateApi = ServiceHandles.forName("translate");
+        Context context = TranslateHub.getInstance().getContext();
+        MultiHolder modelStore = new MultiHolder(context);
+        this.translateApi = translateApi;
+        this.modelStore = modelStore;
+    }
+
+    /**
+     * Each call builds a new client, and all clients share one service handle and model store.
+     */
+    public final p30 createClient(TranslateModelData translateModelData) {
+        ServiceHandle translateApi = this.translateApi;
+        return new p30(translateApi, this.modelStore, translateModelData, 28, 0);
+    }
+}
