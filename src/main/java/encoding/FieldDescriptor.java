@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.Map;
 
-import builders.FieldBuilder;
+import descriptor.FieldDescriptorBuilder;
 
 /**
  * Names one encoded field together with a map of extra properties keyed by annotation class.
@@ -19,11 +19,10 @@ public final class FieldDescriptor {
     }
 
     /**
-     * Starts a builder for a field with this name; the builder is created with 1 as its second
-     * argument.
+     * Starts a builder for a field with this name.
      */
-    public static FieldBuilder builder(String name) {
-        return new FieldBuilder(name, 1);
+    public static FieldDescriptorBuilder builder(String name) {
+        return new FieldDescriptorBuilder(name);
     }
 
     /**

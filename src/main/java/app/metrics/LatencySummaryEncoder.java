@@ -16,11 +16,11 @@ public final class LatencySummaryEncoder implements ObjectEncoder {
         LatencyStats stats = (LatencyStats)value;
         EncoderContext encoderContext = (EncoderContext)context;
         // Field names are the encoded keys; renaming them changes the output format.
-        encoderContext.add(stats.maxMs, "maxMs");
-        encoderContext.add(stats.minMs, "minMs");
-        encoderContext.add(stats.avgMs, "avgMs");
-        encoderContext.add(stats.firstQuartileMs, "firstQuartileMs");
-        encoderContext.add(stats.medianMs, "medianMs");
-        encoderContext.add(stats.thirdQuartileMs, "thirdQuartileMs");
+        encoderContext.addNamed(stats.maxMs, "maxMs");
+        encoderContext.addNamed(stats.minMs, "minMs");
+        encoderContext.addNamed(stats.avgMs, "avgMs");
+        encoderContext.addNamed(stats.firstQuartileMs, "firstQuartileMs");
+        encoderContext.addNamed(stats.medianMs, "medianMs");
+        encoderContext.addNamed(stats.thirdQuartileMs, "thirdQuartileMs");
     }
 }
