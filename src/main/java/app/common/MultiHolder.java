@@ -10,7 +10,7 @@ import androidx.appcompat.app.q0_2;
 
 import api.ClientSettings;
 
-import app.mlkit.logging.ValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import callback.ResultCallback;
 
@@ -522,7 +522,7 @@ public final class MultiHolder
         switch (this.kind) {
             case 6:
                 String typeName = ((Class) this.target).getName();
-                String adapterName = ((ValueAdapter) this.data).toString();
+                String adapterName = ((TypeAdapter) this.data).toString();
                 // 23 is the length of the fixed text: 13 for "Factory[type=", 9 for ",adapter=", 1
                 // for "]". A 10-char type name and a 5-char adapter give a capacity of 38.
                 StringBuilder stringBuilder = new StringBuilder(adapterName.length() + (typeName.length() + 23));

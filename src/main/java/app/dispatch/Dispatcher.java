@@ -108,7 +108,7 @@ import logging.LoggingVersion;
 import app.mlkit.logging.PlatformBridge;
 import logging.ProtoEncoder;
 import logging.ProtoEncoderBuilder;
-import logging.ValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import metrics.EventLogger;
 
@@ -1247,7 +1247,7 @@ public final class Dispatcher implements d0_2, AuthTokenRefresher, LogResultCall
                 // Format is Factory[typeHierarchy=<class name>,adapter=<adapter>]. The capacity is
                 // only a size estimate.
                 String name = ((Class) this.primary).getName();
-                String adapter = ((ValueAdapter) this.secondary).toString();
+                String adapter = ((TypeAdapter) this.secondary).toString();
                 int length = name.length();
                 StringBuilder builder = new StringBuilder(adapter.length() + (length + 32));
                 e1_2.r(builder, "Factory[typeHierarchy=", name, ",adapter=", adapter);

@@ -369,11 +369,11 @@ public abstract class AppUtils {
         }
     }
 
-    public static synchronized LibraryClient getTextRecognitionClient() {
+    public static synchronized MetricsTracker getTextRecognitionClient() {
         if (sessionFactory == null) {
             sessionFactory = new SessionFactory(0);
         }
-        return (LibraryClient) sessionFactory.get("play-services-mlkit-text-recognition");
+        return (MetricsTracker) sessionFactory.get("play-services-mlkit-text-recognition");
     }
 
     public static long opusFrameDuration(byte b0, byte b1) {

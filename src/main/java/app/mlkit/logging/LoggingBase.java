@@ -1,0 +1,7 @@
+package app.mlkit.logging;
+
+/**
+ * Base type with no members of its own.
+ */
+public abstract class LoggingBase {
+}
