@@ -40,7 +40,7 @@ import connection.ConnectionPool;
 import connection.RealConnection;
 import futures.CallbackFuture;
 import installations.FirebaseInstallations;
-import logging.Logger;
+import com.airbnb.lottie.utils.Logger;
 import messaging.BindRequest;
 import messaging.IndexedCallback;
 import persistence.SQLiteEventStore;

@@ -231,7 +231,7 @@ public final class ActionTask extends lambda.Lambda implements function.Function
                 return;
             }
             case 8: {
-                logging.Logger logger = logging.Logging.logger;
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                 TblCategories categories = (TblCategories) receiver;
                 // Receiver and argument are swapped in this kind: the category is the receiver,
                 // the activity the argument.

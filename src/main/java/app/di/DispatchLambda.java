@@ -74,8 +74,7 @@ import jobs.JobImpl;
 import lambdas.ClassReference;
 import lambdas.LambdaBase;
 
-import logging.AnalyticsHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 import menus.MenuItem2;
 import menus.MenuModel;
@@ -355,7 +354,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                     // along with the remote ad value.
                     AdManager.showInterstitial(phraseCategoriesActivity, ((TranslatorViewModel) phraseCategoriesActivity.viewModel.getValue()).repository.remoteAdValues.getMore_menu_int(), "Pharas Catagory", new ActionTask(tblCategories, 8, phraseCategoriesActivity));
                 } else {
-                    Logger2 logger2 = AnalyticsHolder.logger;
+                    Timber.Forest logger2 = Timber.Forest;
                     // Tag is "cat_" plus the category name, e.g. "cat_Greetings".
                     logger2.tag("cat_" + tblCategories.getCat_name());
                     logger2.d(SchemaBuilder.concat("Category ", tblCategories.getCat_name(), " clicked from phrase Categories activity"));

@@ -15,8 +15,7 @@ import java.util.Locale;
 
 import text.split.StringUtils;
 
-import logging.Logger2;
-import logging.AnalyticsHolder;
+import timber.log.Timber;
 
 import app.resources2.StringIds;
 
@@ -107,11 +106,11 @@ public final class TextToSpeachHelper {
 
     public final boolean isLanguageSupported(String str) {
         Locale locale = new Locale(str);
-        Logger2 logger = AnalyticsHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         TextToSpeech textToSpeech = this.textToSpeech;
         g11.d(textToSpeech);
         int isLanguageAvailable = textToSpeech.isLanguageAvailable(locale);
-        logger.log(isLanguageAvailable + "_tts_check");
+        logger.d(isLanguageAvailable + "_tts_check");
         TextToSpeech textToSpeech2 = this.textToSpeech;
         g11.d(textToSpeech2);
         // -2 is TextToSpeech.LANG_NOT_SUPPORTED
