@@ -114,7 +114,7 @@ public final class AiTutorRequest extends Lambda implements Function1 {
                 // the immediate-task pool.
                 request.method = 1;
                 request.priority = 3;
-                request.url = "https://api.openai.com/v1/chat/completions";
+                request.url = ApiBase.url("https://api.openai.com/v1/chat/completions");
                 request.headers = emptyMap;
                 request.bodyParameters = rqHeader;
                 request.urlEncodedBodyParameters = rqParams;

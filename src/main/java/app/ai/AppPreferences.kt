@@ -8,7 +8,7 @@ import app.ads.AdManager
 import app.ads.RequestRegistry
 import app.resources2.DrawableIds
 import app.ui2.PreferenceHelper
-import callbacks.TranslationCallback
+import translator.TranslationCallback
 import com.google.gson.Gson
 import com.my.language.translator.ApplicationClass
 import com.my.language.translator.Data.room.TblCategories

@@ -1,10 +1,12 @@
 package app.ai;
 
-import bf.g0_2;
-import bf.h0_2;
-import cf.b_2;
+import android.os.Handler;
+import android.os.Looper;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -20,31 +22,36 @@ public abstract class RetrofitClients {
     public static final Retrofit.Builder countriesRetrofit;
 
     static {
-        h0_2 base = new h0_2();
-        g0_2 builder = new g0_2(base);
+        OkHttpClient base = new OkHttpClient();
+        OkHttpClient.Builder builder = base.newBuilder();
 
         // 60-second timeouts
-        builder.y = b_2.c(60L, TimeUnit.SECONDS);
-        builder.z = b_2.c(60L, TimeUnit.SECONDS);
-        builder.A = b_2.c(60L, TimeUnit.SECONDS);
+        builder.connectTimeout(60L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
+        builder.writeTimeout(60L, TimeUnit.SECONDS);
 
-        h0_2 shared = new h0_2(builder);
+        OkHttpClient shared = builder.build();
+        // Answers reach the callbacks on the main thread, as Retrofit does on a device.
+        Executor mainThread = new Handler(Looper.getMainLooper())::post;
 
         // Each base URL ends in a slash, as Retrofit requires before it will resolve relative
         // endpoint paths against it.
         googleTranslateRetrofit = new Retrofit.Builder()
-                .baseUrl("https://www.googleapis.com/language/translate/v2/")
+                .baseUrl(ApiBase.url("https://www.googleapis.com/language/translate/v2/"))
                 .client(shared)
+                .callbackExecutor(mainThread)
                 .addConverterFactory(GsonConverterFactory.create());
 
         dictionaryRetrofit = new Retrofit.Builder()
-                .baseUrl("https://api.dictionaryapi.dev/")
+                .baseUrl(ApiBase.url("https://api.dictionaryapi.dev/"))
                 .client(shared)
+                .callbackExecutor(mainThread)
                 .addConverterFactory(GsonConverterFactory.create());
 
         countriesRetrofit = new Retrofit.Builder()
-                .baseUrl("https://restcountries.com/")
+                .baseUrl(ApiBase.url("https://restcountries.com/"))
                 .client(shared)
+                .callbackExecutor(mainThread)
                 .addConverterFactory(GsonConverterFactory.create());
     }
 }

@@ -1,6 +1,6 @@
 package app.ai
 
-import callbacks.TranslationCallback
+import translator.TranslationCallback
 import com.google.android.gms.internal.ads.rt0
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi
 import com.my.language.translator.model.apiModels.Translation
@@ -16,12 +16,12 @@ import kotlinx.coroutines.async
 suspend fun TranslateAltCoroutine(callback: TranslationCallback, api: ReqParamsForApi) {
     val result = Ref.ObjectRef<Any?>()
 
-    GlobalScope.async(Dispatchers.IO) { TranslateRetryCoroutine(result, api) }.await()
+    GlobalScope.async(Dispatchers.IO) { TranslateRetryCoroutine(result, api, null).invokeSuspend(Unit) }.await()
     if (result.element == null) {
         callback.onError("failed to translate")
     } else {
         val translation = Translation()
         translation.setTranslatedText(result.element as String)
-        callback.onResult(rt0.J(translation))
+        callback.onSuccess(rt0.J(translation))
     }
 }

@@ -246,7 +246,7 @@ public final class TranslatorViewModel extends x0_2 {
         AppPreferences appPreferences = this.repository;
         appPreferences.getClass();
         // prepareRequest runs before either path is chosen.
-        appPreferences.prepareRequest(reqParamsForApi);
+        appPreferences.normalizeLanguages(reqParamsForApi);
         Call call = null;
         if (flag) {
             // The request is handed to a coroutine instead of the HTTP client.
@@ -254,11 +254,11 @@ public final class TranslatorViewModel extends x0_2 {
             SchedulerDispatcher defaultDispatcher = DispatchersHolder.defaultDispatcher;
             CoroutineLauncher.launch(scope, DispatcherRef.dispatcher, 0, new TranslateFallbackCoroutine(translationResultCallback, reqParamsForApi, null), 2);
         } else {
-            DictionaryApi api = appPreferences.api;
+            DictionaryApi api = appPreferences.getPrimaryApi();
             // With no api or no call, nothing is enqueued and the callback is not called from
             // here.
             if (api != null) {
-                call = api.fetch(reqParamsForApi.getURl());
+                call = api.translate(reqParamsForApi.getURl());
             }
             if (call != null) {
                 call.enqueue(new RetrofitCallback(2, translationResultCallback));

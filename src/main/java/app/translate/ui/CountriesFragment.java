@@ -41,7 +41,7 @@ import listeners.ItemClickCallback;
 import remote.CountriesCallback;
 import remote.CountryApi;
 import remote.CountryRepository;
-import responses.ResponseCallback;
+import app.coroutine.ResponseCallback;
 import retrofit2.Call;
 import util.ViewFinder;
 import viewmodel.TranslatorViewModel;

@@ -45,7 +45,7 @@ import ads.AdLoadHelper;
 import animation.LanguageSwapAnimator;
 import app.binding.FragmentDictionaryBinding;
 import binding.PlaceholderBinding;
-import callback.ResponseCallback;
+import app.coroutine.ResponseCallback;
 import app.ai.AppPreferences;
 import app.ai.DictionaryApi;
 import listener.ClearTextClickListener;
@@ -486,7 +486,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
         DictionaryApi dictionaryApi = appPreferences.dictionaryApi;
         // Without a configured API no request is made and the spinner stays visible.
         if (dictionaryApi != null) {
-            call = dictionaryApi.lookup(word);
+            call = dictionaryApi.fetchDictionaryEntry(word);
         }
         if (call != null) {
             call.enqueue(new RetrofitCallback(3, dictionaryCallback));

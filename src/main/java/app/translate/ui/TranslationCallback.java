@@ -5,8 +5,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.api.TranslationListener;
-
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi;
 import com.my.language.translator.model.apiModels.Translation;
 
@@ -16,7 +14,7 @@ import java.util.List;
  * Delivers a camera translation result to the fragment. Both callbacks may arrive after the
  * fragment is gone.
  */
-public final class TranslationCallback implements TranslationListener {
+public final class TranslationCallback implements translator.TranslationCallback {
     public final CameraTranslationFragment fragment;
     public final ReqParamsForApi reqParamsForApi;
 

@@ -14,13 +14,13 @@ import app.text.ObjectEncoderHelper;
 
 import app.binding.DialogActionBinding;
 
-import app.callbacks.TranslationListener;
+import translator.TranslationCallback;
 
 import app.util.ActivityUtils;
 
 import dialog.BottomSheetDialogHelper;
 
-public final class TranslationResultCallback implements TranslationListener {
+public final class TranslationResultCallback implements TranslationCallback {
   public final TalkTranslateFragment fragment;
   public final boolean isWhichLang;
   public final DialogActionBinding binding;

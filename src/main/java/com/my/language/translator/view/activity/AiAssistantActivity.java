@@ -22,7 +22,7 @@ import app.ads2.ViewModelFactory;
 import compat.ColorResolver;
 import compat.ColorResourceHolder;
 import app.ai.AppPreferences;
-import app.ai.ResultCallback;
+import app.ai.DictionaryFeature;
 import databinding.ActivityAiAssistantBinding;
 import app.translate.ui.ResultActionHandler;
 import lazy.LazyMode;
@@ -185,7 +185,7 @@ public final class AiAssistantActivity extends AppCompatActivity {
                                                                             // The repository load runs through TaskRunner, and
                                                                             // its result is handed to action 7 through
                                                                             // ResultCallback.
-                                                                            TaskRunner.launch(repository, new ResultCallback(repository, action, 0));
+                                                                            TaskRunner.launch(repository, new DictionaryFeature(repository, action, 0));
                                                                             return;
                                                                         }
                                                                     }

@@ -58,7 +58,7 @@ import tasks.TaskRunner
 import res.R
 
 import app.ai.RequestCallback
-import app.ai.ResultCallback
+import app.ai.DictionaryFeature as ResultCallback
 
 import listeners.ConversationListener
 

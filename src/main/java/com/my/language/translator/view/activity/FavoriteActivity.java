@@ -23,7 +23,7 @@ import app.ads2.FavoriteActivityCallback;
 import app.ads2.FavoriteItemCallback;
 import app.ads2.ViewModelFactory;
 import app.ai.RequestCallback;
-import app.ai.ResultCallback;
+import app.ai.DictionaryFeature;
 import app.ai.TranslationHistoryTask;
 import app.ai.AppPreferences;
 import app.binding.NativeAdBinding;
@@ -222,7 +222,7 @@ public final class FavoriteActivity extends AppCompatActivity {
                                         // The initial list load is queued on the repository.
                                         // Results arrive through FavoriteActivityCallback variant
                                         // 3.
-                                        LoggingHelper.enqueue(repository, new ResultCallback(repository, requestCallback, 2));
+                                        LoggingHelper.enqueue(repository, new DictionaryFeature(repository, requestCallback, 2));
                                         return;
                                     }
                                 }

@@ -65,7 +65,7 @@ import internal.MainDispatchers;
 import app.ai.AppPreferences;
 import data.DeleteHistoryTask;
 import data.RepositoryTask;
-import app.ai.ResultCallback;
+import app.ai.RequestCallback;
 
 import app.ui.Helper;
 
@@ -193,7 +193,7 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
 
                                         RepositoryViewModel viewModel = getViewModel();
                                         HistoryActivityCallback historyCallback = new HistoryActivityCallback(this, 2);
-                                        ResultCallback resultCallback = new ResultCallback(9, historyCallback);
+                                        RequestCallback resultCallback = new RequestCallback(9, historyCallback);
                                         AppPreferences repository = viewModel.repository;
                                         // The load is launched with the repository, not
                                         // coroutineScope, as its first argument. Its result

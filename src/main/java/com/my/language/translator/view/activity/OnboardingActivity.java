@@ -34,7 +34,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import ads.AdLoadHelper;
 import ads.AdManager;
 
-import common.ResponseCallback;
+import app.coroutine.ResponseCallback;
 
 import compat.ColorResolver;
 import compat.ColorResourceHolder;

@@ -44,7 +44,7 @@ import lang.Lazy;
 import lang.LazyMode;
 
 import app.ai.AppPreferences;
-import app.ai.ResultCallback;
+import app.ai.DictionaryFeature;
 
 /**
  * Lists phrase-book categories with an optional native ad; leaving the screen goes through a
@@ -128,7 +128,7 @@ public final class PhraseCategoriesActivity extends AppCompatActivity {
                     prefs.getClass();
                     // The categories load through prefs; loadCallback gets the result and fills
                     // the adapter.
-                    ViewModelObserver.observe(prefs, new ResultCallback(prefs, loadCallback, 4));
+                    ViewModelObserver.observe(prefs, new DictionaryFeature(prefs, loadCallback, 4));
                     return;
                 }
             }

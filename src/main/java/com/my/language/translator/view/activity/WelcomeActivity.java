@@ -31,7 +31,7 @@ import ads.AdLoadHelper;
 
 import ui.ViewModelOwnerProvider;
 
-import callbacks.ResponseCallback;
+import app.coroutine.ResponseCallback;
 
 import handlers.ExitDialogAction;
 import handlers.ViewModelFactory;

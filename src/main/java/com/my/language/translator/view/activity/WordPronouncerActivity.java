@@ -30,7 +30,7 @@ import preferences.PreferenceHelper;
 
 import ads.AdLoadHelper;
 
-import callbacks.ResponseCallback;
+import app.coroutine.ResponseCallback;
 
 import handlers.PronouncerAction;
 import handlers.ViewModelFactory;
