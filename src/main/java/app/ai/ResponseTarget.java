@@ -1,10 +1,9 @@
 package app.ai;
 
-import com.my.language.translator.Data.room.AiAssistantDao;
-import com.my.language.translator.Data.room.TblAiAssistant;
-
 import lambdas.ObjectRef;
 
+import com.my.language.translator.Data.room.AiAssistantDao;
+import com.my.language.translator.Data.room.TblAiAssistant;
 import kotlin.Unit;
 import org.jetbrains.anko.AsyncKt;
 import org.json.JSONException;
