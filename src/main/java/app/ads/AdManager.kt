@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
+import app.session2.ActivityNavigator
 import app.ui2.PreferenceHelper
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError as FBAdError
@@ -29,19 +30,19 @@ import app.ai.AppPreferences
  */
 object AdManager {
 
-    private var appContext: Context? = null
-    private lateinit var dataRepository: AppPreferences
-    private lateinit var tinyDB: PreferenceHelper
-    var admobInterstitial: InterstitialAd? = null
-    var facebookInterstitial: FBInterstitialAd? = null
-    private var isLoading = false
-    private var isDialogShown = false
+    @JvmField var appContext: Context? = null
+    lateinit var dataRepository: AppPreferences
+    internal lateinit var tinyDB: PreferenceHelper
+    @JvmField var admobInterstitial: InterstitialAd? = null
+    @JvmField var facebookInterstitial: FBInterstitialAd? = null
+    @JvmField var isLoading = false
+    @JvmField var isDialogShown = false
     private var onDismiss: (() -> Unit)? = null
     var showLoadingDialog = true
-    var loadCount = 0
-    var adData: AdData = AdData()
-    private var isAdmobLoaded = false
-    private var isFacebookLoaded = false
+    @JvmField var loadCount = 0
+    @JvmField var adData: AdData = AdData()
+    @JvmField var isAdmobLoaded = false
+    @JvmField var isFacebookLoaded = false
     // Counts show requests; an ad is shown once it reaches dataRepository.lastUpdate
     var lastShowTime: Long = 0
 
@@ -55,12 +56,15 @@ object AdManager {
         return networkInfo != null && (networkInfo.type == ConnectivityManager.TYPE_WIFI || networkInfo.type == ConnectivityManager.TYPE_MOBILE)
     }
 
+    /** A load may start only on a context with a Wi-Fi or mobile network. */
+    fun canLoadAd(context: Context?): Boolean = context != null && context.isNetworkAvailable()
+
     /**
      * appContext must be an Activity here; the cast throws for any other Context or for null.
      */
     private fun dismissLoadingDialog() {
-        (appContext as Activity).initDialogHelper()
-        BottomSheetDialogHelper.hideLoadingDialog() // ✅ Always close the dialog
+        ActivityNavigator.forActivity(appContext as Activity)
+        BottomSheetDialogHelper.dismissCurrentDialog() // ✅ Always close the dialog
     }
 
     fun getTinyDB(): PreferenceHelper = tinyDB
@@ -79,7 +83,7 @@ object AdManager {
         }
     }
 
-    private fun loadInterstitial() {
+    @JvmStatic fun loadInterstitial() {
 
         if (isAdmobLoaded || isLoading) return // Prevent duplicate ad loading
         isLoading = true
@@ -225,7 +229,7 @@ object AdManager {
             }
 
             // Non-fullscreen dialog
-            (appContext as Activity).initDialogHelper()
+            ActivityNavigator.forActivity(appContext as Activity)
             val dialog = dialog.BottomSheetDialogHelper.createSizedDialog(
                 dialogView,
                 false,
@@ -233,7 +237,7 @@ object AdManager {
             )
 
             // Dialog show logic karein
-            dialog?.show()
+            if (dialog != null) BottomSheetDialogHelper.showCurrentDialog()
         }
 
     }
@@ -242,7 +246,7 @@ object AdManager {
      * call 1 moves lastShowTime from 0 to 1 and shows. Calls 2 and 3 move it to 2 and 3 and skip.
      * Call 4 matches, resets it to 1 and shows, so calls 1, 4, 7 and so on show.
      */
-    fun showInterstitial(context: Context, adData: AdData, screen: String, onAdDismissed: () -> Unit) {
+    @JvmStatic fun showInterstitial(context: Context, adData: AdData, screen: String, onAdDismissed: () -> Unit) {
         Log.d("Ads_", "show_interstitial: is showing ad.... isAdShow== ${adData.show}")
         if (lastShowTime != 0L){
             // Skipped calls still advance the counter, so calls with show disabled count toward
@@ -302,6 +306,8 @@ object AdManager {
             // waiting for it.
             loadAdIfAllowed(context)
             onDismiss?.invoke()
+            // Cleared like the other paths do, so a later load failure does not run it again.
+            onDismiss = null
         }
 
 

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.q1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import component.ComponentBase;
@@ -43,14 +41,11 @@ public final class AnalyticsLogger extends ComponentBase implements ByteSource {
       g11.g(message, "message");
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)this.analytics.getValue();
       g11.g(firebaseAnalytics, "firebaseAnalytics");
-      // A null key logs nothing. The key is used as the single bundle entry and is also passed to
-      // the tracker call.
+      // A null key logs nothing. The key is both the event name and the single bundle entry.
       if(key != null) {
          Bundle bundle = new Bundle();
          bundle.putString(key, message);
-         e1_2 tracker = firebaseAnalytics.a;
-         tracker.getClass();
-         tracker.f(new q1_2(tracker, (String)null, key, bundle, false));
+         firebaseAnalytics.logEvent(key, bundle);
       }
 
    }

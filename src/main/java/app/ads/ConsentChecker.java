@@ -2,35 +2,32 @@ package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.e0_2;
-
-import app.session2.ConsentState;
-import app.session2.InfoProvider;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import functions.Function2;
 
-public final class ConsentChecker {
-   public final ConsentState consentManager;
+public final class ConsentChecker implements ConsentForm.OnConsentFormDismissedListener {
+   public final ConsentInformation consentManager;
    public final Function2 callback;
 
-   public ConsentChecker(ConsentState consentManager, Function2 callback) {
+   public ConsentChecker(ConsentInformation consentManager, Function2 callback) {
       this.consentManager = consentManager;
       this.callback = callback;
    }
 
    /**
-    * With a non-null error, both flags report whether consent_status is 1 or 3, read only when the
-    * manager is ready. Without an error, the first flag is always TRUE. The second flag is true
-    * when status is 1 or 3, or when is_pub_misconfigured is set.
+    * With a non-null error, both flags report whether the consent status is 1 (not required) or 3
+    * (obtained). Without an error, the first flag is always TRUE and the second is canRequestAds.
     */
-   public final void checkConsent(e0_2 error) {
+   @Override
+   public final void onConsentFormDismissed(FormError error) {
       int status = 0;
-      ConsentState consentManager = this.consentManager;
+      ConsentInformation consentManager = this.consentManager;
       Function2 callback = this.callback;
       if(error != null) {
-         if(consentManager.isReady()) {
-            status = consentManager.config.preferences.getInt("consent_status", 0);
-         }
+         status = consentManager.getConsentStatus();
 
          Boolean canRequestAds;
          if(status != 1 && status != 3) {
@@ -41,19 +38,7 @@ public final class ConsentChecker {
 
          callback.invoke(canRequestAds, canRequestAds);
       } else {
-         InfoProvider config = consentManager.config;
-         if(!config.preferences.getBoolean("is_pub_misconfigured", false)) {
-            int storedStatus;
-            if(!consentManager.isReady()) {
-               storedStatus = 0;
-            } else {
-               storedStatus = config.preferences.getInt("consent_status", 0);
-            }
-
-            if(storedStatus == 1 || storedStatus == 3) {
-               status = 1;
-            }
-         } else {
+         if(consentManager.canRequestAds()) {
             status = 1;
          }
 

@@ -1,7 +1,7 @@
 package app.ads
 
 import androidx.fragment.app.FragmentActivity
-import app.session2.ConsentInformation
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.delay
 

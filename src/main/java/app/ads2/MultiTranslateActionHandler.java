@@ -130,7 +130,7 @@ public final class MultiTranslateActionHandler extends LambdaBase implements Fun
                             // translation directly.
                             if (j >= 3) {
                                 multiTranslateActivity.timestamp = 0L;
-                                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                                 MultiTranslateDeferredAction multiTranslateDeferredAction = new MultiTranslateDeferredAction(multiTranslateActivity, 0);
                                 // Translation does not start here. MultiTranslateDeferredAction
                                 // with action 0 opens it once the ad flow calls back.

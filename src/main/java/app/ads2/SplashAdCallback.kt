@@ -168,13 +168,13 @@ class SplashAdCallback(
                         if (AdManager.dataRepository.loadingState.d() != true &&
                             AdManager.dataRepository.isAdAllowed()
                         ) {
-                            AdManager.activity = activity
+                            AdManager.appContext = activity
                             Log.d(
                                 "Ads_",
                                 "load_interstitial: of activity name ${interstitialPremium.admobId}   fb id = ${interstitialPremium.facebookId} "
                             )
                             // A new interstitial load starts only when none is loading or showing.
-                            if (AdManager.canLoadAd(AdManager.activity) && !AdManager.isLoading && !AdManager.isShowing) {
+                            if (AdManager.canLoadAd(AdManager.appContext) && !AdManager.isLoading && !AdManager.isDialogShown) {
                                 AdManager.loadInterstitial()
                             }
                         }

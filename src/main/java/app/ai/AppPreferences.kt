@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import mlcomponents.ComponentRegistry
 import mlmodels.ModelManager
 import translate.registrar.BaseTranslateKey
-import remotedb.Preferences
-import remoteconfig.Repository
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import tasks.TaskExecutorHolder
 
 /**
@@ -38,8 +38,8 @@ import tasks.TaskExecutorHolder
  */
 class AppPreferences(
     val applicationClass: ApplicationClass,
-    val firebaseRemoteConfig: Repository,
-    val firebaseDatabase: Preferences,
+    val firebaseRemoteConfig: FirebaseRemoteConfig,
+    val firebaseDatabase: FirebaseDatabase,
     val translationDb: TranslationDb,
     val tinyDB: PreferenceHelper,
     val countrylist: Countrylist,
@@ -163,24 +163,24 @@ class AppPreferences(
             // Kinds 3, 2 and 1 are fetched only for configs not yet loaded; kind 0 is fetched on
             // every request that passes the check.
             if (subscriptionDesign == null) {
-                firebaseRemoteConfig.fetchConfig().addOnComplete(
+                firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(
                     RemoteConfigListener(this,3)
                 )
             }
             if (adPositionConfig == null) {
-                firebaseRemoteConfig.fetchConfig().addOnComplete(
+                firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(
                     RemoteConfigListener(this,2)
                 )
             }
             if (adDesignConfig == null) {
-                firebaseRemoteConfig.fetchConfig().addOnComplete(
+                firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(
                     RemoteConfigListener(this,1)
                 )
             }
             // Set before the last fetch is issued, so any later call does nothing even if these
             // fetches fail.
             configRequested = true
-            firebaseRemoteConfig.fetchConfig().addOnComplete(
+            firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(
                 RemoteConfigListener(this,0)
             )
         }

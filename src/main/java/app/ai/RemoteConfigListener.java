@@ -3,6 +3,7 @@ package app.ai;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.g11;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.my.language.translator.model.AdDesignConfig;
 import com.my.language.translator.model.AdPositionConfig;
@@ -13,7 +14,7 @@ import com.my.language.translator.util.RemoteAdValues;
  * Copies one group of remote-config values into prefs. Kind 0 copies the ad values, 1 the ad
  * designs, 2 the ad positions, and any other kind the subscription design.
  */
-public final class RemoteConfigListener implements h8.c_2 {
+public final class RemoteConfigListener implements FirebaseRemoteConfig.OnCompleteListener {
     public final int kind;
     public final AppPreferences prefs;
 
@@ -23,7 +24,7 @@ public final class RemoteConfigListener implements h8.c_2 {
     }
 
     @Override
-    public final void b(h8.h_2 task) {
+    public final void onComplete(FirebaseRemoteConfig.FetchTask task) {
         int kind = this.kind;
         AppPreferences prefs = this.prefs;
         switch (kind) {
@@ -32,18 +33,18 @@ public final class RemoteConfigListener implements h8.c_2 {
                 g11.g(task, "task");
                 // Only a parsed Ad_Ids payload returns early. A failed fetch or any exception
                 // falls through and sets configRequested back to false.
-                if (task.k()) {
-                    zb.b_2 config = prefs.remoteConfig;
+                if (task.isSuccessful()) {
+                    FirebaseRemoteConfig config = prefs.getFirebaseRemoteConfig();
                     // The keys do not match the field names: bot_key goes to lastText, the delay
                     // key to retryDelay and the capping key to lastUpdate.
-                    String type = config.c("bot_key").b();
+                    String type = config.getValue("bot_key").asString();
 
                     g11.f(type, "asString(...)");
                     prefs.lastText = type;
-                    prefs.retryDelay = config.c("ad_delay_time_on_translate_button").a();
-                    prefs.lastUpdate = config.c("btns_click_capping").a();
+                    prefs.retryDelay = config.getValue("ad_delay_time_on_translate_button").asLong();
+                    prefs.lastUpdate = config.getValue("btns_click_capping").asLong();
 
-                    String type2 = config.c("Ad_Ids").b();
+                    String type2 = config.getValue("Ad_Ids").asString();
                     g11.f(type2, "asString(...)");
                     qh.c_2.a.b("config data is ".concat(type2));
                     Log.d("test___", "getAllRemoteValues: ".concat(type2));
@@ -75,35 +76,35 @@ public final class RemoteConfigListener implements h8.c_2 {
                 g11.g(prefs, "this$0");
                 g11.g(task, "it");
                 // On a failed fetch the existing design config is left as it was.
-                if (task.k()) {
+                if (task.isSuccessful()) {
 
                     // Each successful fetch replaces the whole object, so a field not set below
                     // keeps its constructor default.
                     AdDesignConfig adDesignConfig1 = new AdDesignConfig(0, 0, 0, 0, 0, 0, 0, 127, null);
                     prefs.adDesignConfig = adDesignConfig1;
-                    adDesignConfig1.setBanner_conversation_screen_type(prefs.remoteConfig.c("banner_conversation_screen_type").a());
+                    adDesignConfig1.setBanner_conversation_screen_type(prefs.getFirebaseRemoteConfig().getValue("banner_conversation_screen_type").asLong());
                     AdDesignConfig adDesignConfig2 = prefs.adDesignConfig;
                     if (adDesignConfig2 != null)
-                        adDesignConfig2.setBanner_main_screen_type(prefs.remoteConfig.c("banner_main_screen_type").a());
+                        adDesignConfig2.setBanner_main_screen_type(prefs.getFirebaseRemoteConfig().getValue("banner_main_screen_type").asLong());
                     AdDesignConfig adDesignConfig3 = prefs.adDesignConfig;
                     if (adDesignConfig3 != null) {
-                        adDesignConfig3.setNative_conversation_screen(prefs.remoteConfig.c("native_conversation_screen").a());
+                        adDesignConfig3.setNative_conversation_screen(prefs.getFirebaseRemoteConfig().getValue("native_conversation_screen").asLong());
                     }
                     AdDesignConfig adDesignConfig4 = prefs.adDesignConfig;
                     if (adDesignConfig4 != null) {
-                        adDesignConfig4.setNative_main_screen(prefs.remoteConfig.c("native_main_screen").a());
+                        adDesignConfig4.setNative_main_screen(prefs.getFirebaseRemoteConfig().getValue("native_main_screen").asLong());
                     }
                     AdDesignConfig adDesignConfig5 = prefs.adDesignConfig;
                     if (adDesignConfig5 != null) {
-                        adDesignConfig5.setBanner_text_translator_type(prefs.remoteConfig.c("banner_text_translator_type").a());
+                        adDesignConfig5.setBanner_text_translator_type(prefs.getFirebaseRemoteConfig().getValue("banner_text_translator_type").asLong());
                     }
                     AdDesignConfig adDesignConfig6 = prefs.adDesignConfig;
                     if (adDesignConfig6 != null) {
-                        adDesignConfig6.setLanguage_at_start_native_type(prefs.remoteConfig.c("language_at_start_native_type").a());
+                        adDesignConfig6.setLanguage_at_start_native_type(prefs.getFirebaseRemoteConfig().getValue("language_at_start_native_type").asLong());
                     }
                     AdDesignConfig adDesignConfig7 = prefs.adDesignConfig;
                     if (adDesignConfig7 != null) {
-                        adDesignConfig7.setNative_onboarding_screen(prefs.remoteConfig.c("native_onboarding_screen").a());
+                        adDesignConfig7.setNative_onboarding_screen(prefs.getFirebaseRemoteConfig().getValue("native_onboarding_screen").asLong());
                     }
 
                 }
@@ -112,21 +113,21 @@ public final class RemoteConfigListener implements h8.c_2 {
             case 2:
                 g11.g(prefs, "this$0");
                 g11.g(task, "it");
-                if (task.k()) {
+                if (task.isSuccessful()) {
                     // Each successful fetch builds a new position config. Fields not set below
                     // keep their constructor defaults.
                     AdPositionConfig adDesignConfig1 = new AdPositionConfig(0, 0, 0, 0, 15, null);
                     prefs.adPositionConfig = adDesignConfig1;
-                    adDesignConfig1.setBanner_conversation_screen_p(prefs.remoteConfig.c("banner_conversation_screen_p").a());
+                    adDesignConfig1.setBanner_conversation_screen_p(prefs.getFirebaseRemoteConfig().getValue("banner_conversation_screen_p").asLong());
                     AdPositionConfig adPositionConfig = prefs.adPositionConfig;
                     if (adPositionConfig != null)
-                        adPositionConfig.setNative_conversation_screen_p(prefs.remoteConfig.c("native_conversation_screen_p").a());
+                        adPositionConfig.setNative_conversation_screen_p(prefs.getFirebaseRemoteConfig().getValue("native_conversation_screen_p").asLong());
                     AdPositionConfig adPositionConfig2 = prefs.adPositionConfig;
                     if (adPositionConfig2 != null)
-                        adPositionConfig2.setBanner_main_screen_p(prefs.remoteConfig.c("banner_main_screen_p").a());
+                        adPositionConfig2.setBanner_main_screen_p(prefs.getFirebaseRemoteConfig().getValue("banner_main_screen_p").asLong());
                     AdPositionConfig adPositionConfig3 = prefs.adPositionConfig;
                     if (adPositionConfig3 != null) {
-                        adPositionConfig3.setNative_main_screen_p(prefs.remoteConfig.c("native_main_screen_p").a());
+                        adPositionConfig3.setNative_main_screen_p(prefs.getFirebaseRemoteConfig().getValue("native_main_screen_p").asLong());
                     }
 
                 }
@@ -135,20 +136,20 @@ public final class RemoteConfigListener implements h8.c_2 {
                 g11.g(prefs, "this$0");
                 g11.g(task, "it");
                 // On a failed fetch the previous subscription design stays in place.
-                if (task.k()) {
+                if (task.isSuccessful()) {
 
                     SubscriptionDesignConfig subscriptionDesign1 = new SubscriptionDesignConfig(0, null, 0, 7, null);
                     prefs.subscriptionDesign = subscriptionDesign1;
-                    subscriptionDesign1.setDiscounted_package(prefs.remoteConfig.c("discounted_package").a());
+                    subscriptionDesign1.setDiscounted_package(prefs.getFirebaseRemoteConfig().getValue("discounted_package").asLong());
                     SubscriptionDesignConfig subscriptionDesign2 = prefs.subscriptionDesign;
                     if (subscriptionDesign2 != null) {
-                        subscriptionDesign2.setSubscription_screen_design(prefs.remoteConfig.c("subscription_screen_design").a());
+                        subscriptionDesign2.setSubscription_screen_design(prefs.getFirebaseRemoteConfig().getValue("subscription_screen_design").asLong());
                     }
                     SubscriptionDesignConfig subscriptionDesign3 = prefs.subscriptionDesign;
                     if (subscriptionDesign3 != null) {
                         // discounted_text is the only string value in this group; the others are
                         // read as numbers.
-                        String asString = prefs.remoteConfig.c("discounted_text").b();
+                        String asString = prefs.getFirebaseRemoteConfig().getValue("discounted_text").asString();
                         g11.f(asString, "asString(...)");
                         subscriptionDesign3.setDiscounted_text(asString);
                     }

@@ -1,13 +1,10 @@
 package app.di;
 
 import android.content.Context;
-import android.text.TextUtils;
 
-import androidx.emoji2.text.a0_2;
 import androidx.lifecycle.e0_2;
 
 import app.ads.RequestRegistry;
-import app.session2.PermissionKeys;
 import app.ui2.PreferenceHelper;
 import app.viewmodel.AdViewModel;
 import app.viewmodel.CountryIndexViewModel;
@@ -21,22 +18,14 @@ import app.viewmodel.TranslatorViewModel;
 
 import arguments.ParametersHolder;
 
-import cloud.CloudApp;
-
-import com.airbnb.lottie.f_2;
 import com.google.android.gms.internal.ads.g11;
-import com.google.android.gms.internal.ads.o41;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.my.language.translator.model.Countrylist;
 import com.my.language.translator.util.TextToSpeachHelper;
-
-import crashes.CrashReporter;
-
-import database.DatabaseComponent;
-import database.DatabaseConfigException;
-import database.Preferences;
-
-import fetch.FetchHandler;
 
 import functions.Function2;
 
@@ -45,16 +34,8 @@ import injection.Scope;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import paths.ParsedUrl;
-import paths.UrlParser;
-
-import remoteconfig.ConfigComponent;
-import remoteconfig.Repository;
-
 import runtime.ClassReference;
 import runtime.LambdaBase;
-
-import strings.Texts;
 
 import app.ai.AppPreferences;
 
@@ -217,56 +198,23 @@ public final class AppDefinitions extends LambdaBase implements Function2 {
                 ParametersHolder it11 = (ParametersHolder) parameters;
                 g11.g(scope, "$this$single");
                 g11.g(it11, "it");
-                // A missing component throws instead of returning null, so this definition never
-                // yields null.
-                CrashReporter crashReporter = (CrashReporter) CloudApp.getInstance().getComponent(CrashReporter.class);
-                if (crashReporter != null) {
-                    return crashReporter;
-                }
-                throw new NullPointerException("FirebaseCrashlytics component is not present.");
+                return FirebaseCrashlytics.getInstance();
             case 11:
                 Scope scope2 = (Scope) viewModelOf;
                 ParametersHolder it12 = (ParametersHolder) parameters;
                 g11.g(scope2, "$this$single");
                 g11.g(it12, "it");
-                CloudApp app = CloudApp.getInstance();
-                // The app is checked as not deleted before every read of its options.
-                app.checkNotDeleted();
-                String str = app.options.databaseUrl;
-                if (str == null) {
-                    app.checkNotDeleted();
-                    if (app.options.projectId == null) {
-                        throw new DatabaseConfigException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
-                    }
-                    StringBuilder builder = new StringBuilder("https://");
-                    app.checkNotDeleted();
-                    str = Texts.concat(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
-                }
-                synchronized (Preferences.class) {
-                    if (TextUtils.isEmpty(str)) {
-                        throw new DatabaseConfigException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
-                    }
-                    DatabaseComponent component = (DatabaseComponent) app.getComponent(DatabaseComponent.class);
-                    PermissionKeys.checkNotNull(component, "Firebase Database component is not present.");
-                    ParsedUrl parsedUrl = UrlParser.parse(str);
-                    if (parsedUrl.path.isEmpty()) {
-                        return component.getDatabase(parsedUrl.repoInfo);
-                    }
-                    throw new DatabaseConfigException("Specified Database URL '" + str + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsedUrl.path.toString());
-                }
+                return FirebaseDatabase.getInstance();
             case 12:
                 Scope scope3 = (Scope) viewModelOf;
                 ParametersHolder it13 = (ParametersHolder) parameters;
                 g11.g(scope3, "$this$single");
                 g11.g(it13, "it");
-                Repository config = ((ConfigComponent) CloudApp.getInstance().getComponent(ConfigComponent.class)).get("firebase");
-                g11.f(config, "getInstance(...)");
-                int[] intervals = FetchHandler.INTERVALS;
-                a0_2 settings = new a0_2();
-                settings.a = 60L;
-                settings.b = 60L;
-                // apply the settings on the config's own executor
-                o41.g(new f_2(config, 4, settings), config.executor);
+                FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+                FirebaseRemoteConfigSettings.Builder settings = new FirebaseRemoteConfigSettings.Builder();
+                settings.setFetchTimeoutInSeconds(60L);
+                settings.setMinimumFetchIntervalInSeconds(60L);
+                config.setConfigSettingsAsync(settings.build());
                 return config;
             case 13:
                 Scope scope4 = (Scope) viewModelOf;

@@ -85,9 +85,9 @@ import params.InjectionParameters;
 
 import popup.PopupMenuHelper;
 
-import prefs.Preferences;
+import com.google.firebase.database.FirebaseDatabase;
 
-import repository.Repository;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import result.UnitResult;
 
@@ -132,15 +132,15 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                 InjectionParameters parameters = (InjectionParameters) obj2;
                 Objects2.checkNotNull(scope, "$this$single");
                 Objects2.checkNotNull(parameters, "it");
-                ClassReference classReferenceA = ClassReference.forClass(Repository.class);
+                ClassReference classReferenceA = ClassReference.forClass(FirebaseRemoteConfig.class);
                 Object obj5 = scope.resolve(null, classReferenceA, null);
-                Object obj6 = scope.resolve(null, ClassReference.forClass(Preferences.class), null);
+                Object obj6 = scope.resolve(null, ClassReference.forClass(FirebaseDatabase.class), null);
                 Object obj7 = scope.resolve(null, ClassReference.forClass(TranslationDb.class), null);
                 Object obj8 = scope.resolve(null, ClassReference.forClass(PreferenceHelper.class), null);
                 Object obj9 = scope.resolve(null, ClassReference.forClass(Countrylist.class), null);
                 Object obj10 = scope.resolve(null, ClassReference.forClass(TextToSpeachHelper.class), null);
                 // RequestRegistry is resolved last, inline, as the eighth constructor argument.
-                return new AppPreferences((ApplicationClass) obj4, (Repository) obj5, (Preferences) obj6, (TranslationDb) obj7, (PreferenceHelper) obj8, (Countrylist) obj9, (TextToSpeachHelper) obj10, (RequestRegistry) scope.resolve(null, ClassReference.forClass(RequestRegistry.class), null));
+                return new AppPreferences((ApplicationClass) obj4, (FirebaseRemoteConfig) obj5, (FirebaseDatabase) obj6, (TranslationDb) obj7, (PreferenceHelper) obj8, (Countrylist) obj9, (TextToSpeachHelper) obj10, (RequestRegistry) scope.resolve(null, ClassReference.forClass(RequestRegistry.class), null));
             case 1:
                 final CountriesFragment countriesFragment = (CountriesFragment) obj4;
                 CountriesResponse countriesResponse = (CountriesResponse) obj;

@@ -45,9 +45,9 @@ import app.di.DispatchLambda;
 import bh.BeanDefinition;
 import bh.Options;
 import bh.BeanKind;
-import y9.CrashlyticsComponent;
-import la.Preferences;
-import zb.Repository;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.ui2.PreferenceHelper;
 import app.ads.RequestRegistry;
 import app.viewmodel.AdViewModel;
@@ -94,15 +94,15 @@ public final class KoinModuleSetup extends LambdaBase implements Function1 {
         HashSet hashSet = moduleBuilder.definitions;
         CoroutineDelays.addDefinition(hashSet, beanDefinition);
         AppDefinitions appDefinitions2 = AppDefinitions.crashlyticsComponent;
-        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(CrashlyticsComponent.class), appDefinitions2, BeanKind.Single, moduleBuilder.makeOptions(false)));
+        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(FirebaseCrashlytics.class), appDefinitions2, BeanKind.Single, moduleBuilder.makeOptions(false)));
         AppDefinitions appDefinitions3 = AppDefinitions.databaseInstance;
-        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(Preferences.class), appDefinitions3, BeanKind.Single, moduleBuilder.makeOptions(false)));
+        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(FirebaseDatabase.class), appDefinitions3, BeanKind.Single, moduleBuilder.makeOptions(false)));
         // TranslationDb and AppPreferences capture the application directly, unlike the shared
         // AppDefinitions entries.
         TranslationDbDefinition translationDbDefinition = new TranslationDbDefinition(applicationClass);
         CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(TranslationDb.class), translationDbDefinition, BeanKind.Single, moduleBuilder.makeOptions(false)));
         AppDefinitions appDefinitions4 = AppDefinitions.remoteConfig;
-        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(Repository.class), appDefinitions4, BeanKind.Single, moduleBuilder.makeOptions(false)));
+        CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(FirebaseRemoteConfig.class), appDefinitions4, BeanKind.Single, moduleBuilder.makeOptions(false)));
         AppDefinitions appDefinitions5 = AppDefinitions.networkStateHelper;
         CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.rootScope, ClassReference.classOf(PreferenceHelper.class), appDefinitions5, BeanKind.Single, moduleBuilder.makeOptions(false)));
         AppDefinitions appDefinitions6 = AppDefinitions.countryList;

@@ -40,8 +40,8 @@ import com.my.language.translator.view.activity.LanguageSelectionActivity;
 
 import app.action.ActionTask;
 import app.action.AdFallbackAction;
-import ads.AdListenerCallback;
-import ads.AdLoadHelper;
+import app.ads.AdListenerCallback;
+import app.ads.AdLoadHelper;
 import animation.LanguageSwapAnimator;
 import app.binding.FragmentDictionaryBinding;
 import binding.PlaceholderBinding;

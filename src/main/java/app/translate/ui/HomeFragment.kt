@@ -1,7 +1,7 @@
 package app.translate.ui
 
 import app.action.ActionTask
-import ads.AdManager
+import app.ads.AdManager
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -249,7 +249,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
         if ((resId != null && resId == ViewIds.btnPhraseBook))
         {
             h()?.let {
-                AdManager.showInterstitialAd(it, viewModel.repository.adConfig.getInterstitial_ad(), "", AdClosedAction(it, this, 3))
+                AdManager.showInterstitial(it, viewModel.repository.adConfig.getInterstitial_ad(), "", AdClosedAction(it, this, 3))
             }
         }
         else if((resId != null && resId == ViewIds.btnNewTranslate))
@@ -276,7 +276,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                     // ad path is opened by the ActionTask callback, not by the else branch below.
                     if (currentTime - lastTranslateTime >= this@HomeFragment.viewModel.repository.adIntervalSeconds * 1000L) {
                         lastTranslateTime = System.currentTimeMillis()
-                        AdManager.showInterstitialAd(h(), this@HomeFragment.viewModel.repository.adConfig.getText_translate_int(), "Home Fragment", ActionTask(this@HomeFragment, 4, this))
+                        AdManager.showInterstitial(h(), this@HomeFragment.viewModel.repository.adConfig.getText_translate_int(), "Home Fragment", ActionTask(this@HomeFragment, 4, this))
                     } else {
                         val intent = Intent(P(), NewTranslationActivity::class.java)
                         intent.putExtra("EXTRA_TEXT", tvOrigionalText.text.toString())

@@ -38,7 +38,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
                 g11.g(view, "it");
                 androidx.fragment.app.w_2 activity = this.this$0.h();
             if (activity != null) {
-                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new NavigationAction(activity, this.this$0, 0));
             }
 
@@ -63,7 +63,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
             g11.g(view, "it");
             androidx.fragment.app.w_2 activity = this.this$0.h();
             if (activity != null) {
-                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new NavigationAction(this.this$0, activity, 1));
             }
         } break;
@@ -71,7 +71,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
             g11.g(view, "it");
             androidx.fragment.app.w_2 activity = this.this$0.h();
             if (activity != null) {
-                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new QuizNavigationAction(activity, 0));
             }
         } break;
@@ -79,7 +79,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
             g11.g(view, "it");
             androidx.fragment.app.w_2 activity = this.this$0.h();
             if (activity != null) {
-                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new QuizNavigationAction(activity, 1));
             }
         } break;
@@ -87,7 +87,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
             g11.g(view, "it");
             androidx.fragment.app.w_2 activity = this.this$0.h();
             if (activity != null) {
-                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 // Modes 6 and 7 pass the "Main Menu" label. The other interstitial modes pass an
                 // empty string.
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "Main Menu", new QuizNavigationAction(activity, 2));
@@ -97,7 +97,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
             g11.g(view, "it");
             androidx.fragment.app.w_2 activity = this.this$0.h();
             if (activity != null) {
-                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "Main Menu", new NavigationAction(this.this$0, activity, 2));
             }
         }

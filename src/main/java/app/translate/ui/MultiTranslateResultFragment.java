@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import adapter.TranslationResultAdapter;
-import ads.AdLoadHelper;
+import app.ads.AdLoadHelper;
 import app.action.AdFallbackAction;
 import app.binding.LoadingBinding;
 import app.binding.NativeAdBinding3;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import adapters.TranslationResultAdapter;
 import adapters.TranslationUiItemVH;
 import base.UnitValue;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 import continuation.ResumeHandle;
 import coroutine.SuspendBlock;
 import tasks.TaskScope;
@@ -18,7 +18,7 @@ import tasks.TaskScope;
 /**
  * Coroutine body that rebuilds the result adapter from the fragment's result list.
  */
-public final class PopulateItemsJob extends SuspendBlock implements Callback2 {
+public final class PopulateItemsJob extends SuspendBlock implements Function2 {
     public final MultiTranslateResultFragment fragment;
 
     public PopulateItemsJob(MultiTranslateResultFragment fragment, ResumeHandle completion) {

@@ -366,7 +366,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
                                         if (i2 % 3 == 0) {
                                             androidx.fragment.app.w_2 activity = h();
                                             if (activity != null) {
-                                                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                                                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                                                 // showQuestion is not called on this path.
                                                 // questionIndex already points at the next question,
                                                 // so that question is shown by whatever the callback

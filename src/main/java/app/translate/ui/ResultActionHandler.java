@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import base.UnitValue;
-import callbacks.Callback3;
+import kotlin.jvm.functions.Function3;
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.Data.room.TblAiAssistant;
@@ -25,7 +25,7 @@ import viewmodel.TranslatorViewModel;
  * match the mode: a MultiTranslateResultFragment for 0, an AiAssistantActivity otherwise, or the
  * cast fails.
  */
-public final class ResultActionHandler extends ArityLambda implements Callback3 {
+public final class ResultActionHandler extends ArityLambda implements Function3 {
     public final int mode;
     public final Object host;
 

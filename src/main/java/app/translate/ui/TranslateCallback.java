@@ -19,7 +19,7 @@ import app.binding.NativeAdBinding3;
 import app.binding.OnboardingBinding;
 import app.resources2.LayoutRes;
 import base.UnitValue;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import events.AppEvents;
 import functions.ArityLambda;
 import util.ErrorNotifier;
@@ -28,7 +28,7 @@ import util.ErrorNotifier;
  * One-argument callback for MultiTranslateResultFragment: modes 0 and 1 handle a back tap, 2 shows
  * a loaded native ad, any other value handles a load error.
  */
-public final class TranslateCallback extends ArityLambda implements Callback1 {
+public final class TranslateCallback extends ArityLambda implements Function1 {
     public final int mode;
     public final MultiTranslateResultFragment fragment;
 

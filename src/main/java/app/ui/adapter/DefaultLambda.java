@@ -1,12 +1,12 @@
 package app.ui.adapter;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import core.VoidResult;
 
 import lambdas.LambdaBase;
 
-public final class DefaultLambda extends LambdaBase implements Callback0 {
+public final class DefaultLambda extends LambdaBase implements Function0 {
     public static final DefaultLambda FIRST = new DefaultLambda(0);
     public static final DefaultLambda SECOND = new DefaultLambda(1);
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import app.binding.VariantBinding;
 import app.resources2.DrawableIds;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import core.VoidResult;
 
@@ -15,7 +15,7 @@ import lambdas.LambdaBase;
  * Type 0 copies the downloaded flag onto the holder and the icon. Any other type always clears the
  * holder's flag.
  */
-public final class DownloadToggleAction extends LambdaBase implements Callback1 {
+public final class DownloadToggleAction extends LambdaBase implements Function1 {
     public final int type;
     public final LanguageViewHolder owner;
     public final VariantBinding binding;

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ClickListener;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.gms.internal.ads.g11;
 
@@ -14,9 +14,9 @@ import layout.LayoutBinding;
  */
 public final class TranslationViewHolder2 extends RecyclerView.ViewHolder {
     public final LayoutBinding binding;
-    public final ClickListener clickListener;
+    public final Function3 clickListener;
 
-    public TranslationViewHolder2(LayoutBinding viewBinding, ClickListener clickListener) {
+    public TranslationViewHolder2(LayoutBinding viewBinding, Function3 clickListener) {
         super(viewBinding.getRoot());
         g11.g(clickListener, "clickListener");
         this.binding = viewBinding;

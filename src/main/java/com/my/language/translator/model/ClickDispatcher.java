@@ -8,7 +8,7 @@ import androidx.fragment.app.t_2;
 
 import app.binding.SearchLayoutBinding;
 
-import callbacks.RewardedLoadListener;
+import app.ads.RewardedLoadCallback;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 RewardedAd.load(act, adsData.getAdmobId(),
                         new AdManagerAdRequest.Builder().build(),
-                        new RewardedLoadListener(callback));
+                        new RewardedLoadCallback(callback));
                 break;
             default:
                 MultiTranslateActivity act2 = (MultiTranslateActivity) target;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.RatingViewBinding;
 
-import callbacks.RatingChangeListener;
+import app.ads.RatingChangeListener;
 
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;

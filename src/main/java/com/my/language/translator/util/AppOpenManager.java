@@ -21,9 +21,9 @@ import com.my.language.translator.view.activity.SplashActivity;
 
 import prefs.PreferenceHelper;
 
-import ads.AppOpenContentCallback;
-import ads.AppOpenLoadCallback;
-import ads.PreferencesInitializer;
+import app.ads.FullScreenCallback;
+import app.ads.AppOpenLoadCallback;
+import app.ads.ResolveDependency;
 
 import java.util.Date;
 
@@ -63,7 +63,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public AppOpenManager(ApplicationClass application) {
         this.application = application;
         // Preferences are built lazily on first getValue, with synchronized initialisation.
-        this.appPreferences = rt0.I(LazyMode.SYNCHRONIZED, new PreferencesInitializer(this, null, null, 0));
+        this.appPreferences = rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 0));
         application.registerActivityLifecycleCallbacks(this);
         // Registers this object to receive process-wide ON_START events.
         ProcessLifecycleOwner.f0.c0.a(this);
@@ -118,7 +118,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             if (date.getTime() - loadTime < 14400000) {
                 // The content callback is set before show so the ad's show and dismiss events
                 // reach it.
-                AppOpenContentCallback contentCallback = new AppOpenContentCallback(0, this);
+                FullScreenCallback contentCallback = new FullScreenCallback(0, this);
                 AppOpenAd appOpenAd6 = appOpenAd;
                 if (appOpenAd6 != null) {
                     appOpenAd6.setFullScreenContentCallback(contentCallback);

@@ -34,20 +34,20 @@ import app.translate.ui.ChildImageScaleListener
 
 import preferences.PreferenceHelper
 
-import ads.AdLoadHelper
-import ads.AdManager
+import app.ads.AdLoadHelper
+import app.ads.AdManager
 
 import java.util.ArrayList
 import java.util.UUID
 import java.util.regex.Pattern
 
-import callbacks.AdFailureCallback
-import callbacks.AdLoadedCallback
-import callbacks.AdViewCallback
-import callbacks.ClickListener
-import callbacks.LiveDataCallback
-import callbacks.SpeechResultCallback
-import callbacks.TranslationResultCallback
+import app.ads2.AdFailureCallback
+import app.ads2.AdLoadedCallback
+import app.ads2.AdViewCallback
+import app.ads2.ClickListener
+import app.ads2.LiveDataCallback
+import app.ads2.ConversationsIntentAction
+import app.ads2.TranslationResultCallback
 
 import adapters.MessageAdapter
 
@@ -164,7 +164,7 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
                 return
             }
             AdManager.showInterstitial(this, viewModel.prefs.adData.conversation_mic_int,"First Conversation Mic",
-                SpeechResultCallback(this, data, 0))
+                ConversationsIntentAction(this, data, 0))
         } else if (requestCode == REQUEST_MIC_TARGET) {
             if (resultCode != RESULT_OK) return
             micRequestCount++
@@ -173,7 +173,7 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
                 return
             }
             AdManager.showInterstitial(this, viewModel.prefs.adData.conversation_mic_int,"Second Conversation Mic",
-                SpeechResultCallback(this, data, 1))
+                ConversationsIntentAction(this, data, 1))
         }
     }
 
@@ -227,7 +227,7 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
         // otherwise a banner goes there. A value of 0 puts the native ad at the bottom, otherwise
         // a banner. A null config gives banners in both slots.
         if (viewModel.prefs.adPositionConfig?.native_conversation_screen_p == 1L) {
-            AdLoadHelper.loadNative(
+            AdLoadHelper.loadNativeAd(
                 this,
                 viewModel.prefs.adData.conversation_native.show,
                 viewModel.prefs.adData.conversation_native.admobId,
@@ -247,7 +247,7 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
                     AdViewCallback(this, topAdView, 2),
                     AdFailureCallback(this, 5))
             } else {
-                AdLoadHelper.loadBannerAt(
+                AdLoadHelper.loadCollapsibleBanner(
                     viewModel.prefs.adData.conversation_banner.show,
                     topAdView,
                     "top",
@@ -256,7 +256,7 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
             }
         }
         if (viewModel.prefs.adPositionConfig?.native_conversation_screen_p == 0L) {
-            AdLoadHelper.loadNative(
+            AdLoadHelper.loadNativeAd(
                 this,
                 viewModel.prefs.adData.conversation_native.show,
                 viewModel.prefs.adData.conversation_native.admobId,
@@ -274,7 +274,7 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
                     AdViewCallback(this, bottomAdView, 0),
                     AdFailureCallback(this, 2))
             } else {
-                AdLoadHelper.loadBannerAt(
+                AdLoadHelper.loadCollapsibleBanner(
                     viewModel.prefs.adData.conversation_banner.show,
                     bottomAdView,
                     "bottom",

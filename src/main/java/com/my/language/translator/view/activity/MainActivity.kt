@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import adapters.ViewPagerAdapter
-import ads.AdLoadHelper
-import ads.AdManager
+import app.ads.AdLoadHelper
+import app.ads.AdManager
 import billing.BillingManager
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.o41
@@ -29,12 +29,12 @@ import app.translate.ui.HomeFragment
 import fragments.ObserverAdapter
 import fragments.SecondFragment
 import g9.n_2
-import handlers.ActivityAction
-import handlers.ActivityListener
-import handlers.BannerAdCallback
+import app.ads2.MainNavigationAction
+import app.ads2.MainAdCallback
+import app.ads2.MainAdAttacher
 import handlers.SubscriptionCallback
 import handlers.ViewModelFactory
-import app.translate.ui.CallbackWrapper
+import app.ads2.QuestionsListener
 import app.resources2.ColorRes
 import app.resources2.LayoutRes
 import app.resources2.ViewIds
@@ -116,7 +116,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 }
                 AdManager.showInterstitial(
                     this,
-                    viewModel.preferences.adsConfig.interstitial_ad, "", ActivityAction(this, 3)
+                    viewModel.preferences.adsConfig.interstitial_ad, "", MainNavigationAction(this, 3)
                 )
 
             }
@@ -148,11 +148,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 // result is not needed.
                 findButton(ViewIds.btnTop)
                 val root = view as ConstraintLayout
-                o41.a0(btnHistory, ActivityListener(this, 4))
-                o41.a0(btnShareApp, ActivityListener(this, 5))
-                o41.a0(btnRateUs, ActivityListener(this, 6))
-                o41.a0(btnPrivacyPolicy, ActivityListener(this, 7))
-                o41.a0(btnFeedback, ActivityListener(this, 8))
+                o41.a0(btnHistory, MainAdCallback(this, 4))
+                o41.a0(btnShareApp, MainAdCallback(this, 5))
+                o41.a0(btnRateUs, MainAdCallback(this, 6))
+                o41.a0(btnPrivacyPolicy, MainAdCallback(this, 7))
+                o41.a0(btnFeedback, MainAdCallback(this, 8))
                 // The sheet is shown only if it could be created for this activity.
                 if (ViewModelOwnerProvider.createBottomSheet(r3.q_2.n(this), root, true) != null) {
                     ViewModelOwnerProvider.showBottomSheet()
@@ -162,7 +162,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             v?.id == ViewIds.btnCamera -> {
                 AdManager.showInterstitial(
                     this,
-                    viewModel.preferences.adsConfig.interstitial_ad, "", ActivityAction(this, 4)
+                    viewModel.preferences.adsConfig.interstitial_ad, "", MainNavigationAction(this, 4)
                 )
 
             }
@@ -170,7 +170,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             v?.id == ViewIds.btnConversation -> {
                 AdManager.showInterstitial(
                     this,
-                    viewModel.preferences.adsConfig.interstitial_ad, "", ActivityAction(this, 5)
+                    viewModel.preferences.adsConfig.interstitial_ad, "", MainNavigationAction(this, 5)
                 )
 
             }
@@ -178,7 +178,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             v?.id == ViewIds.btnFavorite -> {
                 AdManager.showInterstitial(
                     this,
-                    viewModel.preferences.adsConfig.interstitial_ad, "", ActivityAction(this, 6)
+                    viewModel.preferences.adsConfig.interstitial_ad, "", MainNavigationAction(this, 6)
                 )
 
             }
@@ -186,7 +186,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             v?.id == ViewIds.btnMore -> {
                 AdManager.showInterstitial(
                     this,
-                    viewModel.preferences.adsConfig.interstitial_ad, "", ActivityAction(this, 7)
+                    viewModel.preferences.adsConfig.interstitial_ad, "", MainNavigationAction(this, 7)
                 )
 
             }
@@ -223,7 +223,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 this,
                 ObserverAdapter(
                     6,
-                    ActivityListener(this,
+                    MainAdCallback(this,
                         1)))
         Log.d("check___","MainActivity AppOpen : "+viewModel.preferences.adsConfig.appopen_main.show)
         // The app-open manager is created once per process: the null check keeps later recreations
@@ -239,13 +239,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 .getApplicationContext() as ApplicationClass)
             ApplicationClass.appOpenManager?.loadAd()
         }
-        AdManager.textTranslateAd = viewModel.preferences.adsConfig.text_translate_int
+        AdManager.adData = viewModel.preferences.adsConfig.text_translate_int
 
         // A native-position value of 0 selects the native ad; any other value, including a missing
         // config, falls back to a banner in the bottom container.
         if (viewModel.preferences.adPositionConfig?.native_main_screen_p == 0L) {
-            AdLoadHelper.loadNative(this, viewModel.preferences.adsConfig.home_native.show, viewModel.preferences.adsConfig.home_native.admobId, ActivityAction(this, 0),
-                ActivityListener(this, 0))
+            AdLoadHelper.loadNativeAd(this, viewModel.preferences.adsConfig.home_native.show, viewModel.preferences.adsConfig.home_native.admobId, MainNavigationAction(this, 0),
+                MainAdCallback(this, 0))
         } else {
             val adView = AdView(this)
             adView.adUnitId = viewModel.preferences.adsConfig.home_banner.admobId
@@ -253,10 +253,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             // Only a design value of exactly 0 gives the plain banner; anything else, or no
             // config, gives the collapsible one anchored at the bottom.
             if (viewModel.preferences.adDesignConfig?.banner_main_screen_type == 0L) {
-                AdLoadHelper.loadBanner(viewModel.preferences.adsConfig.home_banner.show, adView, BannerAdCallback(this, adView, 0), ActivityAction(this, 1))
+                AdLoadHelper.loadBanner(viewModel.preferences.adsConfig.home_banner.show, adView, MainAdAttacher(this, adView, 0), MainNavigationAction(this, 1))
             } else {
                 AdLoadHelper
-                    .loadCollapsibleBanner(viewModel.preferences.adsConfig.home_banner.show, adView, "bottom", BannerAdCallback(this, adView, 1), ActivityAction(this, 2))
+                    .loadCollapsibleBanner(viewModel.preferences.adsConfig.home_banner.show, adView, "bottom", MainAdAttacher(this, adView, 1), MainNavigationAction(this, 2))
             }
         }
         this.viewModel.preferences
@@ -264,7 +264,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 this,
                 ObserverAdapter(
                     6,
-                    ActivityListener(this,
+                    MainAdCallback(this,
                         3)))
         sa_2.H(this)
         setSupportActionBar(binding.toolbar)
@@ -322,12 +322,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         if (ViewModelOwnerProvider.createDialog(dialogLoadingBeforeInterstitialBinding.root, false, 0.7f) != null) {
             ViewModelOwnerProvider.showDialog()
         }
-        val onComplete = ActivityListener(this, 9)
+        val onComplete = MainAdCallback(this, 9)
         // A single-value listener reads the questions once and then detaches, so later changes in
         // the database are not delivered here.
-        viewModel.preferences.database
+        viewModel.preferences.firebaseDatabase
             .getReference("/en-es/Questions")
-            .addListenerForSingleValueEvent(CallbackWrapper(onComplete))
+            .addListenerForSingleValueEvent(QuestionsListener(onComplete))
 
     }
 

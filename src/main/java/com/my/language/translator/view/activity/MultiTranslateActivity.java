@@ -60,7 +60,7 @@ import adapters.LanguageAdapter;
 
 import q7.c0_2;
 
-import ads.AdLoadHelper;
+import app.ads.AdLoadHelper;
 
 import viewmodels.TranslatorViewModel;
 

@@ -22,8 +22,8 @@ import java.util.regex.Pattern
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import app.action.BooleanCallbackAction
-import ads.AdLoadHelper
-import ads.AdManager
+import app.ads.AdLoadHelper
+import app.ads.AdManager
 import callbacks.OfflineTranslationTask
 import app.ai.RequestCallback
 import databinding.ActivityNewTranslationBinding
@@ -124,14 +124,14 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
                 val adView = AdView(this)
                 adView.adUnitId=  viewModel.repository.adsConfig.getText_translator_banner().admobId
                 adView.setAdSize(o41.A(this, binding.bottomAdContainer))
-                AdLoadHelper.loadBannerAd(viewModel.repository.adsConfig.getText_translator_banner().show, adView, {
+                AdLoadHelper.loadBanner(viewModel.repository.adsConfig.getText_translator_banner().show, adView, {
                     // Clears old banners before adding the new one, so a repeated load never
                     // stacks two views.
                     binding.bottomAdContainer.removeAllViews()
                     binding.bottomAdContainer.addView(adView)
                 }) {}
             } else {
-                AdLoadHelper.loadBannerById(this, viewModel.repository.adsConfig.getText_translator_banner().show, viewModel.repository.adsConfig.getText_translator_banner().admobId, {}) {}
+                AdLoadHelper.loadNativeAd(this, viewModel.repository.adsConfig.getText_translator_banner().show, viewModel.repository.adsConfig.getText_translator_banner().admobId, {}) {}
             }
         }
 

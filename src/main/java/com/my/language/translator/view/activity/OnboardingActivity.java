@@ -31,8 +31,8 @@ import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.model.SubscriptionDesignConfig;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import ads.AdLoadHelper;
-import ads.AdManager;
+import app.ads.AdLoadHelper;
+import app.ads.AdManager;
 
 import common.ResponseCallback;
 
@@ -225,13 +225,13 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
                 ((ViewPager) getBinding().pager).setCurrentItem(((ViewPager) getBinding().pager).getCurrentItem() + 1);
                 return;
             }
-            InterstitialAd interstitialAd = AdManager.interstitialAd;
+            InterstitialAd interstitialAd = AdManager.admobInterstitial;
             // The AdCallback modes 2 (finish) and 1 (skip) differ only in their flag; both show
             // the same premium interstitial under the same placement label.
             AdManager.showInterstitial(this, getViewModel().prefs.adConfig.getInterstitial_premium(), "Onboarding Int",
                     new AdCallback(this, 2));
         } else {
-            InterstitialAd interstitialAd = AdManager.interstitialAd;
+            InterstitialAd interstitialAd = AdManager.admobInterstitial;
             AdManager.showInterstitial(this, getViewModel().prefs.adConfig.getInterstitial_premium(), "Onboarding Int",
                     new AdCallback(this, 1));
         }

@@ -19,7 +19,7 @@ import app.resources2.LayoutRes;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
-import ads.AdLoadHelper;
+import app.ads.AdLoadHelper;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.g11;

@@ -22,7 +22,7 @@ import app.resources2.ViewIds;
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 
-import ads.AdLoadHelper;
+import app.ads.AdLoadHelper;
 
 import java.util.ArrayList;
 

@@ -15,11 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.k0_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import b4.o_2;
+import com.google.android.ump.ConsentInformation;
 
 import app.action.ActionTask;
 import billing.BillingManager;
-import callbacks.ConsentResultCallback;
+import app.di.DispatchLambda;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -43,10 +43,9 @@ import intents.IntentFactory;
 
 import listeners.ConsentFailureListener;
 
-import q7.c1_2;
+import com.google.android.ump.ConsentRequestParameters;
 import q7.i_2;
-import q7.r0;
-import q7.w0_2;
+import com.google.android.ump.UserMessagingPlatform;
 
 import qh.a_2;
 
@@ -146,33 +145,21 @@ public final class SplashActivity extends k_2 {
                                                         this.initAds();
                                                     }
                                                     else {
-                                                        final ConsentResultCallback consentCallback = new ConsentResultCallback(6, this);
+                                                        final DispatchLambda consentCallback = new DispatchLambda(6, this);
                                                         // When o41.P fails, no consent request is sent and
                                                         // the callback gets FALSE for both values directly.
                                                         if (o41.P(this)) {
                                                             // Ask for a consent information update before ads are initialised
-                                                            final j9.d_2 requestParameters = new j9.d_2();
-                                                            requestParameters.a = false;
-                                                            requestParameters.b = null;
-                                                            requestParameters.c = null;
-                                                            final w0_2 consentState = (w0_2)((r0)q7.c_2.d(this).l).zza_2();
+                                                            final ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+                                                            final ConsentInformation consentState = UserMessagingPlatform.getConsentInformation(this);
                                                             final ConsentSuccessListener onSuccess = new ConsentSuccessListener(this, consentState, consentCallback, 13);
                                                             final ConsentFailureListener onFailure = new ConsentFailureListener(27, consentCallback);
-                                                            // The flag is set while holding consentState.d, so
-                                                            // it stays consistent with other code that locks the
-                                                            // same object.
-                                                            synchronized (consentState.d) {
-                                                                consentState.f = true;
-                                                            }
-                                                            consentState.h = requestParameters;
-                                                            final c1_2 requester = consentState.b;
-                                                            // The consent update runs on the requester's
-                                                            // executor; onSuccess or onFailure forward the
-                                                            // outcome to consentCallback.
-                                                            requester.c.execute(new o_2(requester, this, requestParameters, onSuccess, onFailure, 1, 0));
+                                                            // onSuccess or onFailure forward the outcome to
+                                                            // consentCallback.
+                                                            consentState.requestConsentInfoUpdate(this, requestParameters, onSuccess, onFailure);
                                                         }
                                                         else {
-                                                            consentCallback.onResult(Boolean.FALSE, Boolean.FALSE);
+                                                            consentCallback.invoke(Boolean.FALSE, Boolean.FALSE);
                                                         }
                                                     }
                                                     return;

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.my.language.translator.model.SubscriptionDesignConfig;
 
-import ed.AdManager;
+import app.ads.AdManager;
 
 import gb.ViewModelOwnerProvider;
 

@@ -27,11 +27,11 @@ import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.model.SubscriptionDesignConfig;
 
-import ads.AdLoadHelper;
+import app.ads.AdLoadHelper;
 
 import ui.ViewModelOwnerProvider;
 
-import callbacks.ResponseCallback;
+import app.coroutine.ResponseCallback;
 
 import handlers.ExitDialogAction;
 import handlers.ViewModelFactory;

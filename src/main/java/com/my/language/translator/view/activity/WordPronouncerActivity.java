@@ -28,9 +28,9 @@ import com.my.language.translator.model.FeatureUsageTrackerKt;
 
 import preferences.PreferenceHelper;
 
-import ads.AdLoadHelper;
+import app.ads.AdLoadHelper;
 
-import callbacks.ResponseCallback;
+import app.coroutine.ResponseCallback;
 
 import handlers.PronouncerAction;
 import handlers.ViewModelFactory;
