@@ -18,7 +18,7 @@ import app.translate.ui.TalkTranslateFragment;
  * animation.
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
-   public final AnimationOwner owner;
+   public final LanguageSwapAnimator owner;
 
    public AnimationEndListener(LanguageSwapAnimator owner) {
       this.owner = owner;

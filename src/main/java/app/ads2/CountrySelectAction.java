@@ -39,7 +39,7 @@ public final class CountrySelectAction extends LambdaBase implements Function2 {
                 return;
             default:
                 g11.g(country, "data");
-                ((LanguageSelectionActivity)object).getViewModel().downloadModel(country.getId(), country.getCode(), new PermissionKeys((LanguageSelectionActivity)object, 1), UnitAction.FIRST);
+                ((LanguageSelectionActivity)object).getViewModel().downloadModel(country.getId(), country.getCode(), new LanguageNativeAdHandler((LanguageSelectionActivity)object, 1), UnitAction.FIRST);
                 return;
         }
     }

@@ -46,7 +46,7 @@ class FavoriteActivityCallback(val activity: FavoriteActivity, val kind: Int) :
                             activity,
                             activity.viewModel.repository.config.favorite_native.show,
                             activity.viewModel.repository.config.favorite_native.admobId,
-                            FavoriteAdLoadCallback(activity, 1),
+                            FavoriteActionCallback(activity, 1),
                             FavoriteActivityCallback(activity, 0)
                         )
                     } else {

@@ -37,7 +37,7 @@ class HistoryActivityCallback(val activity: HistoryActivity, val kind: Int) :
                             activity,
                             activity.viewModel.repository.config.more_native.show,
                             activity.viewModel.repository.config.more_native.admobId,
-                            HistoryAdLoadCallback(activity, 1),
+                            HistoryAction(activity, 1),
                             HistoryActivityCallback(activity, 0)
                         )
                     } else {

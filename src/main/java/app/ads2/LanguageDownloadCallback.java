@@ -71,7 +71,7 @@ public final class LanguageDownloadCallback extends LambdaBase implements Functi
                     }
                     translationBinding2.progressView.setVisibility(0);
                     // The progress view is made visible before the translate request is issued.
-                    newTranslationActivity.getViewModel().translateText(text, newTranslationActivity.sourceLanguageCode, newTranslationActivity.targetLanguageCode, new TranslationCallbackListener(newTranslationActivity, 8), new TranslationCallbackListener(newTranslationActivity, 9));
+                    newTranslationActivity.getViewModel().translateText(text, newTranslationActivity.sourceLanguageCode, newTranslationActivity.targetLanguageCode, new NewTranslationCallback(newTranslationActivity, 8), new NewTranslationCallback(newTranslationActivity, 9));
                 } else {
                     int i = NewTranslationActivity.DEFAULT_REQUEST_CODE;
                     View inflate = LayoutInflater.from(newTranslationActivity).inflate(LayoutRes.dialog_download_language, null, false);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
+import app.metrics.SessionState;
 import common.ConfigStore;
 import common.ContextUtils;
 import common.TaskRunner;

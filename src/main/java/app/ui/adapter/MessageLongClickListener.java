@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapter.MessageAdapter;
 
-import app.ads2.ActivityClickListener;
+import app.ads2.ClickListener;
 import app.binding.ConversationsBinding;
 
 import com.google.android.gms.internal.ads.g11;
@@ -44,7 +44,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
         ConversationsBinding binding = conversationsActivity.getBinding();
         MessageAdapter messageAdapter3 = conversationsActivity.messageAdapter;
         binding.selectionCount.setText("(" + (messageAdapter3 != null ? Integer.valueOf(messageAdapter3.selectedCount) : null) + ")");
-        conversationsActivity.getBinding().selectionAction.setOnClickListener(new ActivityClickListener(conversationsActivity, 5));
+        conversationsActivity.getBinding().selectionAction.setOnClickListener(new ClickListener(conversationsActivity, 5));
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;
     }
