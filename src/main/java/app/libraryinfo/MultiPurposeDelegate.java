@@ -1,6 +1,6 @@
 package app.libraryinfo;
 
-import ads.AdUtils;
+import app.ads3.AdUtils;
 
 import android.content.ContentProviderClient;
 import android.content.Context;

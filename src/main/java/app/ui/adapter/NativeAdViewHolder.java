@@ -8,7 +8,7 @@ public final class NativeAdViewHolder extends androidx.recyclerview.widget.g1_2 
     /**
      * The ad id and callback are checked for null, but only the view is kept.
      */
-    public NativeAdViewHolder(android.view.View view, String str, ads.AdCallback adCallback) {
+    public NativeAdViewHolder(android.view.View view, String str, app.source.ByteSource adCallback) {
         super(view);
         g11.g(str, "nativeAdId");
         g11.g(adCallback, "callback");

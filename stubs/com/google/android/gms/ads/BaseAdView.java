@@ -28,10 +28,6 @@ public abstract class BaseAdView extends ViewGroup {
         this.adListener = listener;
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
     public void setAdSize(AdSize size) {
         this.adSize = size;
     }
@@ -46,9 +42,6 @@ public abstract class BaseAdView extends ViewGroup {
 
     public String getAdUnitId() {
         return adUnitId;
-    }
-
-    public void destroy() {
     }
 
     @Override
