@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.hf0
+import app.ads.SplashInterstitialCallback
 import com.google.android.material.button.MaterialButton
 import com.my.language.translator.view.activity.SplashActivity
 import app.ads.AdLoadHelper
@@ -184,7 +184,7 @@ class SplashAdCallback(
                             activity,
                             activity.viewModel.repository.remoteAdValues.splash_int.admobId,
                             AdRequest.Builder().build(),
-                            hf0(SplashAdCallback(activity, 3), SplashAction(activity, 1), activity)
+                            SplashInterstitialCallback(SplashAdCallback(activity, 3), SplashAction(activity, 1), activity)
                         )
                     }
                 }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.AdUtils;
+import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.Objects2;
 import com.my.language.translator.ApplicationClass;
 import com.my.language.translator.Data.room.TblCategories;
@@ -348,7 +348,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                 // The counter goes up before the check, so the first tap tests 1, the second 2,
                 // and so on.
                 phraseCategoriesActivity.selectedIndex++;
-                if (AdUtils.shouldShowAd(phraseCategoriesActivity.selectedIndex)) {
+                if (o41.N(phraseCategoriesActivity.selectedIndex)) {
                     InterstitialAd interstitialAd = AdManager.admobInterstitial;
                     // On the ad path the activity is not started here. The category and the
                     // activity are handed to an ActionTask, kind 8, passed to showInterstitial

@@ -16,7 +16,7 @@ import callback.Callback;
 
 import collection.CompactMap;
 
-import com.google.android.gms.internal.ads.e0_2;
+import com.google.android.ump.FormError;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.google.android.material.navigation.NavigationView;
 
@@ -93,7 +93,7 @@ public final class ConsentCallbackHolder implements FailureListener, MenuCallbac
 	}
 
 	@Override
-	public final void onFailure(e0_2 error) {
+	public final void onFailure(FormError error) {
 		// The value must be a ConsentState. A failure only clears loading, under the same dataLock
 		// that guards it elsewhere.
 		ConsentState consentState = (ConsentState) this.value;

@@ -2,11 +2,11 @@ package app.session2;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.e0_2;
+import com.google.android.ump.FormError;
 
 import java.io.IOException;
 
-/** Exception carrying an error code that can be turned into an {@link e0_2}. */
+/** Exception carrying an error code that can be turned into an {@link FormError}. */
 public final class FormException extends Exception {
 
   public final int errorCode;
@@ -25,14 +25,14 @@ public final class FormException extends Exception {
    * Logs at warn level, with the cause's stack trace when there is one, then wraps the same code
    * and message in the error object.
    */
-  public final e0_2 toFormError() {
+  public final FormError toFormError() {
     if (getCause() == null) {
       Log.w("UserMessagingPlatform", super.getMessage());
     } else {
       Log.w("UserMessagingPlatform", super.getMessage(), getCause());
     }
 
-    return new e0_2(errorCode, getMessage());
+    return new FormError(errorCode, getMessage());
   }
 
   /**

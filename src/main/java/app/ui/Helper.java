@@ -14,7 +14,7 @@ import callbacks.FailureCallback;
 import chrono.Calendars;
 import chrono.IsoCalendar;
 
-import com.google.android.gms.internal.ads.e0_2;
+import com.google.android.ump.FormError;
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.components.ComponentRegistrar;
@@ -150,7 +150,7 @@ public class Helper implements
     }
 
     @Override
-    public void onFormLoadFailure(e0_2 error) {
+    public void onFormLoadFailure(FormError error) {
         Log.e("UserMessagingPlatform",
                 "Failed to load and cache a form, error=" + error.y);
     }

@@ -19,7 +19,7 @@ import app.binding.GotItBinding;
 import app.binding.MainScreenBinding;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.AdUtils;
+import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.KotlinUtils;
 import com.google.android.gms.internal.ads.Objects2;
 import com.google.android.material.button.MaterialButton;
@@ -265,7 +265,7 @@ public final class SubscriptionActivity extends AppCompatActivity implements Vie
                                                                     if (tvWeeklyPrice != null) {
                                                                         this.binding = new MainScreenBinding((ConstraintLayout) inflate, btnSkip, btnLifeTimeMMM, btnMonthly, btnStart, btnWeekly, ivCancel, ivHeader, llBottom, llDetail, tvDetail, tvLifeTimePrice, tvMonthlyPrice, tvPrivacyPolicy, tvTitle, tvWeeklyPrice);
                                                                         this.setContentView(this.getBinding().rootLayout);
-                                                                        AdUtils.prepareActivity(this);
+                                                                        o41.K(this);
                                                                         // A missing extra counts as not from splash, which
                                                                         // makes back and cancel close without a dialog or
                                                                         // ad.
