@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.hf0
+import app.ads.SplashInterstitialCallback
 import com.google.android.material.button.MaterialButton
 import com.my.language.translator.view.activity.SplashActivity
 import app.ads.AdLoadHelper
@@ -168,13 +168,13 @@ class SplashAdCallback(
                         if (AdManager.dataRepository.loadingState.d() != true &&
                             AdManager.dataRepository.isAdAllowed()
                         ) {
-                            AdManager.activity = activity
+                            AdManager.appContext = activity
                             Log.d(
                                 "Ads_",
                                 "load_interstitial: of activity name ${interstitialPremium.admobId}   fb id = ${interstitialPremium.facebookId} "
                             )
                             // A new interstitial load starts only when none is loading or showing.
-                            if (AdManager.canLoadAd(AdManager.activity) && !AdManager.isLoading && !AdManager.isShowing) {
+                            if (AdManager.canLoadAd(AdManager.appContext) && !AdManager.isLoading && !AdManager.isDialogShown) {
                                 AdManager.loadInterstitial()
                             }
                         }
@@ -184,7 +184,7 @@ class SplashAdCallback(
                             activity,
                             activity.viewModel.repository.remoteAdValues.splash_int.admobId,
                             AdRequest.Builder().build(),
-                            hf0(SplashAdCallback(activity, 3), SplashAction(activity, 1), activity)
+                            SplashInterstitialCallback(SplashAdCallback(activity, 3), SplashAction(activity, 1), activity)
                         )
                     }
                 }
