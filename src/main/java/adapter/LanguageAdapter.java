@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
@@ -18,7 +18,7 @@ import component.KoinComponent;
 
 import container.Chunk;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.KoinGlobals;
 
@@ -55,7 +55,7 @@ public final class LanguageAdapter extends h0_2 implements KoinComponent, ByteSo
 
         this.listener = listener;
         this.defaultText = "";
-        rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 7));
+        rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 7));
         this.items = new ArrayList();
         new HashMap();
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.g11;
@@ -19,7 +19,7 @@ import component.KoinComponent;
 
 import container.Chunk;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.KoinGlobals;
 
@@ -55,7 +55,7 @@ public final class StartLanguageAdapter extends h0_2 implements KoinComponent, B
         this.sourceLanguages = action;
         this.targetLanguages = action2;
         this.defaultText = "";
-        rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 5));
+        rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 5));
         this.items = new ArrayList();
         this.nativeAds = new HashMap();
     }

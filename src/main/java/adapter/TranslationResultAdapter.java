@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
 import callback.ClickListener;
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.g11;
@@ -20,7 +20,7 @@ import component.KoinComponent;
 import container.Chunk;
 
 import core.Initializer;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.di.DispatchLambda;
 
@@ -192,7 +192,7 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
         this.listener = listener;
         this.defaultText = "";
         rt0.I(
-                LazyMode.SYNCHRONIZED,
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ResolveDependency(this, null, null, 8)
         );
         this.items = new ArrayList();
@@ -210,13 +210,13 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
         if (viewType != 1) {
             this.listener = listener;
             this.defaultText = "";
-            rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 3));
+            rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 3));
             this.items = new ArrayList();
             this.nativeAds = new HashMap();
         } else {
             this.listener = listener;
             this.defaultText = "";
-            rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 6));
+            rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 6));
             this.items = new ArrayList();
             this.nativeAds = new HashMap();
         }

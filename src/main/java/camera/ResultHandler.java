@@ -48,7 +48,7 @@ import schema.Descriptor;
 import tasks.Task;
 import tasks.TaskListener;
 import tree.Node;
-import util.CollectionUtil;
+import com.bumptech.glide.util.Util;
 import visit.IntCollection;
 import visit.IntVisitor;
 import visit.IntWriter;
@@ -312,7 +312,7 @@ public final class ResultHandler implements ResultCallback, x31, xo1, IntVisitor
      * then begun again, or queued as pending while flag (paused) is set.
      */
     public final void restartRequests() {
-        for (Request request : (ArrayList<Request>) CollectionUtil.snapshot((Set) this.primary)) {
+        for (Request request : (ArrayList<Request>) Util.getSnapshot((Set) this.primary)) {
             if (!request.isComplete() && !request.isCleared()) {
                 request.clear();
                 if (!this.flag) {
@@ -336,7 +336,7 @@ public final class ResultHandler implements ResultCallback, x31, xo1, IntVisitor
 
     public final void resumeRequests() {
         this.flag = false;
-        for (Request request : (ArrayList<Request>) CollectionUtil.snapshot((Set) this.primary)) {
+        for (Request request : (ArrayList<Request>) Util.getSnapshot((Set) this.primary)) {
             if (!request.isComplete() && !request.isRunning()) {
                 request.begin();
             }

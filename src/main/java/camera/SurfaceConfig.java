@@ -1,6 +1,5 @@
 package camera;
 
-import text.StringFormatter;
 
 public final class SurfaceConfig {
 
@@ -31,7 +30,7 @@ public final class SurfaceConfig {
             return false;
         }
         SurfaceConfig that = (SurfaceConfig) o;
-        if (StringFormatter.same(this.configType, that.configType) && StringFormatter.same(this.configSize, that.configSize)) {
+        if (this.configType == that.configType && this.configSize == that.configSize) {
             return true;
         }
         return false;
@@ -41,7 +40,7 @@ public final class SurfaceConfig {
      * Uses the same 1000003 mixing as the other value classes, hashing through StringFormatter.
      */
     public int hashCode() {
-        return ((StringFormatter.hash(this.configType) ^ 1000003) * 1000003) ^ StringFormatter.hash(this.configSize);
+        return ((this.configType ^ 1000003) * 1000003) ^ this.configSize;
     }
 
     /**

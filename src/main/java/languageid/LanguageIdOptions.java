@@ -6,7 +6,7 @@ import com.google.android.gms.internal.firebase_ml_naturallanguage.t_2;
 import java.util.Arrays;
 
 import factory.ThresholdFactory;
-import util.ObjectUtils;
+import java.util.Objects;
 
 public final class LanguageIdOptions {
 
@@ -39,7 +39,7 @@ public final class LanguageIdOptions {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof LanguageIdOptions)) return false;
-        return ObjectUtils.equal(((LanguageIdOptions) obj).threshold, this.threshold);
+        return Objects.equals(((LanguageIdOptions) obj).threshold, this.threshold);
     }
 
     public final int hashCode() {

@@ -7,9 +7,9 @@ import android.os.Looper;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
 import app.activity.ActivityStateHolder;
-import base.Unit;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.OwnerFactory;
 
 import com.google.android.gms.internal.ads.Objects2;

@@ -38,7 +38,7 @@ import feature.DictionaryFeature;
  * are cast to a different type per kind, so a mismatched pair fails with ClassCastException only
  * when invoked.
  */
-public final class ActionTask extends lambda.Lambda implements function.Function0 {
+public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged actions this instance runs.
     public final int kind;
     public final Object receiver;
@@ -114,7 +114,7 @@ public final class ActionTask extends lambda.Lambda implements function.Function
             case 10: {
                 // Kind 10: a missing parameters initializer, or one returning null, falls back to
                 // an empty holder so the saved state is always paired with some value list.
-                function.Function0 initializer = (function.Function0) ((viewmodel.ViewModelRequest) receiver).definition.parameters;
+                kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) ((viewmodel.ViewModelRequest) receiver).definition.parameters;
                 parameter.ParametersHolder resolved;
                 if (initializer == null) {
                     resolved = null;
@@ -236,7 +236,7 @@ public final class ActionTask extends lambda.Lambda implements function.Function
                 // Receiver and argument are swapped in this kind: the category is the receiver,
                 // the activity the argument.
                 logger.tag("cat_" + categories.getCat_name());
-                logger.d(text.Strings.concat("Category ", categories.getCat_name(), " clicked from phrase Categories activity"));
+                logger.d("Category " + categories.getCat_name() + " clicked from phrase Categories activity");
                 Context context;
                 Intent intent = new Intent(context = (PhraseCategoriesActivity) argument, PhrasesActivity.class);
                 intent.putExtra("cate_id", categories.getCat_id());

@@ -3,5 +3,5 @@ package app.action;
 /**
  * Marker base type: a one-argument function that also provides a view model owner.
  */
-public abstract class BooleanCallback extends ViewModelOwnerProvider implements function.Function1 {
+public abstract class BooleanCallback extends ViewModelOwnerProvider implements kotlin.jvm.functions.Function1 {
 }

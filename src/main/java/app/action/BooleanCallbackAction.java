@@ -5,11 +5,11 @@ import feature.DictionaryFeature;
 /**
  * Both kinds report false to the callback, so kind changes nothing in what the caller receives.
  */
-public final class BooleanCallbackAction extends lambda.Lambda implements function.Function0 {
+public final class BooleanCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final function.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BooleanCallbackAction(int kind, function.Function1 callback) {
+    public BooleanCallbackAction(int kind, kotlin.jvm.functions.Function1 callback) {
         super(0);
         this.kind = kind;
         this.callback = callback;
@@ -33,7 +33,7 @@ public final class BooleanCallbackAction extends lambda.Lambda implements functi
 
     public final void invoke_2() {
         int kind = this.kind;
-        function.Function1 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (kind) {
             case 1: {
                 // The callback runs on the invoking thread; no threading is applied here.

@@ -10,12 +10,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import component.ComponentBase;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import di.Chunk;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.flow.KoinGlobals;
 
@@ -31,7 +31,7 @@ public final class AnalyticsLogger extends ComponentBase implements ByteSource {
    public final Lazy analytics;
 
    public AnalyticsLogger() {
-      this.analytics = rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, (Argument)null, (Function1)null, 1));
+      this.analytics = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, (Argument)null, (Function1)null, 1));
    }
 
    @Override

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.google.android.gms.internal.ads.g11;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the stored callback on every cancel. The dialog argument is not used.

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.e0_2;
 import app.session2.ConsentState;
 import app.session2.InfoProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ConsentChecker {
    public final ConsentState consentManager;

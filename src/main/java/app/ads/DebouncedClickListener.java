@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.g11;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LongHolder;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Drops clicks that arrive less than intervalMillis after the last accepted one. Listeners given
@@ -14,11 +14,11 @@ import runtime.LongHolder;
  * 1000 only.
  */
 public final class DebouncedClickListener implements View.OnClickListener {
-   public final LongHolder lastClickTime;
+   public final LongRef lastClickTime;
    public final long intervalMillis;
    public final Function1 onClick;
 
-   public DebouncedClickListener(LongHolder lastClickTime, long intervalMillis, Function1 onClick) {
+   public DebouncedClickListener(LongRef lastClickTime, long intervalMillis, Function1 onClick) {
       this.lastClickTime = lastClickTime;
       this.intervalMillis = intervalMillis;
       this.onClick = onClick;
@@ -26,14 +26,14 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      LongHolder lastClickTime = this.lastClickTime;
+      LongRef lastClickTime = this.lastClickTime;
       g11.g(lastClickTime, "$lastClickTime");
       Function1 onClick = this.onClick;
       g11.g(onClick, "$onClick");
       long now = System.currentTimeMillis();
-      if(now - lastClickTime.value >= this.intervalMillis) {
+      if(now - lastClickTime.element >= this.intervalMillis) {
          // Only accepted clicks move the timestamp, so rapid taps never push the window out.
-         lastClickTime.value = now;
+         lastClickTime.element = now;
          g11.d(view);
          onClick.invoke(view);
       }

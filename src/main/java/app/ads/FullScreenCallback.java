@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.util.AppOpenManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * With kind 0, target is an AppOpenManager, and dismissal clears its ad, resets the shared

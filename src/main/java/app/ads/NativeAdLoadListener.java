@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.g11;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs, then hands every loaded native ad to the callback, once per ad.

@@ -1,18 +1,18 @@
 package app.ads;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ads2.LanguageNativeAdHandler;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes this id from the registry's pending map, then reports TRUE to the handler. The input is
  * ignored, and an id already gone is simply not found.
  */
-public final class RemoveCallback extends LambdaBase implements Function1 {
+public final class RemoveCallback extends Lambda implements Function1 {
    public final RequestRegistry registry;
    public final int id;
    public final Function1 callback;

@@ -3,12 +3,12 @@ package app.ads;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import core.ErrorHandler;
-import core.Unit;
+import kotlin.Unit;
 
 import di.Chunk;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import params.Argument;
 
@@ -17,7 +17,7 @@ import qualifier.Qualifier;
 import registry.KoinContainer;
 
 import runtime.ClassReference;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.source.ByteSource;
 
@@ -32,7 +32,7 @@ import app.viewmodel.TranslatorViewModel;
  * For these kinds the fields are reused: target is a ByteSource, arg the qualifier, and onError
  * the parameters supplier.
  */
-public final class ResolveDependency extends LambdaBase implements Function0 {
+public final class ResolveDependency extends Lambda implements Function0 {
    public final int kind;
    public final Object target;
    public final Object arg;

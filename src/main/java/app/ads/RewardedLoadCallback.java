@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.g11;
 
 import callback.ResultCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the result through one callback: the ad on success, null on failure. Callers must handle

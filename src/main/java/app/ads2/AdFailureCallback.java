@@ -3,15 +3,15 @@ package app.ads2;
 import androidx.cardview.widget.CardView;
 
 import com.my.language.translator.view.activity.ConversationsActivity;
-import functions.Function0;
-import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Action 0 finishes ConversationsActivity. Actions 1 to 3 hide the card in adContainer. Action 4,
  * action 5 and any other value hide the native ad card.
  */
-public final class AdFailureCallback extends LambdaBase implements Function0 {
+public final class AdFailureCallback extends Lambda implements Function0 {
     public final int action;
     public final ConversationsActivity activity;
 

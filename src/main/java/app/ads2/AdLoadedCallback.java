@@ -13,9 +13,9 @@ import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.model.AdDesignConfig;
 import com.my.language.translator.view.activity.ConversationsActivity;
 
-import core.Unit;
-import functions.Function1;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +25,7 @@ import java.util.Collection;
  * ad, 1 the bottom native ad, 2 a new chat list, 3 the isReady flag, and any other value
  * shouldPersist.
  */
-public final class AdLoadedCallback extends LambdaBase implements Function1 {
+public final class AdLoadedCallback extends Lambda implements Function1 {
     public final int classId;
     public final ConversationsActivity activity;
 

@@ -3,15 +3,15 @@ package app.ads2;
 import com.google.android.gms.ads.AdView;
 import com.my.language.translator.view.activity.ConversationsActivity;
 
-import core.Unit;
-import functions.Function0;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This callback puts an already loaded AdView into ConversationsActivity. classId 0 and 1 use the
  * top bannerLayout, and 2 and any other value use the bottom adLayout.
  */
-public final class AdViewCallback extends LambdaBase implements Function0 {
+public final class AdViewCallback extends Lambda implements Function0 {
     public final int classId;
     public final ConversationsActivity activity;
     public final AdView adView;

@@ -32,9 +32,9 @@ import app.session2.ActivityNavigator;
 import app.tasks.PostAction;
 import app.translate.ui.CallbackWrapper;
 import dialog.BottomSheetDialogHelper;
-import functions.Function1;
-import runtime.LambdaBase;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ import java.util.List;
  * pick the source and target language, and 4 opens the delete confirmation sheet. 5 sends the
  * typed message, 6 renders a chat list, and any other value wires up an observer.
  */
-public final class AiAssistantViewAction extends LambdaBase implements Function1 {
+public final class AiAssistantViewAction extends Lambda implements Function1 {
 
     public final int kind;
     public final AiAssistantActivity activity;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.AiTutorsActivity;
-import ie.LambdaBase;
-import he.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import adapter.ListAdapter;
-import wd.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Callback bound to AiTutorsActivity. Kind 0 treats the argument as the clicked view and goes
  * back; every other kind treats the argument as the new tutor list.
  */
-public final class AiTutorsClickAction extends LambdaBase implements Function1 {
+public final class AiTutorsClickAction extends Lambda implements Function1 {
     public final int kind;
     public final AiTutorsActivity activity;
 

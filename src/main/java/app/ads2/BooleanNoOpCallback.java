@@ -1,14 +1,14 @@
 package app.ads2;
 
-import functions.Function1;
-import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores its Boolean argument. The unboxing still throws if the argument is null or not a
  * Boolean.
  */
-public final class BooleanNoOpCallback extends LambdaBase implements Function1 {
+public final class BooleanNoOpCallback extends Lambda implements Function1 {
     public static final BooleanNoOpCallback INSTANCE = new BooleanNoOpCallback(1);
 
     public BooleanNoOpCallback(int i) {

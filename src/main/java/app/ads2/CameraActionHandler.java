@@ -7,10 +7,10 @@ import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.CameraActivity;
 import app.binding.NativeAdBinding2;
 import app.binding.NativeAdLayoutBinding;
-import ie.LambdaBase;
-import he.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.resources2.StringIds;
-import wd.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Actions for CameraActivity, chosen by kind: 0 goes back, 1 hides the native-ad loading shimmer,
  * any kind above 2 shows the camera permission message and closes the screen.
  */
-public final class CameraActionHandler extends LambdaBase implements Function0 {
+public final class CameraActionHandler extends Lambda implements Function0 {
     public final int kind;
     public final CameraActivity activity;
 

@@ -11,9 +11,9 @@ import com.my.language.translator.view.activity.CameraActivity;
 import app.binding.NativeAdBinding2;
 import app.binding.NativeAdLayoutBinding;
 import app.translate.ui.ChildImageScaleListener;
-import ie.LambdaBase;
-import he.Function1;
-import wd.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.view.ViewGroup;
 
@@ -22,7 +22,7 @@ import android.view.ViewGroup;
  * opens the gallery once a permission is granted, any other kind starts the camera for the CAMERA
  * permission only.
  */
-public final class CameraAdPermissionHandler extends LambdaBase implements Function1 {
+public final class CameraAdPermissionHandler extends Lambda implements Function1 {
     public final int kind;
     public final CameraActivity activity;
 

@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import com.my.language.translator.view.activity.ConversationsActivity;
 
-import core.Unit;
-import functions.Function0;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This forwards the stored intent to handleSpeechResult. Only classId 0 passes true, and every
  * other value passes false.
  */
-public final class ConversationsIntentAction extends LambdaBase implements Function0 {
+public final class ConversationsIntentAction extends Lambda implements Function0 {
     public final int classId;
     public final ConversationsActivity activity;
     public final Intent data;

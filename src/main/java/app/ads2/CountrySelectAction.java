@@ -7,15 +7,15 @@ import com.my.language.translator.view.activity.LanguageSelectionActivity;
 
 import app.ads.AdManager;
 import app.action.ActionTask;
-import runtime.LambdaBase;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two behaviours chosen by kind. Kind 0 shows an interstitial before acting on the chosen country.
  * Any other value starts a model download for that country.
  */
-public final class CountrySelectAction extends LambdaBase implements Function2 {
+public final class CountrySelectAction extends Lambda implements Function2 {
 
     public final int kind;
     public final LanguageSelectionActivity activity;

@@ -9,12 +9,12 @@ import adapter.LanguageAdapter;
 import app.binding.SearchLayoutBinding;
 import app.binding.VariantBinding;
 import dialog.BottomSheetDialogHelper;
-import functions.Function2;
-import lambdas.LambdaBase;
-import lambdas.ResultHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import share.ShareHelper;
 import text.split.StringUtils;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -22,12 +22,12 @@ import java.util.ArrayList;
  * Runs when a country is tapped in the language sheet. The second argument is read as a number but
  * not used.
  */
-public final class CountrySelectedCallback extends LambdaBase implements Function2 {
+public final class CountrySelectedCallback extends Lambda implements Function2 {
     public final MultiTranslateActivity activity;
     public final VariantBinding binding;
-    public final ResultHolder holder;
+    public final ObjectRef holder;
 
-    public CountrySelectedCallback(MultiTranslateActivity multiTranslateActivity, VariantBinding variantBinding, ResultHolder resultHolder) {
+    public CountrySelectedCallback(MultiTranslateActivity multiTranslateActivity, VariantBinding variantBinding, ObjectRef resultHolder) {
         super(2);
         this.activity = multiTranslateActivity;
         this.binding = variantBinding;
@@ -54,7 +54,7 @@ public final class CountrySelectedCallback extends LambdaBase implements Functio
             } else {
                 LanguageAdapter languageAdapter = multiTranslateActivity.languageAdapter;
                 if (languageAdapter != null) {
-                    languageAdapter.setLanguages(multiTranslateActivity.selectionEnabled, (ArrayList) this.holder.items);
+                    languageAdapter.setLanguages(multiTranslateActivity.selectionEnabled, (ArrayList) this.holder.element);
                 }
             }
             multiTranslateActivity.toggleLanguageChip(country);

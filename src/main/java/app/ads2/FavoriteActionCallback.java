@@ -3,15 +3,15 @@ package app.ads2;
 import com.my.language.translator.view.activity.FavoriteActivity;
 
 import app.binding.NativeAdLayoutBinding;
-import core.Unit;
-import functions.Function0;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 hides the imageView and titleView that FavoriteItemCallback shows when selection mode
  * starts. It does not reset isSelectionMode.
  */
-public final class FavoriteActionCallback extends LambdaBase implements Function0 {
+public final class FavoriteActionCallback extends Lambda implements Function0 {
     public final int classId;
     public final FavoriteActivity activity;
 

@@ -14,15 +14,15 @@ import app.action.ActionTask;
 import app.ads.AdManager;
 import app.binding.ActivityFavoriteBinding;
 import app.ui2.ClearTextClickListener;
-import core.Unit;
-import functions.Function2;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This receives (position, item) from the favorites list. classId 0 toggles selection in selection
  * mode or opens the item. Other values start selection mode with this item.
  */
-public final class FavoriteItemCallback extends LambdaBase implements Function2 {
+public final class FavoriteItemCallback extends Lambda implements Function2 {
     public final int classId;
     public final FavoriteActivity activity;
 

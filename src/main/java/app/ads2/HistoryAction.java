@@ -3,15 +3,15 @@ package app.ads2;
 import com.my.language.translator.view.activity.HistoryActivity;
 
 import app.binding.NativeAdLayoutBinding;
-import core.Unit;
-import functions.Function0;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 hides the imageView and titleView of HistoryActivity. Any other value hides the exit
  * ad root.
  */
-public final class HistoryAction extends LambdaBase implements Function0 {
+public final class HistoryAction extends Lambda implements Function0 {
     public final int classId;
     public final HistoryActivity activity;
 

@@ -8,16 +8,16 @@ import com.my.language.translator.view.activity.HistoryActivity;
 import com.my.language.translator.view.activity.NewTranslationActivity;
 import adapter.TranslationListAdapter;
 import app.binding.ResultLayoutBinding;
-import app.core.Unit;
-import app.functions.Function2;
-import app.lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.ClearTextClickListener;
 
 /**
  * Serves two roles chosen by kind: an item tap and an item long-press on the history list. Both
  * receive (position, TranslationTable) and return Unit.
  */
-public final class HistoryTableCallback extends LambdaBase implements Function2 {
+public final class HistoryTableCallback extends Lambda implements Function2 {
     public final int kind;
     public final HistoryActivity activity;
 

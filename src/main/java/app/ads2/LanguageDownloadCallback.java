@@ -18,18 +18,18 @@ import app.session2.ActivityNavigator;
 import app.viewmodel.TranslatorViewModel;
 import compat.ColorResolver;
 import compat.ColorResourceHolder;
-import core.Unit;
+import kotlin.Unit;
 import dialog.BottomSheetDialogHelper;
-import functions.Function1;
-import runtime.BooleanRef;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a two-step chain. Step classId 1 records the source result and requests the target
  * download. Step classId 0 records the target result, then translates or shows the download
  * dialog.
  */
-public final class LanguageDownloadCallback extends LambdaBase implements Function1 {
+public final class LanguageDownloadCallback extends Lambda implements Function1 {
     public final int classId;
     public final BooleanRef newState;
     public final NewTranslationActivity activity;

@@ -2,14 +2,14 @@ package app.ads2;
 
 import com.google.android.gms.ads.AdView;
 import com.my.language.translator.view.activity.MainActivity;
-import ie.LambdaBase;
-import he.Function0;
-import wd.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Puts the given AdView into the main screen's ad container; both kinds do the same.
  */
-public final class MainAdAttacher extends LambdaBase implements Function0 {
+public final class MainAdAttacher extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
     public final AdView adView;

@@ -140,7 +140,7 @@ class MainAdCallback(
             GotItBinding(rootLayout, btnFeedback, btnNotUseFull, btnTop, btnUseFull, etFeedback, 3)
 
         // Shared state between the rating buttons and the feedback button
-        val feedbackHandler = ie.n_2()
+        val feedbackHandler = kotlin.jvm.internal.Ref.BooleanRef()
         // Both rating buttons and the feedback button get the same feedbackHandler, so the
         // feedback button sees the state the rating buttons set. Indexes 0 and 1 tell the two
         // rating handlers apart.

@@ -9,18 +9,18 @@ import com.my.language.translator.view.activity.FavoriteActivity;
 import com.my.language.translator.view.activity.MainActivity;
 import com.my.language.translator.view.activity.MoreToolsActivity;
 
-import functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.log.AnalyticsHolder;
 import app.log.Logger2;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Home screen actions for MainActivity, chosen by kind. 0 to 2 hide the banner container, 3 logs
  * and loads the quiz, and 4 opens the camera for a result. 5 opens conversations, 6 favourites,
  * and any other value MoreToolsActivity.
  */
-public final class MainNavigationAction extends LambdaBase implements Function0 {
+public final class MainNavigationAction extends Lambda implements Function0 {
 
     public final int kind;
     public final MainActivity activity;

@@ -9,15 +9,15 @@ import android.widget.FrameLayout;
 import com.my.language.translator.view.activity.MoreToolsActivity;
 import com.my.language.translator.view.activity.PhraseCategoriesActivity;
 import com.my.language.translator.view.activity.WordPronouncerActivity;
-import ie.LambdaBase;
-import he.Function0;
-import wd.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Menu actions for MoreToolsActivity: kinds 0 and 1 open separate screens, kinds 2 to 4 show the
  * dictionary, grammar and idioms fragments, any other kind hides the loading overlay.
  */
-public final class MoreToolsNavigator extends LambdaBase implements Function0 {
+public final class MoreToolsNavigator extends Lambda implements Function0 {
     public final int kind;
     public final MoreToolsActivity activity;
 

@@ -27,16 +27,16 @@ import app.resources2.LayoutRes;
 import app.resources2.StringIds;
 import app.translate.ui.ChildImageScaleListener;
 import app.viewmodel.TranslatorViewModel;
-import lambdas.LambdaBase;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves several actions, picked by the int given at construction. Actions 0 to 5 treat
  * the argument as a View and go to handleClick; any other value treats it as a loaded NativeAd and
  * shows it.
  */
-public final class MultiTranslateActionHandler extends LambdaBase implements Function1 {
+public final class MultiTranslateActionHandler extends Lambda implements Function1 {
     public final int action;
     public final MultiTranslateActivity activity;
 

@@ -4,15 +4,15 @@ import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.MultiTranslateActivity;
 import app.binding.NativeAdBinding3;
 import app.binding.SearchLayoutBinding;
-import functions.Function0;
-import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Work to run once an ad flow finishes. Action 0 opens the multi-translation, action 1 hides the
  * native-ad card, and any other value performs the activity's real back press.
  */
-public final class MultiTranslateDeferredAction extends LambdaBase implements Function0 {
+public final class MultiTranslateDeferredAction extends Lambda implements Function0 {
     public final int action;
     public final MultiTranslateActivity activity;
 

@@ -3,16 +3,16 @@ package app.ads2;
 import androidx.appcompat.widget.d3_2;
 
 import com.my.language.translator.view.activity.MultiTranslateActivity;
-import lambdas.ResultHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds the shared ResultHolder and the activity used by this SearchView query listener.
  */
 public final class MultiTranslateQueryListener implements d3_2 {
-    public final ResultHolder callback;
+    public final ObjectRef callback;
     public final MultiTranslateActivity activity;
 
-    public MultiTranslateQueryListener(ResultHolder resultHolder, MultiTranslateActivity multiTranslateActivity) {
+    public MultiTranslateQueryListener(ObjectRef resultHolder, MultiTranslateActivity multiTranslateActivity) {
         this.callback = resultHolder;
         this.activity = multiTranslateActivity;
     }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.lambda.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.resources2.LayoutRes
 import app.resources2.ViewIds
 import app.session2.ChildViewFinder
@@ -21,7 +21,7 @@ import com.my.language.translator.view.activity.NewTranslationActivity
  * Result callback shared by the asynchronous operations of [NewTranslationActivity]; [kind] selects the handling.
  */
 class NewTranslationCallback(val activity: NewTranslationActivity, val kind: Int) :
-    LambdaBase(1),
+    LambdaBase<Unit>(1),
     Function1<Any?, Unit> {
 
     /**

@@ -4,14 +4,14 @@ import android.widget.FrameLayout;
 
 import com.my.language.translator.view.activity.OnboardingActivity;
 
-import core.Unit;
-import functions.Function0;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 hides the ad frame. classId 1 and any other value open the next screen.
  */
-public final class OnboardingAction extends LambdaBase implements Function0 {
+public final class OnboardingAction extends Lambda implements Function0 {
     public final int classId;
     public final OnboardingActivity activity;
 

@@ -3,14 +3,14 @@ package app.ads2;
 import com.my.language.translator.view.activity.PhraseCategoriesActivity;
 import app.binding.NativeAdBinding;
 import app.binding.NativeAdLayoutBinding;
-import app.core.Unit;
-import app.functions.Function0;
-import app.lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 leaves the activity; any other kind hides the native ad's loading shimmer.
  */
-public final class PhraseCategoriesCallback extends LambdaBase implements Function0 {
+public final class PhraseCategoriesCallback extends Lambda implements Function0 {
     public final int kind;
     public final PhraseCategoriesActivity activity;
 

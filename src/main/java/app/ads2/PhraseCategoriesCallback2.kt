@@ -1,7 +1,7 @@
 package app.ads2
 
 import android.view.View
-import app.lambda.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.translate.ui.ChildImageScaleListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.my.language.translator.Data.room.TblCategories
@@ -9,7 +9,7 @@ import com.my.language.translator.view.activity.PhraseCategoriesActivity
 import adapter.AdapterItem
 
 class PhraseCategoriesCallback2(val activity: PhraseCategoriesActivity, val kind: Int) :
-    LambdaBase(1), Function1<Any?, Unit> {
+    LambdaBase<Unit>(1), Function1<Any?, Unit> {
 
     /**
      * Kind 0 binds a NativeAd into the activity's ad layout. Any other kind refills the adapter

@@ -7,15 +7,15 @@ import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.view.activity.ProcessTextActivity;
 
-import functions.Function1;
-import runtime.LambdaBase;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * View actions for ProcessTextActivity, chosen by kind. 0 and 1 act on the source or translated
  * text and show a "Copied" toast. 2 translates, and any other value resets both fields.
  */
-public final class ProcessTextViewAction extends LambdaBase implements Function1 {
+public final class ProcessTextViewAction extends Lambda implements Function1 {
 
     public final int kind;
     public final ProcessTextActivity activity;

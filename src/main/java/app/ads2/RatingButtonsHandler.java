@@ -8,22 +8,22 @@ import com.google.android.gms.internal.ads.o41;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.view.activity.MainActivity;
 import app.binding.GotItBinding;
-import ie.BooleanRef;
-import ie.LambdaBase;
-import he.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import k1.ColorResolver;
 import dialog.BottomSheetDialogHelper;
 import r3.ShareHelper;
 import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
 import app.resources2.StringIds;
-import wd.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the rating sheet. Kinds 0 and 1 swap which of tvDetail and ivCancel is
  * highlighted and set the shared flag; kind 2 acts on the submit button using that flag.
  */
-public final class RatingButtonsHandler extends LambdaBase implements Function1 {
+public final class RatingButtonsHandler extends Lambda implements Function1 {
     public final int kind;
     public final GotItBinding binding;
     public final MainActivity activity;

@@ -6,17 +6,17 @@ import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.SplashActivity;
 
 import app.binding.AdLoadingBinding;
-import functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.log.AnalyticsHolder;
 import app.log.Logger2;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Splash callbacks. Kind 0 hides the content view. Any other kind handles the interstitial closing
  * and moves to the next screen.
  */
-public final class SplashAction extends LambdaBase implements Function0 {
+public final class SplashAction extends Lambda implements Function0 {
 
     public final int kind;
     public final SplashActivity activity;

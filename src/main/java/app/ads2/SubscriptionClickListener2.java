@@ -10,9 +10,9 @@ import com.my.language.translator.view.activity.SubscriptionActivity;
 
 import app.mlkit.logging.IntentUtils;
 import app.session2.ActivityNavigator;
-import core.ExtraPair;
+import kotlin.Pair;
 import dialog.BottomSheetDialogHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 opens a subscription screen before the shared steps. Any other value runs only the
@@ -46,8 +46,8 @@ public final class SubscriptionClickListener2 implements View.OnClickListener {
                 SubscriptionDesignConfig subscriptionDesignConfig = newTranslationActivity.getViewModel().repository.subscriptionDesignConfig;
                 // Design 1 opens the first subscription screen, anything else the second one
                 newTranslationActivity.startActivity(subscriptionDesignConfig != null && subscriptionDesignConfig.getSubscription_screen_design() == 1L
-                        ? IntentUtils.createIntent(newTranslationActivity, SubscriptionActivity.class, new ExtraPair[0])
-                        : IntentUtils.createIntent(newTranslationActivity, Subscription2Activity.class, new ExtraPair[0]));
+                        ? IntentUtils.createIntent(newTranslationActivity, SubscriptionActivity.class, new Pair[0])
+                        : IntentUtils.createIntent(newTranslationActivity, Subscription2Activity.class, new Pair[0]));
                 ActivityNavigator.applyTransition(newTranslationActivity);
                 BottomSheetDialogHelper.dismissCurrentDialog();
                 callBack.invoke();

@@ -4,15 +4,15 @@ import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.NewTranslationActivity;
 
 import app.binding.TranslationBinding2;
-import core.Unit;
-import functions.Function0;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Actions on NewTranslationActivity, picked by classId: 0 and 1 hide the top bar, 2 runs the super
  * back handler, 3 reloads and finishes, and any other value translates the input text.
  */
-public final class TranslationActivityAction extends LambdaBase implements Function0 {
+public final class TranslationActivityAction extends Lambda implements Function0 {
     public final int classId;
     public final NewTranslationActivity activity;
 

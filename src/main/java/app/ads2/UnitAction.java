@@ -1,15 +1,15 @@
 package app.ads2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing and returns Unit.INSTANCE. The constructor argument is not stored, so FIRST, SECOND
  * and THIRD behave alike.
  */
-public final class UnitAction extends LambdaBase implements Function0 {
+public final class UnitAction extends Lambda implements Function0 {
 
     public static final UnitAction FIRST = new UnitAction(0);
     public static final UnitAction SECOND = new UnitAction(1);

@@ -9,8 +9,8 @@ import app.viewmodel.CountryIndexViewModel;
 import app.viewmodel.TranslatorViewModel;
 import app.mlkit.logging.ViewModelResolver;
 import runtime.ClassReference;
-import runtime.LambdaBase;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves a view model for owner through factory, with the class chosen by kind. 1 gives
@@ -18,7 +18,7 @@ import functions.Function0;
  * SpeechLanguageViewModel, 13 CountryIndexViewModel and 15 AdViewModel. 0, 2, 6 to 11, 14, 16 to
  * 19 and any other value give TranslatorViewModel.
  */
-public final class ViewModelFactory extends LambdaBase implements Function0 {
+public final class ViewModelFactory extends Lambda implements Function0 {
 
     public final Function0 factory;
     public final androidx.activity.q_2 owner;

@@ -3,15 +3,15 @@ package app.ads2;
 import com.my.language.translator.view.activity.WordPronouncerActivity;
 import app.binding.NativeAdBinding;
 import app.binding.NativeAdLayoutBinding;
-import functions.Function0;
-import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Action 0 resumes the activity after an ad; any other value hides the bottom shimmer. Both outer
  * branches run the same inner switch, so the result depends only on the action.
  */
-public final class WordPronouncerDeferredAction extends LambdaBase implements Function0 {
+public final class WordPronouncerDeferredAction extends Lambda implements Function0 {
     public final int action;
     public final WordPronouncerActivity activity;
 

@@ -32,7 +32,7 @@ import bytes.ByteStreams;
 import bytes.Source;
 import errors.RequestError;
 import http.Response;
-import text.Strings;
+
 import vector.PathNode;
 
 public abstract class AdUtils
@@ -337,7 +337,7 @@ public abstract class AdUtils
             return copyOfFloats(array, n);
         }
         catch (final NumberFormatException ex) {
-            throw new RuntimeException(Strings.concat("error in parsing \"", str, "\""), ex);
+            throw new RuntimeException("error in parsing \"" + str + "\"", ex);
         }
     }
     

@@ -5,18 +5,18 @@ import com.my.language.translator.Data.room.AiAssistantDao;
 import com.my.language.translator.Data.room.TblAiAssistant;
 import com.my.language.translator.Data.room.TranslationDb;
 import com.my.language.translator.model.AiTutor;
-import async.AsyncScope;
-import functions.Function1;
-import lambdas.Lambda;
-import lambdas.ObjectRef;
+import org.jetbrains.anko.AnkoAsyncContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import requests.Request;
 import executors.Executors;
 import executors.Pool;
 import queues.NetworkTask;
 import queues.RequestQueue;
-import strings.Strings;
-import threading.Async;
-import units.Unit;
+
+import org.jetbrains.anko.AsyncKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,7 +78,7 @@ public final class AiTutorRequest extends Lambda implements Function1 {
                 HashMap emptyMap = new HashMap();
                 AppPreferences appPreferences = this.viewModel;
                 // With a null apiKey the header reads "Bearer null".
-                String authorization = Strings.concat("Bearer ", appPreferences.apiKey);
+                String authorization = "Bearer " + appPreferences.apiKey;
                 List list = (List) emptyMap.get("Authorization");
                 // Headers map each name to a list of values; duplicates are skipped so each value
                 // appears once.
@@ -153,7 +153,7 @@ public final class AiTutorRequest extends Lambda implements Function1 {
                 }
                 return result2;
             default:
-                AsyncScope asyncScope = (AsyncScope) obj;
+                AnkoAsyncContext asyncScope = (AnkoAsyncContext) obj;
                 g11.g(asyncScope, "$this$doAsync");
                 // First row is the user's prompt; its returned id is not kept.
                 TblAiAssistant tblAiAssistant = new TblAiAssistant(0L, this.prompt, null, null, viewModel.getSourceLanguage(), viewModel.getTargetLanguage(), null, false, true, false, 205, null);
@@ -175,7 +175,7 @@ public final class AiTutorRequest extends Lambda implements Function1 {
                 tblAiAssistant2.setId(insertedId == null ? -1L : insertedId.longValue());
                 // Posting happens only after both rows exist, so the response always has an entry
                 // to fill.
-                Async.doAsync(asyncScope, new AiTutorRequest(this.tutor, viewModel, this.prompt, this.target));
+                AsyncKt.uiThread(asyncScope, new AiTutorRequest(this.tutor, viewModel, this.prompt, this.target));
                 return result2;
         }
     }

@@ -6,11 +6,11 @@ import com.google.android.gms.internal.ads.g11;
  * Reports whether kind is positive: 1 or more gives true, while 0 or a negative value gives false.
  * The argument is otherwise unused.
  */
-public final class BooleanResultLambda extends ie.i_2 implements he.c_2 {
+public final class BooleanResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final he.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BooleanResultLambda(int i, he.c_2 function1) {
+    public BooleanResultLambda(int i, kotlin.jvm.functions.Function1 function1) {
         super(1);
         this.kind = i;
         this.callback = function1;
@@ -19,10 +19,10 @@ public final class BooleanResultLambda extends ie.i_2 implements he.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        he.c_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         g11.g((AppPreferences) obj, "it");
         function1.invoke(i > 0 ? Boolean.TRUE : Boolean.FALSE);
 
-        return wd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ai;
 
 import com.google.android.gms.internal.ads.g11;
-import functions.Function1;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback adapter that ignores the AppPreferences it is given and hands the stored long to the

@@ -13,7 +13,7 @@ import retrofit2.Response;
  * failure, an empty body or an exception.
  */
 public final class CountriesCallback implements Callback {
-        public final he.c_2 callback;
+        public final kotlin.jvm.functions.Function1 callback;
     public final AppPreferences prefs;
 
 
@@ -26,7 +26,7 @@ public final class CountriesCallback implements Callback {
     public final void onFailure(Call call, Throwable th) {
         g11.g(call, "call");
         g11.g(th, "t");
-        he.c_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         qh.c_2.a.c(th);
         function1.invoke(null);
     }
@@ -34,7 +34,7 @@ public final class CountriesCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         AppPreferences appPreferences = this.prefs;
-        he.c_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         g11.g(call, "call");
         g11.g(response, "response");
         // If the callback itself throws, the exception is caught below and the callback is called
@@ -53,7 +53,7 @@ public final class CountriesCallback implements Callback {
             }
             // The cached list in prefs is replaced only by a successful, non-empty response;
             // failures leave the previous value.
-            appPreferences.countries = xd.h_2.L1(responseArr);
+            appPreferences.countries = kotlin.collections.ArraysKt.toList(responseArr);
             function1.invoke(appPreferences.countries);
 
         } catch (Exception e) {

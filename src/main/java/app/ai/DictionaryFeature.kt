@@ -1,7 +1,7 @@
 package app.ai
 
-import app.mlkit.logging.AsyncUiHelper
-import async.AsyncContext
+import org.jetbrains.anko.AsyncKt as AsyncUiHelper
+import org.jetbrains.anko.AnkoAsyncContext as AsyncContext
 import com.my.language.translator.Data.room.ChatMessage
 import dispatch.ValueCallbackRunner
 import kotlin.jvm.internal.Lambda

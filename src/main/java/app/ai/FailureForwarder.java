@@ -7,9 +7,9 @@ import com.google.android.gms.internal.ads.g11;
  */
 public final class FailureForwarder implements h8.d_2 {
     public final  int kind;
-    public final he.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public FailureForwarder(he.a_2 function0, int i) {
+    public FailureForwarder(kotlin.jvm.functions.Function0 function0, int i) {
             this.kind = i;
             this.callback = function0;
 
@@ -18,7 +18,7 @@ public final class FailureForwarder implements h8.d_2 {
     @Override
     public final void c(Exception e) {
         int i = this.kind;
-        he.a_2 function0 = this.callback;
+        kotlin.jvm.functions.Function0 function0 = this.callback;
         switch (i) {
             case 0:
                 g11.g(function0, "$onFail");

@@ -4,18 +4,18 @@ import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.model.FreeApiCall;
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi;
-import continuations.Continuation;
-import suspending.SuspendLambda;
-import functions.Function2;
-import lambdas.ObjectRef;
-import scopes.CoroutineScope;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs the free translation call and stores its result in the shared
  * reference.
  */
-public final class FreeApiCallCoroutine extends SuspendLambda implements Function2 {
+public final class FreeApiCallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ObjectRef resultRef;
 

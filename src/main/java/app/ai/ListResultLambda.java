@@ -8,19 +8,19 @@ import java.util.List;
  * Kinds 0 and 1 pass the list to the callback. The two-argument constructor sets kind 2, which
  * reports a Boolean instead.
  */
-public final class ListResultLambda extends ie.i_2 implements he.c_2 {
-        public final he.c_2 callback;
+public final class ListResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public final kotlin.jvm.functions.Function1 callback;
     public final List list;
     public final int kind;
 
-    public ListResultLambda(List list, he.c_2 function1) {
+    public ListResultLambda(List list, kotlin.jvm.functions.Function1 function1) {
         super(1);
         this.kind = 2;
         this.list = list;
         this.callback = function1;
     }
 
-    public ListResultLambda(he.c_2 function1, List list, int i) {
+    public ListResultLambda(kotlin.jvm.functions.Function1 function1, List list, int i) {
         super(1);
         this.kind = i;
         this.callback = function1;
@@ -30,7 +30,7 @@ public final class ListResultLambda extends ie.i_2 implements he.c_2 {
     public final void dispatch(AppPreferences appPreferences) {
         int i = this.kind;
         List list = this.list;
-        he.c_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 g11.g(appPreferences, "it");
@@ -52,7 +52,7 @@ public final class ListResultLambda extends ie.i_2 implements he.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        wd.l_2 unit = wd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 dispatch((AppPreferences) obj);

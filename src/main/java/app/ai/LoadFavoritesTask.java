@@ -3,11 +3,11 @@ package app.ai;
 import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.Data.room.TranslationTblDao;
-import async.AsyncScope;
-import functions.Function1;
-import lambdas.Lambda;
-import threading.Async;
-import units.Unit;
+import org.jetbrains.anko.AnkoAsyncContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.AsyncKt;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -35,14 +35,14 @@ public final class LoadFavoritesTask extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AsyncScope asyncScope = (AsyncScope) obj;
+        AnkoAsyncContext asyncScope = (AnkoAsyncContext) obj;
         g11.g(asyncScope, "$this$doAsync");
         // The DAO may be null, so the lookup result is null rather than a list in that case.
         TranslationTblDao translationTblDao = viewModel.translationDb.translationTblDao();
         List<TranslationTable> isFavoriteTranslation = translationTblDao != null ? translationTblDao.isFavoriteTranslation(sourceLang, targetLang, sourceText, targetText) : null;
         // Delivery goes through doAsync with a UiCallback instead of calling the callback on this
         // thread.
-        Async.doAsync(asyncScope, new UiCallback(isFavoriteTranslation, callback));
+        AsyncKt.uiThread(asyncScope, new UiCallback(isFavoriteTranslation, callback));
         return Unit.INSTANCE;
     }
 }

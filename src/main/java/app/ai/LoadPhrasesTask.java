@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Background job for one category's phrases. The callback receives null when no DAO is available.
  */
-public final class LoadPhrasesTask extends ie.i_2 implements he.c_2 {
+public final class LoadPhrasesTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long categoryId;
 
-    public final  he.c_2 callback;
+    public final  kotlin.jvm.functions.Function1 callback;
         public final AppPreferences prefs;
 
     public LoadPhrasesTask(AppPreferences appPreferences, long categoryId, PhrasesNativeAdHandler phrasesNativeAdHandler) {
@@ -27,8 +27,8 @@ public final class LoadPhrasesTask extends ie.i_2 implements he.c_2 {
     @Override
     public final Object invoke(Object obj) {
         List allPhrasesByCategoryId;
-        wd.l_2 unit = wd.l_2.a;
-        fd.a_2 context = (fd.a_2) obj;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        org.jetbrains.anko.AnkoAsyncContext context = (org.jetbrains.anko.AnkoAsyncContext) obj;
         g11.g(context, "$this$doAsync");
         AppPreferences appPreferences = this.prefs;
         PhraseDao phraseDao = appPreferences.translationDb.phraseDao();

@@ -2,12 +2,12 @@ package app.ai;
 
 import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TblAiAssistant;
-import async.AsyncScope;
-import functions.Function1;
-import lambdas.Lambda;
-import lambdas.ObjectRef;
+import org.jetbrains.anko.AnkoAsyncContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.resources2.StringIds;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Marks the pending assistant entry as finished with a "no response" message; both response types
@@ -25,7 +25,7 @@ public final class NoResponseHandler extends Lambda implements Function1 {
         this.viewModel = viewModel;
     }
 
-    public final void showNoResponseError(AsyncScope asyncScope) {
+    public final void showNoResponseError(AnkoAsyncContext asyncScope) {
         switch (this.responseType) {
             case 0:
                 g11.g(asyncScope, "$this$doAsync");
@@ -55,10 +55,10 @@ public final class NoResponseHandler extends Lambda implements Function1 {
         Unit result = Unit.INSTANCE;
         switch (this.responseType) {
             case 0:
-                showNoResponseError((AsyncScope) obj);
+                showNoResponseError((AnkoAsyncContext) obj);
                 return result;
             default:
-                showNoResponseError((AsyncScope) obj);
+                showNoResponseError((AnkoAsyncContext) obj);
                 return result;
         }
     }

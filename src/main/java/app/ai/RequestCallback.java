@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Adapts a one-argument callback. The kind decides how the incoming value is cast and passed on.
  */
-public final class RequestCallback extends ie.i_2 implements he.c_2 {
+public final class RequestCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final he.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public RequestCallback(int i, he.c_2 function1) {
+    public RequestCallback(int i, kotlin.jvm.functions.Function1 function1) {
         super(1);
         this.kind = i;
         this.callback = function1;
@@ -22,7 +22,7 @@ public final class RequestCallback extends ie.i_2 implements he.c_2 {
 
     public final void dispatch(boolean enabled) {
         int i = this.kind;
-        he.c_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
 
         switch (i) {
             case 4:
@@ -41,9 +41,9 @@ public final class RequestCallback extends ie.i_2 implements he.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        wd.l_2 unit = wd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
-        he.c_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
 
         switch (i) {
             case 0:
@@ -145,7 +145,7 @@ public final class RequestCallback extends ie.i_2 implements he.c_2 {
                 }
 
                 // Returns null when the messages differ and when the result is a wd.g_2.
-                return (Throwable) (!(mappedError instanceof wd.g_2) ? mappedError : null);
+                return (Throwable) (!(mappedError instanceof kotlin.Result.Failure) ? mappedError : null);
         }
     }
 }

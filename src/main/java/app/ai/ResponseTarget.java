@@ -1,6 +1,6 @@
 package app.ai;
 
-import lambdas.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Pairs the shared assistant-entry holder with the view model so the response listener can update

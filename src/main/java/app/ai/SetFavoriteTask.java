@@ -7,7 +7,7 @@ import com.my.language.translator.Data.room.TranslationTblDao;
  * Background job that sets the favorite flag of one row by id. Nothing happens without a DAO, and
  * no completion callback runs.
  */
-public final class SetFavoriteTask extends ie.i_2 implements he.c_2 {
+public final class SetFavoriteTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long id;
     public final AppPreferences prefs;
     public final boolean favorite;
@@ -21,8 +21,8 @@ public final class SetFavoriteTask extends ie.i_2 implements he.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        wd.l_2 unit = wd.l_2.a;
-        g11.g((fd.a_2) obj, "$this$doAsync");
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        g11.g((org.jetbrains.anko.AnkoAsyncContext) obj, "$this$doAsync");
         AppPreferences appPreferences = this.prefs;
         TranslationTblDao translationTblDao = appPreferences.translationDb.translationTblDao();
         if (translationTblDao != null) {

@@ -8,16 +8,16 @@ import com.google.android.gms.internal.ads.g11;
  */
 public final class TaskResultForwarder implements h8.e_2, h8.d_2 {
     public final int kind;
-    public final he.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public TaskResultForwarder(int kind, he.c_2 callback) {
+    public TaskResultForwarder(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final void c(Exception e) {
-        he.c_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         g11.g(function1, "$onFail");
         g11.g(e, "it");
         // String.valueOf turns a null message into the text "null", so the callback never receives
@@ -28,7 +28,7 @@ public final class TaskResultForwarder implements h8.e_2, h8.d_2 {
     @Override
     public final void onSuccess(Object obj) {
         int kind = this.kind;
-        he.c_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         // Every kind forwards the success value unchanged; the kind only chooses which branch
         // runs.
         switch (kind) {

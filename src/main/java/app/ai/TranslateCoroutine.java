@@ -8,25 +8,25 @@ import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi;
 /**
  * Coroutine body whose only output is the translated text written into result.x.
  */
-public final class TranslateCoroutine extends ce.h_2 implements he.e_2 {
-    public final ie.p_2 result;
+public final class TranslateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final ReqParamsForApi api;
 
-    public TranslateCoroutine(ie.p_2 stringRef, ReqParamsForApi reqParamsForApi, ae.e_2 continuationType) {
+    public TranslateCoroutine(kotlin.jvm.internal.Ref.ObjectRef stringRef, ReqParamsForApi reqParamsForApi, kotlin.coroutines.Continuation continuationType) {
         super(2, continuationType);
         this.result = stringRef;
         this.api = reqParamsForApi;
     }
 
     @Override
-    public final ae.e_2 create(Object obj, ae.e_2 continuationType) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuationType) {
         return new TranslateCoroutine(this.result, this.api, continuationType);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        TranslateCoroutine translateCoroutine = (TranslateCoroutine) create((re.y_2) obj, (ae.e_2) obj2);
-        wd.l_2 unit = wd.l_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        TranslateCoroutine translateCoroutine = (TranslateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once on a fresh instance and always returns unit. The text reaches the
         // caller only through result.
         translateCoroutine.invokeSuspend(unit);
@@ -47,7 +47,7 @@ public final class TranslateCoroutine extends ce.h_2 implements he.e_2 {
         g11.f(encodedTxt, "getEncodedTxt(...)");
 
         String callUrlAndParseResult = freeApiCall.callUrlAndParseResult(encodedTxt, reqParamsForApi.sourceLanCode, reqParamsForApi.destLanCode);
-        this.result.x = callUrlAndParseResult;
-        return wd.l_2.a;
+        this.result.element = callUrlAndParseResult;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ import java.util.List;
  * Background job over a list of history rows. The constructor's argument order sets the kind:
  * prefs first gives kind 0, the list first gives kind 1.
  */
-public final class TranslationHistoryTask extends ie.i_2 implements he.c_2 {
+public final class TranslationHistoryTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final  int kind;
     public final List items;
     public final AppPreferences prefs;
-    public final he.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public TranslationHistoryTask(AppPreferences appPreferences, ArrayList arrayList, ViewModelOwnerProvider viewModelOwnerProvider) {
         super(1);
@@ -37,7 +37,7 @@ public final class TranslationHistoryTask extends ie.i_2 implements he.c_2 {
     }
 
     // Kind 0 deletes the items; the other kind removes them from the favorites
-    public final void dispatch(fd.a_2 context) {
+    public final void dispatch(org.jetbrains.anko.AnkoAsyncContext context) {
         switch (this.kind) {
             case 0:
                 g11.g(context, "$this$doAsync");
@@ -79,14 +79,14 @@ public final class TranslationHistoryTask extends ie.i_2 implements he.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        wd.l_2 unit = wd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both kinds take the same path; dispatch reads the kind again.
         switch (this.kind) {
             case 0:
-                dispatch((fd.a_2) obj);
+                dispatch((org.jetbrains.anko.AnkoAsyncContext) obj);
                 return unit;
             default:
-                dispatch((fd.a_2) obj);
+                dispatch((org.jetbrains.anko.AnkoAsyncContext) obj);
                 return unit;
         }
     }

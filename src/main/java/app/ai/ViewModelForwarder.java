@@ -5,11 +5,11 @@ import com.google.android.gms.internal.ads.g11;
 /**
  * Ignores its argument apart from the cast and the g11.g call, then runs the callback.
  */
-public final class ViewModelForwarder extends ie.i_2 implements he.c_2 {
+public final class ViewModelForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final  int kind;
-    public final he.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ViewModelForwarder(he.a_2 function0, int i) {
+    public ViewModelForwarder(kotlin.jvm.functions.Function0 function0, int i) {
         super(1);
         this.kind = i;
         this.callback = function0;
@@ -17,10 +17,10 @@ public final class ViewModelForwarder extends ie.i_2 implements he.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        wd.l_2 unit = wd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         int i = this.kind;
-        he.a_2 function0 = this.callback;
+        kotlin.jvm.functions.Function0 function0 = this.callback;
         // Kinds 0 and 1 cast the argument to AppPreferences and return unit. Any other kind
         // returns whatever the callback returns.
         switch (i) {

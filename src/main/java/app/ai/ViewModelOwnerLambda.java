@@ -6,12 +6,12 @@ import com.google.android.gms.internal.ads.g11;
  * Ignores the AppPreferences argument and passes the stored lifecycle value to the callback. All
  * kinds behave alike.
  */
-public final class ViewModelOwnerLambda extends ie.i_2 implements he.c_2 {
+public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final  int kind;
-    public final he.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final androidx.lifecycle.c0_2 value;
 
-    public ViewModelOwnerLambda(he.c_2 function1, androidx.lifecycle.c0_2 lifecycleValue, int i) {
+    public ViewModelOwnerLambda(kotlin.jvm.functions.Function1 function1, androidx.lifecycle.c0_2 lifecycleValue, int i) {
         super(1);
         this.kind = i;
         this.callback = function1;
@@ -21,7 +21,7 @@ public final class ViewModelOwnerLambda extends ie.i_2 implements he.c_2 {
     public final void dispatch(AppPreferences appPreferences) {
         int i = this.kind;
         androidx.lifecycle.c0_2 lifecycleValue = this.value;
-        he.c_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 g11.g(appPreferences, "it");
@@ -40,7 +40,7 @@ public final class ViewModelOwnerLambda extends ie.i_2 implements he.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        wd.l_2 unit = wd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // An argument that is not AppPreferences fails the cast before the callback runs.

@@ -2,7 +2,7 @@ package app.collections;
 
 import java.util.Collection;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Base for collections whose size comes from count().

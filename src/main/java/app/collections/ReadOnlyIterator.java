@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.g11;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator over a ReadOnlyList or an array; removal is always refused.

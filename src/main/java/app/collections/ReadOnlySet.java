@@ -3,7 +3,7 @@ package app.collections;
 import java.util.AbstractSet;
 import java.util.Set;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set base whose size() delegates to count().

@@ -83,7 +83,7 @@ import nodes.IndexedNode;
 import nodes.Node;
 import nodes.Result;
 
-import objects.ObjectUtils;
+import java.util.Objects;
 
 import provider.DeferredProvider;
 
@@ -113,7 +113,6 @@ import tree.PathTree;
 import tree.TreeVisitor;
 
 import util.KindComparator;
-import util.Ordinals;
 
 import websocket.Frame;
 import websocket.SocketClient;
@@ -332,7 +331,7 @@ public final class MultiHolder
         // registrations.
         ArrayList<Change> arrayList = new ArrayList<>();
         for (Change firstState : list2) {
-            if (Ordinals.same(firstState.type, which)) {
+            if (firstState.type == which) {
                 arrayList.add(firstState);
             }
         }
@@ -347,13 +346,13 @@ public final class MultiHolder
                     // Changes of type 5 or 1 pass through unchanged. Others require the node to
                     // use the default index or this query's index, otherwise
                     // IllegalArgumentException.
-                    if (!Ordinals.same(state.type, 5) && !Ordinals.same(state.type, 1)) {
+                    if (state.type != 5 && state.type != 1) {
                         Node newState = state.indexedNode.node;
                         Index leaf = (Index) data;
                         Index oldState = indexedNode.index;
                         if (oldState.equals(DefaultIndex.INSTANCE) || oldState.equals(leaf)) {
                             indexedNode.initChildren();
-                            if (ObjectUtils.equal(indexedNode.children, IndexedNode.NONE)) {
+                            if (Objects.equals(indexedNode.children, IndexedNode.NONE)) {
                                 indexedNode.node.getChild(state.childKey);
                             } else {
                                 indexedNode.children.backing.lookup(new Result(state.childKey, newState));

@@ -4,7 +4,7 @@ import api.ClientOptions;
 
 import java.util.Arrays;
 
-import objects.ObjectUtils;
+import java.util.Objects;
 
 /**
  * Equality and hash depend only on key; a null key equals another null key.
@@ -28,7 +28,7 @@ public final class TagKey implements ClientOptions {
             return false;
         }
         TagKey other = (TagKey) o;
-        return ObjectUtils.equal(key, other.key);
+        return Objects.equals(key, other.key);
     }
 
     @Override

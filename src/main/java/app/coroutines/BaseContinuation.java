@@ -5,9 +5,9 @@ import com.google.android.gms.internal.ads.g11;
 import concurrency.CancellableTask;
 import concurrency.Dispatcher;
 
-import coroutinecore.ContinuationInterceptor;
-import coroutinecore.ContinuationType;
-import coroutinecore.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutinecore.InterceptorKey;
 
 import dispatch.DispatchedContinuation;
@@ -16,11 +16,11 @@ import dispatch.Markers;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class BaseContinuation extends AbstractContinuation {
-    private transient ContinuationType intercepted;
+    private transient Continuation intercepted;
 
     private final CoroutineContext _context;
 
-    public BaseContinuation(ContinuationType completion) {
+    public BaseContinuation(Continuation completion) {
         this(completion, completion != null ? completion.getContext() : null);
     }
 
@@ -37,8 +37,8 @@ public abstract class BaseContinuation extends AbstractContinuation {
      * The interceptor is looked up once and the result cached. Without an interceptor in the
      * context, the continuation stands as its own intercepted form.
      */
-    public final ContinuationType intercepted() {
-        ContinuationType intercepted = this.intercepted;
+    public final Continuation intercepted() {
+        Continuation intercepted = this.intercepted;
         if (intercepted == null) {
             ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(InterceptorKey.INSTANCE);
             intercepted = interceptor != null ? new DispatchedContinuation((Dispatcher) interceptor, this) : this;
@@ -49,7 +49,7 @@ public abstract class BaseContinuation extends AbstractContinuation {
 
     @Override
     public void releaseIntercepted() {
-        ContinuationType intercepted = this.intercepted;
+        Continuation intercepted = this.intercepted;
         // There is nothing to release when no wrapper was ever made, or when the continuation was
         // its own intercepted form.
         if (intercepted != null && intercepted != this) {
@@ -77,7 +77,7 @@ public abstract class BaseContinuation extends AbstractContinuation {
         this.intercepted = CompletedContinuation.INSTANCE;
     }
 
-    public BaseContinuation(ContinuationType completion, CoroutineContext context) {
+    public BaseContinuation(Continuation completion, CoroutineContext context) {
         super(completion);
         _context = context;
     }

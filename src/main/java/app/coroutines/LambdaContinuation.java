@@ -2,18 +2,18 @@ package app.coroutines;
 
 import com.google.android.gms.internal.ads.g11;
 
-import coroutinecore.ContinuationType;
+import kotlin.coroutines.Continuation;
 
-import runtime.FunctionWithArity;
+import kotlin.jvm.internal.FunctionBase;
 import runtime.LambdaRenderer;
 
-public abstract class LambdaContinuation extends BaseContinuation implements FunctionWithArity {
+public abstract class LambdaContinuation extends BaseContinuation implements FunctionBase {
     /**
      * This is the parameter count reported through getArity.
      */
     public final int arity;
 
-    public LambdaContinuation(int arity, ContinuationType completion) {
+    public LambdaContinuation(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

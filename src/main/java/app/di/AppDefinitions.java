@@ -38,7 +38,7 @@ import database.Preferences;
 
 import fetch.FetchHandler;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.Scope;
 
@@ -52,9 +52,9 @@ import remoteconfig.ConfigComponent;
 import remoteconfig.Repository;
 
 import runtime.ClassReference;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import strings.Texts;
+
 
 import app.ai.AppPreferences;
 
@@ -62,7 +62,7 @@ import app.ai.AppPreferences;
  * One class serves many definitions. The `kind` given at construction picks the branch run by
  * invoke, and each static instance below fixes one kind.
  */
-public final class AppDefinitions extends LambdaBase implements Function2 {
+public final class AppDefinitions extends Lambda implements Function2 {
 
     /**
      * The kind number decides what is built, not the field name. For example, introViewModel (7)
@@ -240,7 +240,7 @@ public final class AppDefinitions extends LambdaBase implements Function2 {
                     }
                     StringBuilder builder = new StringBuilder("https://");
                     app.checkNotDeleted();
-                    str = Texts.concat(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
+                    str = builder.append(app.options.projectId).append("-default-rtdb.firebaseio.com").toString();
                 }
                 synchronized (Preferences.class) {
                     if (TextUtils.isEmpty(str)) {

@@ -39,7 +39,7 @@ import com.my.language.translator.view.activity.SplashActivity;
 import app.ads.AdManager;
 import app.ads.RequestRegistry;
 import app.action.ActionTask;
-import app.flow.ScopedState;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import app.resources2.LayoutRes;
 import app.resources2.MenuRes;
 import app.resources2.ViewIds;
@@ -53,26 +53,24 @@ import app.viewmodel.TranslatorViewModel;
 
 import callbacks.MenuItemListener;
 
-import coroutine.CoroutineElement;
-import coroutine.CoroutineKeyType;
+import kotlin.coroutines.CoroutineContext;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import dialog.BottomSheetDialogHelper;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import inflater.MenuXmlInflater;
 
 import inject.DependencyScope;
 
-import jobs.CoroutineContextElement;
-import jobs.CoroutineKey;
-import jobs.JobHandle;
-import jobs.JobImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.JobSupport;
 
 import lambdas.ClassReference;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AnalyticsHolder;
 import logging.Logger2;
@@ -89,13 +87,13 @@ import prefs.Preferences;
 
 import repository.Repository;
 
-import result.UnitResult;
+import kotlin.Unit;
 
-import scopes.ScopedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import share.ShareHelper;
 
-import text.SchemaBuilder;
+
 
 import app.ai.AppPreferences;
 
@@ -103,7 +101,7 @@ import java.util.List;
 import java.util.Map;
 
 /* Shared two-argument callback; caseIndex selects which behaviour runs. */
-public final class DispatchLambda extends LambdaBase implements BinaryFunction {
+public final class DispatchLambda extends Lambda implements Function2 {
     public final int caseIndex;
     public final Object captured;
 
@@ -118,7 +116,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = null;
         Object obj3 = null;
         // captured is the owner whose type matches caseIndex. Each case casts it, so a wrong
@@ -181,7 +179,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                                     Flags flags = countriesResponse.getFlags();
                                     requestManagerB.as(Drawable.class).load(flags != null ? flags.getPng() : null).into(circleImageView);
                                     Name name2 = countriesResponse.getName();
-                                    String strG = SchemaBuilder.concat("<b>Name: </b>", name2 != null ? name2.getCommon() : null, "<br>");
+                                    String strG = "<b>Name: </b>" + (name2 != null ? name2.getCommon() : null) + "<br>";
                                     Name name3 = countriesResponse.getName();
                                     String string = strG + ("<b>Official Name: </b>" + (name3 != null ? name3.getOfficial() : null) + "<br>");
                                     String status = countriesResponse.getStatus();
@@ -358,7 +356,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                     Logger2 logger2 = AnalyticsHolder.logger;
                     // Tag is "cat_" plus the category name, e.g. "cat_Greetings".
                     logger2.tag("cat_" + tblCategories.getCat_name());
-                    logger2.d(SchemaBuilder.concat("Category ", tblCategories.getCat_name(), " clicked from phrase Categories activity"));
+                    logger2.d("Category " + tblCategories.getCat_name() + " clicked from phrase Categories activity");
                     Intent intent2 = new Intent(phraseCategoriesActivity, (Class<?>) PhrasesActivity.class);
                     // PhrasesActivity receives the category's id and name under the keys "cate_id"
                     // and "cate_name".
@@ -413,23 +411,23 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
             default:
                 // Counts matching context elements; for the job key, verifies emission happens from the collecting coroutine.
                 int iIntValue = ((Number) obj).intValue();
-                CoroutineKeyType key2 = ((CoroutineElement) obj2).getKey();
-                CoroutineElement coroutineElementO = ((ScopedState) obj4).collectContext.get(key2);
-                if (key2 != CoroutineKey.KEY) {
-                    return ((CoroutineElement) obj2) != coroutineElementO ? Integer.MIN_VALUE : iIntValue + 1;
+                CoroutineContext.Key key2 = ((CoroutineContext.Element) obj2).getKey();
+                CoroutineContext.Element coroutineElementO = ((SafeCollector) obj4).collectContext.get(key2);
+                if (key2 != Job.Key) {
+                    return ((CoroutineContext.Element) obj2) != coroutineElementO ? Integer.MIN_VALUE : iIntValue + 1;
                 }
-                CoroutineContextElement coroutineContextElement = (CoroutineContextElement) coroutineElementO;
-                CoroutineContextElement coroutineContextElement2 = (CoroutineContextElement) obj2;
+                Job coroutineContextElement = (Job) coroutineElementO;
+                Job coroutineContextElement2 = (Job) obj2;
                 // Climbs from the emitting job through its parent handles, skipping jobs that are
                 // ScopedCoroutine instances. It stops at the collector's own job, at the first job
                 // of another kind, or at null when a job has no parent handle.
                 while (coroutineContextElement2 != null) {
-                    if (coroutineContextElement2 == coroutineContextElement || !(coroutineContextElement2 instanceof ScopedCoroutine)) {
+                    if (coroutineContextElement2 == coroutineContextElement || !(coroutineContextElement2 instanceof ScopeCoroutine)) {
                         obj3 = coroutineContextElement2;
                         break;
                     }
-                    JobImpl jobImpl = (JobImpl) coroutineContextElement2;
-                    JobHandle jobHandle = (JobHandle) JobImpl.PARENT_HANDLE.get(jobImpl);
+                    JobSupport jobImpl = (JobSupport) coroutineContextElement2;
+                    ChildHandle jobHandle = jobImpl.getParentHandle$kotlinx_coroutines_core();
                     if (jobHandle != null) {
                         coroutineContextElement2 = jobHandle.getParent();
                         continue;

@@ -6,17 +6,17 @@ import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.ApplicationClass;
 import com.my.language.translator.Data.room.TranslationDb;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.Scope;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the translation database from the application captured at construction. The scope and
  * parameters are only checked, never used to build it.
  */
-public final class TranslationDbDefinition extends LambdaBase implements Function2 {
+public final class TranslationDbDefinition extends Lambda implements Function2 {
     public final ApplicationClass application;
 
     public TranslationDbDefinition(ApplicationClass application) {

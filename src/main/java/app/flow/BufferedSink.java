@@ -1,7 +1,7 @@
 package app.flow;
 
-import flows.Flow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Capacity is settable after construction through setCapacity.

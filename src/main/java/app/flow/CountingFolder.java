@@ -1,7 +1,7 @@
 package app.flow;
 
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used as a fold step: ignores the element and adds one, so folding from 0 counts the elements,

@@ -1,15 +1,15 @@
 package app.flow;
 
-import coroutines.Continuation;
-import flows.FlowCollector;
-import functions.Function3;
-import jvm.FunctionReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to emit; invoke takes the collector first, then the value, then the
  * continuation.
  */
-public final class EmitFunction extends FunctionReference implements Function3 {
+public final class EmitFunction extends FunctionReferenceImpl implements Function3 {
     public static final EmitFunction emitReference = new EmitFunction(3, FlowCollector.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

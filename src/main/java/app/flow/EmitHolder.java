@@ -1,7 +1,7 @@
 package app.flow;
 
-import functions.Function3;
-import jvm.TypeUtils;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class EmitHolder {
     public static final Function3 emitFunction;
@@ -9,7 +9,7 @@ public abstract class EmitHolder {
     static {
         EmitFunction reference = EmitFunction.emitReference;
         // Marked as a three-argument function so arity checks on the shared reference succeed.
-        TypeUtils.markFunction(3, reference);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(reference, 3);
         emitFunction = reference;
     }
 }

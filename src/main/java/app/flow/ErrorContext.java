@@ -1,9 +1,9 @@
 package app.flow;
 
-import coroutines.CoroutineContext;
-import coroutines.Element;
-import coroutines.Key;
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries an error alongside a context. Every operation goes to the delegate, so lookups and

@@ -2,7 +2,7 @@ package app.flow;
 
 import java.util.concurrent.CancellationException;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Thrown to stop collection early; the collector is kept so the catcher can tell whether the abort

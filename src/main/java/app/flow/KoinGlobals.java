@@ -1,6 +1,6 @@
 package app.flow;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import app.source.ByteSource;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.g11;
 
 import context.KoinHolder;
 import core.Chunk;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class KoinGlobals {
     public static final Continuation[] emptyArray = new Continuation[0];

@@ -81,7 +81,7 @@ import app.transcode.ValueFactory
 import app.ui.Helper
 import app.ui2.ClearTextClickListener
 import app.ui2.PreferenceHelper
-import app.util.ByteBufferFiles
+import com.bumptech.glide.util.ByteBufferUtil as ByteBufferFiles
 
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessaging

@@ -20,13 +20,13 @@ import app.collect.ValueBuffer;
 import app.common.ObjectEncoderHelper;
 import app.components.ComponentRegistry;
 import app.concurrent.RequestBuilder;
-import app.coroutines.CoroutineDelays;
-import app.coroutines.CoroutineScopeType;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.datastore.ConsumeMessagesTask;
 import app.datastore.StoreMessage;
 import app.di.Chunk;
 import app.dispatch.Dispatcher;
-import app.functions.ParamsFactory;
+import kotlin.jvm.functions.Function0;
 import app.futures.FutureChains;
 import app.futures.ResultCallback;
 import app.provider.ValueProvider;
@@ -120,7 +120,7 @@ public final class ServiceRegistry implements ResultCallback, InstanceProvider {
         return instance;
     }
 
-    public ServiceRegistry(Chunk koinContext, Scope scope, ParamsFactory function0) {
+    public ServiceRegistry(Chunk koinContext, Scope scope, Function0 function0) {
         g11.g(koinContext, "koin");
         g11.g(scope, "scope");
         this.backing = koinContext;
@@ -414,7 +414,7 @@ public final class ServiceRegistry implements ResultCallback, InstanceProvider {
             // Only the send that finds the counter at zero launches ConsumeMessagesTask. Later
             // sends just raise the count.
             if (((AtomicInteger) this.listener).getAndIncrement() == 0) {
-                CoroutineDelays.launch((CoroutineScopeType) this.backing, null, 0, new ConsumeMessagesTask(this, null), 3);
+                BuildersKt.launch$default((CoroutineScope) this.backing, null, null, new ConsumeMessagesTask(this, null), 3, null);
                 return;
             }
             return;

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
-import strings.StringFormatter;
+
 
 public final class EntrySetView extends u11 {
     public final BackingMap backingMap;
@@ -61,7 +61,7 @@ public final class EntrySetView extends u11 {
             int size = collection.size();
             if (size < 3) {
                 if (size < 0) {
-                    throw new IllegalArgumentException(StringFormatter.format(52, "expectedSize cannot be negative but was: ", size));
+                    throw new IllegalArgumentException("expectedSize cannot be negative but was: " + size);
                 }
                 size++;
             } else {

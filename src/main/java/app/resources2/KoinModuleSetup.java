@@ -9,9 +9,9 @@ import com.my.language.translator.model.Countrylist;
 import com.my.language.translator.util.TextToSpeachHelper;
 
 import ie.ClassReference;
-import ie.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import he.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +26,7 @@ import re.CoroutineDelays;
 
 import ue.BeanBinder;
 
-import wd.Unit;
+import kotlin.Unit;
 
 import app.ai.AppPreferences;
 
@@ -65,7 +65,7 @@ import app.viewmodel.SpeechLanguageViewModel;
  * value fills an app module. Mode 0 builds its app module through a mode 1 instance, so both paths
  * share the same application.
  */
-public final class KoinModuleSetup extends LambdaBase implements Function1 {
+public final class KoinModuleSetup extends Lambda implements Function1 {
     // 0: Koin start configuration, otherwise: app module definitions
     public final int mode;
 

@@ -1,11 +1,11 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
 import com.google.android.gms.internal.ads.g11;
-import com.google.android.gms.internal.ads.rt0;
 
 import java.util.Iterator;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 runs a Function2 block through a new SequenceBuilderIterator per call. Any other kind
@@ -28,9 +28,7 @@ public final class BlockSequence implements Sequence {
             case 0:
                 Function2 function2 = (Function2) obj;
                 g11.g(function2, "block");
-                SequenceBuilderIterator sequenceBuilderIterator = new SequenceBuilderIterator();
-                sequenceBuilderIterator.sequence = rt0.m(sequenceBuilderIterator, sequenceBuilderIterator, function2);
-                return sequenceBuilderIterator;
+                return kotlin.sequences.SequencesKt.iterator(function2);
             default:
                 return (Iterator) obj;
         }

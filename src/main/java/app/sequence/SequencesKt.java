@@ -1,12 +1,13 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
 import com.google.android.gms.internal.ads.rt0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class SequencesKt extends AbstractSequenceBase {
     /**

@@ -3,7 +3,7 @@ package app.session
 import datastore.flow.PreferenceSnapshot
 import flow.Collector
 import flow.ShareCommand
-import refs.BooleanRef
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * Turns each preference snapshot into a UrlRequest for the session key. An absent value goes on as
@@ -31,8 +31,8 @@ class PreferenceFlowCollector(
         // Zero and negative counts are ignored.
         if (value > 0) {
             val started = target as BooleanRef
-            if (!started.value) {
-                started.value = true
+            if (!started.element) {
+                started.element = true
                 upstream.emit(ShareCommand.START)
             }
         }

@@ -4,8 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import app.collections.CollectionUtils;
-import collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.ads.g11;
 
@@ -45,7 +44,7 @@ public abstract class ProcessUtils {
 
       // A null process list is replaced by an empty one, so the method returns an empty list
       // instead of failing.
-      ArrayList allProcesses = ListUtils.toArrayList((Iterable)(processes == null ? EmptyLists.instance : processes));
+      ArrayList allProcesses = (ArrayList) CollectionsKt.toMutableList((Iterable)(processes == null ? CollectionsKt.emptyList() : processes));
       ArrayList sameUid = new ArrayList();
 
       for(Object item : allProcesses) {

@@ -14,7 +14,7 @@ import app.install.ServiceRegistry;
 
 import callback.Callback;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.ads.e0_2;
 import com.google.android.gms.internal.measurement.h4_2;
@@ -136,7 +136,7 @@ public final class ConsentCallbackHolder implements FailureListener, MenuCallbac
 				} else {
 					// Up to 256 rows go in a CompactMap. Larger results use a HashMap sized to the
 					// row count with load factor 1.0, so it never resizes while filling.
-					Map map = count <= 256 ? new CompactMap(count) : new HashMap(count, 1.0f);
+					Map map = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
 					for (boolean moveToNext = cursor.moveToNext(); moveToNext; moveToNext = cursor.moveToNext()) {
 						map.put(cursor.getString(0), cursor.getString(1));
 					}

@@ -91,7 +91,7 @@ public final class SettingsProvider implements Supplier, ia.c_2, ta.i_2, Marker,
             linkedScopes = rt0.J(previousRoot);
         }
         if (linkedScopes == null) {
-            linkedScopes = xd.n_2.x;
+            linkedScopes = kotlin.collections.CollectionsKt.emptyList();
         }
         final HashSet beanDefinitions = rootScope.b.c;
         final eg.g_2 resolver = rootScope.e;

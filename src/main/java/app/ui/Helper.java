@@ -63,7 +63,7 @@ import parsing.ParsedFields;
 
 import selection.ModuleSelection;
 
-import strings.Strings;
+
 
 import suppliers.ValueSupplier;
 
@@ -100,7 +100,7 @@ public class Helper implements
             } else if (size < 0x3FFFF) {
                 return 18;
             } else {
-                throw new IllegalArgumentException(Strings.concat("Can't represent a size of ", size, " in Constraints"));
+                throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
             }
     }
 

@@ -26,7 +26,7 @@ import translate.registrar.BaseTranslateKey;
 import app.ai.AppPreferences;
 import app.ai.TaskResultForwarder;
 
-import app.util.ObjectEncoderHelper;
+
 
 public final class ModelDownloadViewModel extends x0_2 {
     public AppPreferences repository;
@@ -57,7 +57,7 @@ public final class ModelDownloadViewModel extends x0_2 {
                 // The extra 70 is exactly the length of the fixed text: 15 characters before the
                 // name and 55 after it.
                 StringBuilder sb2 = new StringBuilder(name.length() + 70);
-                String message = ObjectEncoderHelper.concat(sb2, "Feature model '", name, "' doesn't have a corresponding modelmanager registered.");
+                String message = sb2.append("Feature model '").append(name).append("' doesn't have a corresponding modelmanager registered.").toString();
                 task = o41.w(new ModelManagerMissingException(message));
             }
             if (task != null) {

@@ -38,11 +38,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.coroutines.AppScope;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.DispatchersHolder;
-import app.dispatch.DispatcherRef;
-import app.scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import retrofit2.Call;
 
@@ -62,7 +61,7 @@ import app.session2.PermissionKeys;
 
 import app.ads2.TranslationResultCallback;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.handlers.IndexedListener;
 import app.jni.ModelResourceBase;
 import app.mlcontext.ComponentContext;
@@ -177,7 +176,7 @@ public final class TranslatorViewModel extends x0_2 {
         return string;
     }
 
-    public final void saveTranslation(TranslationTable translationTable, Callback onInsertComplete) {
+    public final void saveTranslation(TranslationTable translationTable, Function1 onInsertComplete) {
         AppPreferences appPreferences = repository;
         appPreferences.getClass();
         TaskRunner.execute(appPreferences, new IndexedTask(2, appPreferences, translationTable, onInsertComplete));
@@ -187,7 +186,7 @@ public final class TranslatorViewModel extends x0_2 {
         return repository.speaker.isSpecking();
     }
 
-    public final void translateAndStore(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Callback callback) {
+    public final void translateAndStore(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Function1 callback) {
         g11.g(inputStr, "inputStr");
         g11.g(outputStr, "outputStr");
         g11.g(sourceLanCode, "sourceLanCode");
@@ -250,9 +249,9 @@ public final class TranslatorViewModel extends x0_2 {
         Call call = null;
         if (flag) {
             // The request is handed to a coroutine instead of the HTTP client.
-            AppScope scope = AppScope.INSTANCE;
-            SchedulerDispatcher defaultDispatcher = DispatchersHolder.defaultDispatcher;
-            CoroutineLauncher.launch(scope, DispatcherRef.dispatcher, 0, new TranslateFallbackCoroutine(translationResultCallback, reqParamsForApi, null), 2);
+            GlobalScope scope = GlobalScope.INSTANCE;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new TranslateFallbackCoroutine(translationResultCallback, reqParamsForApi, null), 2, null);
         } else {
             DictionaryApi api = appPreferences.api;
             // With no api or no call, nothing is enqueued and the callback is not called from
@@ -266,7 +265,7 @@ public final class TranslatorViewModel extends x0_2 {
         }
     }
 
-    public final void translateText(String textToTranslate, String sourceCode, String targetCode, Callback onResult, Callback onError) {
+    public final void translateText(String textToTranslate, String sourceCode, String targetCode, Function1 onResult, Function1 onError) {
         g11.g(textToTranslate, "textToTranslate");
         g11.g(sourceCode, "sourceCode");
         g11.g(targetCode, "targetCode");

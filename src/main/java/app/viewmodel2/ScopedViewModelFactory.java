@@ -4,7 +4,7 @@ import androidx.lifecycle.a1_2;
 import androidx.lifecycle.x0_2;
 
 import app.contract.ContractArgs;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import keys.ScopeKey;
 import menu.PopupMenuHelper;
 import scope.Scope;

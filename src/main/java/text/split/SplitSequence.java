@@ -1,8 +1,8 @@
 package text.split;
 
-import app.sequence.Sequence;
+import kotlin.sequences.Sequence;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 

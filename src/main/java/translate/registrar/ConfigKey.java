@@ -1,6 +1,6 @@
 package translate.registrar;
 
-import base.EqualityUtils;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.concurrent.Executor;
@@ -29,7 +29,7 @@ public final class ConfigKey {
             return false;
         }
         ConfigKey configKey = (ConfigKey) o;
-        return EqualityUtils.equal(configKey.apiKey, this.apiKey) && EqualityUtils.equal(configKey.endpoint, this.endpoint) && EqualityUtils.equal(configKey.executor, this.executor);
+        return Objects.equals(configKey.apiKey, this.apiKey) && Objects.equals(configKey.endpoint, this.endpoint) && Objects.equals(configKey.executor, this.executor);
     }
 
     @Override

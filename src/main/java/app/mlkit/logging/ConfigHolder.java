@@ -1,6 +1,6 @@
 package app.mlkit.logging;
 
-import objects.ObjectUtils;
+import java.util.Objects;
 import app.session2.ConsentCallbackHolder;
 
 import java.util.Arrays;
@@ -23,7 +23,7 @@ public final class ConfigHolder {
             ConfigHolder holder = (ConfigHolder) other;
             // Only config decides equality, since the three null slots always match. hashCode
             // hashes the same four slots.
-            return ObjectUtils.equal(this.config, holder.config) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
+            return Objects.equals(this.config, holder.config) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
         }
     }
 

@@ -1,31 +1,31 @@
 package app.mlkit.logging;
 
-import checks.FunctionArity;
-import coroutines.CoroutineDelays;
-import coroutines.FailureResult;
-import functions.Function2;
-import markers.SuspendMarkers;
-import scopes.FlowCollector;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public abstract class CoroutineSuspender {
-    public static final Object callSuspending(FlowCollector flowCollector, FlowCollector flowCollector2, Function2 operation) throws Throwable {
+    public static final Object callSuspending(ScopeCoroutine flowCollector, Object flowCollector2, Function2 operation) throws Throwable {
         Object result;
         try {
-            FunctionArity.checkArity(2, operation);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(operation, 2);
             result = operation.invoke(flowCollector2, flowCollector);
         } catch (Throwable th) {
-            result = new FailureResult(th, false);
+            result = new CompletedExceptionally(th, false);
         }
-        Object outcome = SuspendMarkers.COROUTINE_SUSPENDED;
+        Object outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A suspended operation returns the marker unchanged, and only an immediate result is
         // emitted.
         if (result != outcome) {
-            Object state = flowCollector.emit(result);
-            if (state != CoroutineDelays.NO_RESULT) {
-                if (state instanceof FailureResult) {
-                    throw ((FailureResult) state).exception;
+            Object state = flowCollector.makeCompletingOnce$kotlinx_coroutines_core(result);
+            if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                if (state instanceof CompletedExceptionally) {
+                    throw ((CompletedExceptionally) state).cause;
                 }
-                outcome = CoroutineDelays.unwrapResult(state);
+                outcome = JobSupportKt.unboxState(state);
             }
         }
         return outcome;

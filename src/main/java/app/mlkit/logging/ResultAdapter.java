@@ -1,6 +1,6 @@
 package app.mlkit.logging;
 
-import continuations.ContinuationType;
+import kotlin.coroutines.Continuation;
 import results.Result;
 
 public abstract class ResultAdapter {
@@ -8,5 +8,5 @@ public abstract class ResultAdapter {
     /**
      * Subclasses turn a Result into a value for the given continuation type.
      */
-    public abstract Object adapt(Result result, ContinuationType continuation);
+    public abstract Object adapt(Result result, Continuation continuation);
 }

@@ -6,12 +6,12 @@ import com.google.android.gms.internal.ads.g11;
  * Observer adapter that forwards every value to the wrapped callback. The type changes nothing
  * about what it does.
  */
-public final class CallbackWrapper implements androidx.lifecycle.f0_2, ie.f_2 {
+public final class CallbackWrapper implements androidx.lifecycle.f0_2, kotlin.jvm.internal.FunctionAdapter {
 
     public final int type;
-    public final he.c_2 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public CallbackWrapper(int type, he.c_2 callback) {
+    public CallbackWrapper(int type, kotlin.jvm.functions.Function1 callback) {
         this.type = type;
         switch (type) {
             case 0:
@@ -79,63 +79,68 @@ public final class CallbackWrapper implements androidx.lifecycle.f0_2, ie.f_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        he.c_2 callback = this.delegate;
+        kotlin.jvm.functions.Function1 callback = this.delegate;
         switch (this.type) {
             case 0:
                 // Two wrappers are equal when they wrap equal callbacks, whatever their type. The
                 // cast assumes the other object is a CallbackWrapper.
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
-                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
                 }
                 return false;
             case 1:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
-                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
                 }
                 return false;
             case 2:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
-                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
                 }
                 return false;
             case 3:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
-                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
                 }
                 return false;
             case 4:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
-                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
                 }
                 return false;
             case 5:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
-                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
                 }
                 return false;
             case 6:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
-                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
                 }
                 return false;
             case 7:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
-                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
                 }
                 return false;
             default:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof ie.f_2)) {
-                    return g11.a(callback, ((CallbackWrapper) ((ie.f_2) obj)).delegate);
+                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
                 }
                 return false;
         }
+    }
+
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final kotlin.Function getFunctionDelegate() {
+        return this.delegate;
     }
 
     @Override
     public final int hashCode() {
         // Hashes only the callback, which stays consistent with equals.
         int ordinal = this.type;
-        he.c_2 callback = this.delegate;
+        kotlin.jvm.functions.Function1 callback = this.delegate;
         switch (ordinal) {
             case 0:
                 return callback.hashCode();

@@ -1,14 +1,14 @@
 package app.translate.ui;
 
 import app.binding.NativeAdBinding3;
-import functions.Function0;
-import lambdas.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mode 0 calls showQuestion. Any other mode hides the ad card (8 is GONE).
  */
-public final class ClickAction extends LambdaBase implements Function0 {
+public final class ClickAction extends Lambda implements Function0 {
     public final QuizFragment this$0;
     public final int $modeL;
 

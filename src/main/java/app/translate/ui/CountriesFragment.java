@@ -33,8 +33,8 @@ import app.binding.MainScreenBinding;
 import app.resources2.ColorRes;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
-import base.LazyMode;
-import base.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import compat.ColorResolver;
 import compat.ResourceCache;
 import listeners.ItemClickCallback;
@@ -58,7 +58,7 @@ public final class CountriesFragment extends Fragment implements View.OnClickLis
 
     public TranslationResultAdapter adapter;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public ArrayList items;
 
@@ -71,7 +71,7 @@ public final class CountriesFragment extends Fragment implements View.OnClickLis
 
         // The view model is created on first use with no thread-safety lock, so it must only be
         // read on one thread.
-        this.viewModel = rt0.I(LazyMode.NONE, new ViewModelInitializer(this, ownerProvider, 1));
+        this.viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, 1));
 
     }
 

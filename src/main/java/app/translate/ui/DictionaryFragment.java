@@ -78,7 +78,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
      * showDictionaryResult then shows nothing.
      */
     public DictionaryResponse dictionaryResponse;
-    public final wd.d_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     /**
      * Defaults apply until the user picks or swaps languages; pronunciation and speech input read
      * these fields directly.
@@ -92,7 +92,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
 
     public DictionaryFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(2, this);
-        this.viewModelLazy = rt0.I(wd.e_2.NONE, new ViewModelProducer(this, ownerProducer, 2));
+        this.viewModelLazy = rt0.I(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 2));
     }
 
     public static final void showDictionaryResult(DictionaryFragment fragment, String word) {

@@ -17,17 +17,17 @@ import com.google.android.gms.internal.ads.g11;
 import compat.ColorResolver;
 import compat.ColorResourceHolder;
 import dialog.BottomSheetDialogHelper;
-import functions.Function1;
-import lambdas.BooleanRef;
-import lambdas.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mode 1 stores its result and then starts the target-language download with a mode 0 handler.
  * Mode 0 stores its result and either translates, when both flags are true, or shows the language
  * download dialog.
  */
-public final class DownloadStateHandler extends LambdaBase implements Function1 {
+public final class DownloadStateHandler extends Lambda implements Function1 {
     public final int $modeJ;
 
     // the flag that receives this handler's result
@@ -61,10 +61,10 @@ public final class DownloadStateHandler extends LambdaBase implements Function1 
     public final void onDownloadChecked(boolean isDownloaded) {
         switch ($modeJ) {
             case 0: {
-            $isTargetDownloaded.value = isDownloaded;
+            $isTargetDownloaded.element = isDownloaded;
             // Translation runs only when both flags are true. The progress bar is made visible (0
             // is VISIBLE) before the request.
-            if (this.$isSourceDownloaded.value && $isTargetDownloaded.value) {
+            if (this.$isSourceDownloaded.element && $isTargetDownloaded.element) {
                 ((ProgressBar) this$0.getBinding().progressBar).setVisibility(0);
                 this.this$0.getViewModel().translateText($text, this.this$0.sourceLanguageCode, this.this$0.targetLanguageCode, new TranslateResultLambda(this.this$0, 3), new TranslateResultLambda(this.this$0, 4));
             } else {
@@ -77,7 +77,7 @@ public final class DownloadStateHandler extends LambdaBase implements Function1 
                 ((TextView) dLg.sourceIcon).setText(this.this$0.getViewModel().getLanguageName(this.this$0.sourceLanguageCode));
                 ((TextView) dLg.targetIcon).setText(this.this$0.getViewModel().getLanguageName(this.this$0.targetLanguageCode));
                 View companion = dLg.sourceLabel;
-                if (this.$isSourceDownloaded.value) {
+                if (this.$isSourceDownloaded.element) {
                     ((TextView) companion).setText("Completed");
                     Object lock = ColorResourceHolder.lock;
                     ((TextView) companion).setTextColor(ColorResolver.resolve(this.this$0.P(), ColorRes.green_300));
@@ -123,7 +123,7 @@ public final class DownloadStateHandler extends LambdaBase implements Function1 
         }
             default: {
             // In mode 1 this writes the flag given as the constructor's first argument.
-            $isTargetDownloaded.value = isDownloaded;
+            $isTargetDownloaded.element = isDownloaded;
             final String targetLanguageCodex = this.this$0.targetLanguageCode;
             // the flags swap places for the handler that checks the target language
             DownloadStateHandler cb = new DownloadStateHandler($isSourceDownloaded, $isTargetDownloaded, this.this$0, $text);

@@ -4,7 +4,7 @@ package app.translate.ui;
  * No-op callback that returns the unit value. The four instances differ only by the id, which is
  * not stored.
  */
-public final class EmptyLambda extends ie.i_2 implements he.a_2 {
+public final class EmptyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final EmptyLambda FIRST = new EmptyLambda(0);
     public static final EmptyLambda SECOND = new EmptyLambda(1);
@@ -13,7 +13,7 @@ public final class EmptyLambda extends ie.i_2 implements he.a_2 {
 
     @Override
     public final Object invoke() {
-        return wd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyLambda(int id) {

@@ -22,8 +22,8 @@ import app.viewmodel.TranslatorViewModel;
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
-import runtime.Lazy;
-import runtime.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen shown before leaving the app. All of its views are held in one binding, which is created
@@ -36,7 +36,7 @@ public final class ExitAppFragment extends t_2 {
     /**
      * The view model sits behind a lazy holder. It is read only in L, through getValue().
      */
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelLazyLambda(this, new ViewModelParamsLambda(3, this), 3));
+    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelLazyLambda(this, new ViewModelParamsLambda(3, this), 3));
 
     @Override
     public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -5,23 +5,22 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.session2.ActivityNavigator;
 import app.session2.UiUtils;
 import com.google.android.gms.internal.ads.o41;
-import continuation.ContinuationType;
-import coroutines.CoroutineDelays;
-import coroutines.CoroutineScopeType;
-import coroutines.DispatchersHolder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dialog.BottomSheetDialogHelper;
-import dispatch.MainDispatcherHolder;
-import functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
 import pdf.TranslationCallback;
 import pdftext.TextExtractor;
-import runtime.Unit;
-import scheduler.SchedulerDispatcher;
-import app.coroutines.LambdaContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that extracts text from one PDF page and then launches translation of that text.
  */
-public final class FileImportJob extends LambdaContinuation implements Function2 {
+public final class FileImportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextExtractor $connection;
     public final int $mode;
 
@@ -29,7 +28,7 @@ public final class FileImportJob extends LambdaContinuation implements Function2
 
     public final PdfTranslatorFragment this$0;
 
-    public FileImportJob(TextExtractor connection, int mode, TranslationCallback reader, PdfTranslatorFragment fragment, ContinuationType completion) {
+    public FileImportJob(TextExtractor connection, int mode, TranslationCallback reader, PdfTranslatorFragment fragment, Continuation completion) {
         super(2, completion);
         this.$connection = connection;
         this.$mode = mode;
@@ -38,7 +37,7 @@ public final class FileImportJob extends LambdaContinuation implements Function2
     }
 
     @Override
-    public final ContinuationType create(Object value, ContinuationType completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each create builds a fresh job from the same captured extractor, page, reader and
         // fragment.
         return new FileImportJob($connection, $mode, $reader, this$0, completion);
@@ -47,7 +46,7 @@ public final class FileImportJob extends LambdaContinuation implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the body at once and returns Unit, whatever invokeSuspend returns.
-        FileImportJob job = (FileImportJob) create((CoroutineScopeType) p1, (ContinuationType) p2);
+        FileImportJob job = (FileImportJob) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -66,9 +65,9 @@ public final class FileImportJob extends LambdaContinuation implements Function2
             String result2 = c.extractText(reader);
             reader.close();
             LifecycleCoroutineScopeImpl ls = UiUtils.getLifecycleScope(fragment);
-            SchedulerDispatcher d = DispatchersHolder.defaultDispatcher;
+            CoroutineDispatcher d = Dispatchers.getDefault();
             // Translation runs on the main dispatcher inside the fragment's lifecycle scope.
-            CoroutineDelays.launch(ls, MainDispatcherHolder.mainDispatcher, 0, new TranslateTextCoroutine(result2, fragment, null), 2);
+            BuildersKt.launch$default(ls, Dispatchers.getMain(), null, new TranslateTextCoroutine(result2, fragment, null), 2, null);
         } catch (Exception e) {
             // Any failure while extracting or closing skips translation and dismisses the current
             // dialog.

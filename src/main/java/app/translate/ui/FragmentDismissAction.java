@@ -1,14 +1,14 @@
 package app.translate.ui;
 
-import ie.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import he.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wd.l_2;
+import kotlin.Unit;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentDismissAction extends i_2 implements a_2 {
+public final class FragmentDismissAction extends Lambda implements Function0 {
   public final int mode;
   public final HomeFragment homeFragment;
 
@@ -24,7 +24,7 @@ public final class FragmentDismissAction extends i_2 implements a_2 {
    */
   @Override
   public final Object invoke() {
-    l_2 unit = l_2.a;
+    Unit unit = Unit.INSTANCE;
     Fragment fragment;
     switch(this.mode){
       default:

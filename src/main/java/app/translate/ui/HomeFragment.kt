@@ -41,9 +41,9 @@ import preferences.PreferenceHelper
 import res.LayoutIds
 import app.resources2.StringIds
 import app.resources2.ViewIds
-import strings.StringUtils
-import util.LazyMode
-import util.LazyValue
+import text.split.StringUtils
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.Lazy as LazyValue
 import viewmodel.TranslatorViewModel
 import widgets.ChildViews
 import widgets.ContextWrapperProvider

@@ -16,7 +16,7 @@ import app.translate.TranslationCallback
 import app.ui.adapter.LanguageViewHolder
 import app.ui.adapter.ScopedViewHolder
 import app.ui2.ClearTextClickListener
-import app.util.LogHelper
+import org.jetbrains.anko.AsyncKt as LogHelper
 import com.google.android.gms.internal.ads.o41
 import com.my.language.translator.Data.room.TranslationTable
 import com.my.language.translator.model.ActionClickListener
@@ -189,7 +189,7 @@ private class ItemClickListener(
         val ctx = imageView.context as? HistoryActivity
         if (ctx != null) {
             val repository = ctx.viewModel.repository
-            LogHelper.log(repository, UpdateFavoriteTask(repository, 10, translation))
+            LogHelper.doAsync(repository, UpdateFavoriteTask(repository, 10, translation))
         }
     }
 

@@ -9,14 +9,14 @@ import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.AiAssistantActivity;
 import com.my.language.translator.view.activity.AiTutorsActivity;
 import app.ads.AdManager;
-import functions.Function1;
-import lambdas.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Modes 0 to 7 expect a View; any other mode expects a String.
  */
-public final class MenuClickHandler extends LambdaBase implements Function1 {
+public final class MenuClickHandler extends Lambda implements Function1 {
     public final int $modeL;
     public final HomeFragment this$0;
     public MenuClickHandler(HomeFragment c, int mode) {

@@ -29,7 +29,11 @@ import app.binding.NativeAdBinding3;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import dialog.LoadingDialogHelper;
-import re.g1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobImpl;
 import viewmodel.TranslatorViewModel;
 
 /**
@@ -39,7 +43,7 @@ import viewmodel.TranslatorViewModel;
 public final class MultiTranslateResultFragment extends androidx.fragment.app.t_2 {
 
     public NativeAdBinding3 binding;
-    public final wd.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public String inputText;
     public TranslationResultAdapter resultAdapter;
     /**
@@ -55,7 +59,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
 
     public MultiTranslateResultFragment() {
         FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(7, this);
-        wd.e_2 lazyMode = wd.e_2.NONE;
+        kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
         // The view model is created lazily on first getValue(), not at construction. NONE mode
         // adds no locking, so it must only be read on the main thread.
         this.viewModel = rt0.I(lazyMode, new ViewModelLazyLambda(this, ownerLambda, 7));
@@ -131,7 +135,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
         // The ad is loaded only while attached to an activity. Show flag and ad unit id both come
         // from the remote ad config.
         if (fragmentActivity != null) {
-            wd.d_2 lazy = this.viewModel;
+            kotlin.Lazy lazy = this.viewModel;
             AdLoadHelper.loadNativeAd(fragmentActivity, ((TranslatorViewModel) lazy.getValue()).repository.adConfig.getMulti_trans_result_native().getShow(), ((TranslatorViewModel) lazy.getValue()).repository.adConfig.getMulti_trans_result_native().getAdmobId(), new AdFallbackAction(10, this), new TranslateCallback(this, 2));
         }
         this.resultAdapter = new TranslationResultAdapter(new ResultActionHandler(0, this));
@@ -172,23 +176,23 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
         }
         // One parent job owns every per-language coroutine, so its completion handler fires once
         // after all of them finish.
-        g1_2 job = u7.e0_2.a();
-        ye.c_2 coroutineContext = re.h0_2.b;
+        CompletableJob job = new JobImpl(null);
+        kotlin.coroutines.CoroutineContext coroutineContext = Dispatchers.getIO();
         // The scope combines the parent job with the coroutine context from re.h0_2.b.
-        we.e_2 scope = re.z_2.b(o41.V(coroutineContext, job));
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(o41.V(coroutineContext, job));
         Iterable iterable = this.targetLanguages;
         if (iterable != null) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 // one translation job per target language
-                re.z_2.E(scope, re.h0_2.b, 0, new TranslateLanguageCoroutine(this, (String) it.next(), null), 2);
+                BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new TranslateLanguageCoroutine(this, (String) it.next(), null), 2, null);
             }
         }
         // Registers TranslateCallback type 3 to run when the parent job completes.
-        job.K(false, true, new TranslateCallback(this, 3));
+        job.invokeOnCompletion(false, true, new TranslateCallback(this, 3));
         // Completes the parent job itself, so it finishes once its children do. Without this the
         // completion callback would never fire.
-        job.N(wd.l_2.a);
+        job.complete();
     }
 
     @Override // androidx.fragment.app.t_2

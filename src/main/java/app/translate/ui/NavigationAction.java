@@ -7,9 +7,9 @@ import com.my.language.translator.view.activity.CameraActivity;
 import com.my.language.translator.view.activity.ConversationsActivity;
 import com.my.language.translator.view.activity.PhraseCategoriesActivity;
 import com.my.language.translator.view.activity.WordPronouncerActivity;
-import functions.Function0;
-import lambdas.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The two constructors set the same fields and differ only in argument order. Mode 0 builds an
@@ -17,7 +17,7 @@ import runtime.Unit;
  * other value for PhraseCategoriesActivity. The Intent is passed to the fragment's W with no
  * options bundle.
  */
-public final class NavigationAction extends LambdaBase implements Function0 {
+public final class NavigationAction extends Lambda implements Function0 {
     public final int $mode;
     public final androidx.fragment.app.w_2 $activity;
 

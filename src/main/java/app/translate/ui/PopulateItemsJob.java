@@ -9,19 +9,19 @@ import java.util.Iterator;
 
 import adapters.TranslationResultAdapter;
 import adapters.TranslationUiItemVH;
-import base.UnitValue;
-import callbacks.Callback2;
-import continuation.ResumeHandle;
-import coroutine.SuspendBlock;
-import tasks.TaskScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that rebuilds the result adapter from the fragment's result list.
  */
-public final class PopulateItemsJob extends SuspendBlock implements Callback2 {
+public final class PopulateItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultiTranslateResultFragment fragment;
 
-    public PopulateItemsJob(MultiTranslateResultFragment fragment, ResumeHandle completion) {
+    public PopulateItemsJob(MultiTranslateResultFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
@@ -29,14 +29,14 @@ public final class PopulateItemsJob extends SuspendBlock implements Callback2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call makes a fresh job instance, so one job is never resumed twice.
-        PopulateItemsJob job = (PopulateItemsJob) this.create((TaskScope) scope, (ResumeHandle) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        PopulateItemsJob job = (PopulateItemsJob) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PopulateItemsJob(this.fragment, completion);
     }
 
@@ -78,6 +78,6 @@ public final class PopulateItemsJob extends SuspendBlock implements Callback2 {
             adapter.refresh();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

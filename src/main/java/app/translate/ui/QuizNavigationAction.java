@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens a screen in fragmentContainer chosen by $actionId. Ids 0 and 1 run at once. Id 2 and any
  * other value run after a 300 ms delay on the main looper.
  */
-public final class QuizNavigationAction extends Lambda implements Function0<Unit> {
+public final class QuizNavigationAction extends Lambda<Unit> implements Function0<Unit> {
     public final int $actionId;
     public final androidx.fragment.app.w_2 $fragment;
 

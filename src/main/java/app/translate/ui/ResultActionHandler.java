@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import base.UnitValue;
-import callbacks.Callback3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.Data.room.TblAiAssistant;
@@ -14,7 +14,7 @@ import com.my.language.translator.model.Country;
 import com.my.language.translator.model.MultiTranslateModel;
 import com.my.language.translator.view.activity.AiAssistantActivity;
 import com.my.language.translator.view.activity.FullScreenResultActivity;
-import functions.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import remote.TransLiteAction;
 import transition.SceneTransitions;
 import viewmodel.TranslatorViewModel;
@@ -25,7 +25,7 @@ import viewmodel.TranslatorViewModel;
  * match the mode: a MultiTranslateResultFragment for 0, an AiAssistantActivity otherwise, or the
  * cast fails.
  */
-public final class ResultActionHandler extends ArityLambda implements Callback3 {
+public final class ResultActionHandler extends Lambda implements Function3 {
     public final int mode;
     public final Object host;
 
@@ -40,7 +40,7 @@ public final class ResultActionHandler extends ArityLambda implements Callback3 
 
         // The return value is always the unit instance; callers use this only for its effects.
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object owner = this.host;
         switch (i) {
             case 0: {

@@ -2,16 +2,16 @@ package app.translate.ui;
 
 import app.binding.FragmentHomeBinding;
 import com.google.android.gms.internal.ads.g11;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.PreferenceHelper;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 takes a Boolean and hides the loading view (8 is GONE) only when it is true. False leaves
  * the view unchanged. Any other mode takes a language code and applies it as the source language.
  */
-public final class SourceLanguageHandler extends LambdaBase implements Function1 {
+public final class SourceLanguageHandler extends Lambda implements Function1 {
     public final int $modeJ;
     public final HomeFragment this$0;
     public final FragmentHomeBinding $frgBinding;

@@ -13,7 +13,7 @@ import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import ie.n_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import app.binding.DialogActionBinding;
 import app.binding.MainScreenBinding;
@@ -25,12 +25,12 @@ import app.viewmodel.TranslatorViewModel;
  * whether speech is in progress.
  */
 public final class SpeechRecognitionListener implements RecognitionListener {
-  public final n_2 isListening;
+  public final BooleanRef isListening;
   public final DialogActionBinding binding;
   public final boolean isWhichLang;
   public final TalkTranslateFragment fragment;
 
-  public SpeechRecognitionListener(n_2 isListening, DialogActionBinding dialogActionBinding, boolean isWhichLang, TalkTranslateFragment fragment) {
+  public SpeechRecognitionListener(BooleanRef isListening, DialogActionBinding dialogActionBinding, boolean isWhichLang, TalkTranslateFragment fragment) {
     this.isListening = isListening;
     this.binding = dialogActionBinding;
     this.isWhichLang = isWhichLang;
@@ -39,7 +39,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
   @Override
   public final void onBeginningOfSpeech() {
-    this.isListening.x = true;
+    this.isListening.element = true;
     ((TextView) this.binding.thirdView).setText("Listening...");
   }
 
@@ -56,7 +56,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     DialogActionBinding dialogActionBinding = this.binding;
     // Error and final results both clear the flag and stop the animation, so the dialog never
     // stays in the listening state.
-    this.isListening.x  = false;
+    this.isListening.element  = false;
     ((LottieAnimationView) dialogActionBinding.firstView).l0 = false;
     ((LottieAnimationView) dialogActionBinding.firstView).h0.h();
     String str;
@@ -115,11 +115,11 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
   @Override
   public final void onResults(Bundle results) {
-    final n_2 booleanRef = this.isListening;
+    final BooleanRef booleanRef = this.isListening;
     final DialogActionBinding binding = this.binding;
     final boolean isWhichLang = this.isWhichLang;
     final TalkTranslateFragment fragment = this.fragment;
-    booleanRef.x = false;
+    booleanRef.element = false;
     ((LottieAnimationView) binding.firstView).l0 = false;
     ((LottieAnimationView) binding.firstView).h0.h();
     String str=null;

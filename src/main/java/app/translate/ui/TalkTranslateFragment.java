@@ -31,10 +31,10 @@ import app.binding.MainScreenBinding;
 import compat.ColorResolver;
 import compat.ColorResourceHolder;
 import dialog.BottomSheetDialogHelper;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import locale.LanguageCodeResolver;
-import ref.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.resources2.ColorRes;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
@@ -71,7 +71,7 @@ public final class TalkTranslateFragment
     /**
      * Resolved on the first getViewModel() call, not at construction.
      */
-    public final Lazy viewModelLazy = rt0.I(LazyMode.NONE, new ViewModelLazyLambda(this, new ViewModelParamsLambda(11, this), 11));
+    public final Lazy viewModelLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelLazyLambda(this, new ViewModelParamsLambda(11, this), 11));
 
 
     @Override

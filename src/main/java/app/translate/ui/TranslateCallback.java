@@ -18,17 +18,17 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.NativeAdBinding3;
 import app.binding.OnboardingBinding;
 import app.resources2.LayoutRes;
-import base.UnitValue;
-import callbacks.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import events.AppEvents;
-import functions.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import util.ErrorNotifier;
 
 /**
  * One-argument callback for MultiTranslateResultFragment: modes 0 and 1 handle a back tap, 2 shows
  * a loaded native ad, any other value handles a load error.
  */
-public final class TranslateCallback extends ArityLambda implements Callback1 {
+public final class TranslateCallback extends Lambda implements Function1 {
     public final int mode;
     public final MultiTranslateResultFragment fragment;
 
@@ -64,7 +64,7 @@ public final class TranslateCallback extends ArityLambda implements Callback1 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MultiTranslateResultFragment fragment = this.fragment;
         switch (this.mode) {
             case 0:

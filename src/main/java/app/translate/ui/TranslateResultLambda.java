@@ -13,7 +13,7 @@ import viewmodel.TranslatorViewModel;
  * Callback shared by TranslateFragment. The type picks the action: 0 and 2 store the inserted row
  * id, 1 flips the saved state, 3 shows the result and any other value shows an error.
  */
-public final class TranslateResultLambda extends ie.i_2 implements he.c_2 {
+public final class TranslateResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final TranslateFragment fragment;
 
@@ -65,7 +65,7 @@ public final class TranslateResultLambda extends ie.i_2 implements he.c_2 {
         switch (this.type) {
             case 0:
                 this.fragment.translationId = ((Number) obj).longValue();
-                return wd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TranslateFragment translateFragment = this.fragment;
@@ -76,16 +76,16 @@ public final class TranslateResultLambda extends ie.i_2 implements he.c_2 {
                 } else {
                     translateFragment.getViewModel().updateTranslationState(true, translateFragment.translationId);
                 }
-                return wd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.fragment.translationId = ((Number) obj).longValue();
-                return wd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 handleTranslation((String) obj);
-                return wd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 handleTranslation((String) obj);
-                return wd.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

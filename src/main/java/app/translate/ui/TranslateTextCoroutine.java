@@ -12,26 +12,26 @@ import dialog.LoadingDialogHelper;
  * Coroutine body that puts extracted text into the input field and starts a translation. Otherwise
  * it shows a toast when the text is blank.
  */
-public final class TranslateTextCoroutine extends ce.h_2 implements he.e_2 {
+public final class TranslateTextCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String text;
     public final TranslateFragment fragment;
 
-    public TranslateTextCoroutine(String str, TranslateFragment translateFragment, ae.e_2 continuation) {
+    public TranslateTextCoroutine(String str, TranslateFragment translateFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.text = str;
         this.fragment = translateFragment;
     }
 
     @Override
-    public final ae.e_2 create(Object obj, ae.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TranslateTextCoroutine(this.text, this.fragment, continuation);
     }
 
     @Override // he.e_2
-    public final Object e(Object obj, Object obj2) {
-        TranslateTextCoroutine translateTextCoroutine = (TranslateTextCoroutine) create((re.y_2) obj, (ae.e_2) obj2);
-        wd.l_2 unit = wd.l_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        TranslateTextCoroutine translateTextCoroutine = (TranslateTextCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         translateTextCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class TranslateTextCoroutine extends ce.h_2 implements he.e_2 {
         String it = this.text;
         g11.f(it, "$text");
         // Text made only of whitespace counts as empty.
-        if (pe.h_2.r(it).toString().length() > 0) {
+        if (kotlin.text.StringsKt.trim((CharSequence) it).toString().length() > 0) {
             this.fragment.getBinding().inputField.setText(it);
             TranslateFragment.startTranslation(this.fragment);
             // The loading dialog is dismissed on both branches, so it never stays open.
@@ -61,6 +61,6 @@ public final class TranslateTextCoroutine extends ce.h_2 implements he.e_2 {
             q7.i_2.a(this.fragment.h());
             LoadingDialogHelper.dismiss();
         }
-        return wd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

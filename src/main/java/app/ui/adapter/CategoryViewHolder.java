@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.flow.KoinGlobals;
 import app.source.ByteSource;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import scope.Chunk;
 
@@ -18,8 +18,8 @@ import scope.Chunk;
 public final class CategoryViewHolder extends RecyclerView.ViewHolder implements ByteSource {
     public static final int viewType = 0;
     public View view;
-    public Callback2 clickListener;
-    public Callback2 longClickListener;
+    public Function2 clickListener;
+    public Function2 longClickListener;
 
     @Override
     public final Chunk _source() {

@@ -5,13 +5,13 @@ import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.model.MultiTranslateModel;
 
 import app.binding.ConfigurableLayoutBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 copies the input and output text, and any other mode shares it. Both use the same text,
  * joined by a newline.
  */
-public final class CopyShareClickListener extends lambdas.Lambda implements Function1 {
+public final class CopyShareClickListener extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int mode;
     public final MultiTranslateModel model;
     public final ConfigurableLayoutBinding binding;
@@ -29,7 +29,7 @@ public final class CopyShareClickListener extends lambdas.Lambda implements Func
                 g11.g(view, "it");
                 ConfigurableLayoutBinding configurableLayoutBinding = binding;
                 // For example, input "hi" and output "hola" give "hi\nhola".
-                String str = strings.StringConcat.concat(model.getInputStr(), "\n", model.getOutputStr());
+                String str = model.getInputStr() + "\n" + model.getOutputStr();
                 android.content.Context context = configurableLayoutBinding.rootLayout.getContext();
                 g11.f(context, "getContext(...)");
                 o41.Z(context, str);
@@ -41,7 +41,7 @@ public final class CopyShareClickListener extends lambdas.Lambda implements Func
             default:
                 g11.g(view, "it");
                 ConfigurableLayoutBinding configurableLayoutBinding2 = binding;
-                String str2 = strings.StringConcat.concat(model.getInputStr(), "\n", model.getOutputStr());
+                String str2 = model.getInputStr() + "\n" + model.getOutputStr();
                 android.content.Context context3 = configurableLayoutBinding2.rootLayout.getContext();
                 g11.f(context3, "getContext(...)");
                 // Passes an empty second argument and a null third argument along with the text.
@@ -58,10 +58,10 @@ public final class CopyShareClickListener extends lambdas.Lambda implements Func
         switch (mode) {
             case 0:
                 handleClick((android.view.View) obj);
-                return runtime.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 handleClick((android.view.View) obj);
-                return runtime.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * view and clickListener start null and must be set before taps.
@@ -12,7 +12,7 @@ import callbacks.Callback2;
 public final class CountryViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public View view;
-    public Callback2 clickListener;
+    public Function2 clickListener;
 
     public CountryViewHolder(View view2) {
         super(view2);

@@ -1,12 +1,12 @@
 package app.ui.adapter;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultLambda extends LambdaBase implements Callback0 {
+public final class DefaultLambda extends Lambda implements Function0 {
     public static final DefaultLambda FIRST = new DefaultLambda(0);
     public static final DefaultLambda SECOND = new DefaultLambda(1);
 
@@ -19,6 +19,6 @@ public final class DefaultLambda extends LambdaBase implements Callback0 {
 
     @Override
     public final Object invoke() {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import android.widget.ImageView;
 import app.binding.VariantBinding;
 import app.resources2.DrawableIds;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 copies the downloaded flag onto the holder and the icon. Any other type always clears the
  * holder's flag.
  */
-public final class DownloadToggleAction extends LambdaBase implements Callback1 {
+public final class DownloadToggleAction extends Lambda implements Function1 {
     public final int type;
     public final LanguageViewHolder owner;
     public final VariantBinding binding;
@@ -63,10 +63,10 @@ public final class DownloadToggleAction extends LambdaBase implements Callback1 
         switch (this.type) {
             case 0:
                 update(z);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 update(z);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

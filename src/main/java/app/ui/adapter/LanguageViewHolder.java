@@ -8,13 +8,13 @@ import app.ads.ResolveDependency;
 import app.flow.KoinGlobals;
 import app.source.ByteSource;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import scope.Chunk;
 
@@ -24,12 +24,12 @@ import scope.Chunk;
 public final class LanguageViewHolder extends RecyclerView.ViewHolder implements ByteSource {
     public static final int viewType = 0;
     public final View view;
-    public final Callback2 clickListener;
-    public final Callback2 onDownloadClick;
-    public final LazyValue viewModel$delegate;
+    public final Function2 clickListener;
+    public final Function2 onDownloadClick;
+    public final Lazy viewModel$delegate;
     public boolean downloaded;
 
-    public LanguageViewHolder(View view2, Callback2 clickListener, Callback2 onDownloadClick) {
+    public LanguageViewHolder(View view2, Function2 clickListener, Function2 onDownloadClick) {
         super(view2);
         g11.g(clickListener, "clickListener");
         g11.g(onDownloadClick, "onDownloadClick");
@@ -38,7 +38,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
         this.onDownloadClick = onDownloadClick;
         // The view model is held as a LazyValue in SYNCHRONIZED mode. Its resolver receives this
         // holder, whose _source supplies the scope.
-        this.viewModel$delegate = rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 2));
+        this.viewModel$delegate = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 2));
     }
 
     @Override

@@ -10,10 +10,10 @@ import com.my.language.translator.view.activity.MultiTranslateActivity
  */
 class MultiTranslateViewHolder(
     val view: View,
-    val clickListener: he.f_2
+    val clickListener: Function3<Any?, Any?, Any?, Any?>
 ) : RecyclerView.ViewHolder(view), zg.a_2 {
 
     // Only available when the holder lives inside MultiTranslateActivity
     val viewModel: TranslatorViewModel? =
-        (view.context as? MultiTranslateActivity)?.viewModel
+        (view.context as? MultiTranslateActivity)?.viewModel?.value as TranslatorViewModel?
 }

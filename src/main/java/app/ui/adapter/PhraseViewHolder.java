@@ -2,14 +2,14 @@ package app.ui.adapter;
 
 import com.my.language.translator.Data.room.TblPhrases;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a phrase row view plus an action handler that the adapter assigns later.
  */
 public final class PhraseViewHolder extends androidx.recyclerview.widget.g1_2 {
     public static final int VIEW_TYPE = 0;
-    public ActionHandler actionListener;
+    public Function2 actionListener;
     public android.view.View rootView;
 
     public PhraseViewHolder(android.view.View root) {

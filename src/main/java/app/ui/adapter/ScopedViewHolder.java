@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A view holder with two action handlers, both assigned after construction. It can also act as a
@@ -8,9 +8,9 @@ import functions.ActionHandler;
  */
 public final class ScopedViewHolder extends androidx.recyclerview.widget.g1_2 implements app.source.ByteSource {
     public static final int VIEW_TYPE = 0;
-    public ActionHandler primaryListener;
+    public Function2 primaryListener;
     public android.view.View rootView;
-    public ActionHandler secondaryListener;
+    public Function2 secondaryListener;
 
     public ScopedViewHolder(android.view.View root) {
         super(root);

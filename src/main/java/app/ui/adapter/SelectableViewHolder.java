@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.flow.KoinGlobals;
 import app.source.ByteSource;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import scope.Chunk;
 
@@ -18,7 +18,7 @@ import scope.Chunk;
 public final class SelectableViewHolder extends RecyclerView.ViewHolder implements ByteSource {
     public static final int viewType = 0;
     public View view;
-    public Callback2 clickListener;
+    public Function2 clickListener;
     public boolean selected;
 
     public SelectableViewHolder(View view2) {

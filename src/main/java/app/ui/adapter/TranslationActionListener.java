@@ -3,7 +3,7 @@ package app.ui.adapter;
 import com.my.language.translator.model.MultiTranslateModel;
 import com.my.language.translator.view.activity.MultiTranslateActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.resources2.DrawableIds;
 import viewmodel.TranslatorViewModel;
 
@@ -11,7 +11,7 @@ import viewmodel.TranslatorViewModel;
  * One listener class serves two click actions, chosen by mode: mode 0 toggles the favourite flag,
  * any other mode expands the item. The constructor's argument order decides which mode is used.
  */
-public final class TranslationActionListener extends lambdas.Lambda implements Function1 {
+public final class TranslationActionListener extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int mode;
     public final TranslationAdapter adapter;
     public final int position;
@@ -88,10 +88,10 @@ public final class TranslationActionListener extends lambdas.Lambda implements F
         switch (mode) {
             case 0:
                 handleClick((android.view.View) obj);
-                return runtime.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 handleClick((android.view.View) obj);
-                return runtime.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,13 +1,13 @@
 package app.ui.adapter;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the item view plus an action handler that the adapter assigns later; both start as null.
  */
 public final class TranslationViewHolder extends androidx.recyclerview.widget.g1_2 {
     public static final int VIEW_TYPE = 0;
-    public ActionHandler actionListener;
+    public Function2 actionListener;
     public android.view.View rootView;
 
     public TranslationViewHolder(android.view.View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import layout.LayoutBinding;
 
@@ -13,7 +13,7 @@ import layout.LayoutBinding;
  */
 public final class TutorViewHolder extends RecyclerView.ViewHolder {
     public LayoutBinding binding;
-    public Callback2 clickListener;
+    public Function2 clickListener;
 
     public TutorViewHolder(View view) {
         super(view);

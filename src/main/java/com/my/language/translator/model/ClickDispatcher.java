@@ -22,7 +22,7 @@ import dialog.DialogHelper;
 
 import dispatch.CallbackDispatcher;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import helpers.DialogProvider;
 
@@ -54,7 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FeatureUsageTrackerKt.onCancelRatingClick(
-                        (Activity) target, (Action) payload, v);
+                        (Activity) target, (Function0) payload, v);
                 break;
             case 1:
                 Popup dialog = (Popup) target;

@@ -18,11 +18,11 @@ import com.google.android.gms.internal.ads.o41;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.util.DragRatingView;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import dialog.DialogHelper;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import helpers.DialogProvider;
 import helpers.ViewFinder;
@@ -30,7 +30,7 @@ import helpers.ViewFinder;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Entry points for the rating prompt shown after a feature is used; every path ends by invoking
@@ -39,11 +39,11 @@ import runtime.FunctionBase;
 public final class FeatureUsageTrackerKt {
 
 
-    public static void onSubmitRatingClick(RatingViewBinding ratingViewBinding, Activity activity, Action callBack, View view) {
+    public static void onSubmitRatingClick(RatingViewBinding ratingViewBinding, Activity activity, Function0 callBack, View view) {
         handleSubmitRating(ratingViewBinding, activity, callBack, view);
     }
 
-    public static void onCancelRatingClick(Activity ctx, Action callBack, View view) {
+    public static void onCancelRatingClick(Activity ctx, Function0 callBack, View view) {
         handleCancelRating(ctx, callBack, view);
     }
 
@@ -51,7 +51,7 @@ public final class FeatureUsageTrackerKt {
      * Runs callBack directly unless the tracker says this use should prompt, in which case the
      * dialog takes over and invokes it on close.
      */
-    public static final void onFeatureUsed(String featureName, Activity activity, Action callBack) {
+    public static final void onFeatureUsed(String featureName, Activity activity, Function0 callBack) {
         g11.g(featureName, "featureName");
         g11.g(activity, "activity");
         g11.g(callBack, "callBack");
@@ -68,7 +68,7 @@ public final class FeatureUsageTrackerKt {
      * Builds the rating dialog by hand; throws NullPointerException naming the first missing view
      * rather than showing a partial dialog.
      */
-    public static final void showRatingDialog(Activity activity, Action callBack) {
+    public static final void showRatingDialog(Activity activity, Function0 callBack) {
         g11.g(activity, "activity");
         g11.g(callBack, "callBack");
 
@@ -113,10 +113,10 @@ public final class FeatureUsageTrackerKt {
 
                                 // Wraps callBack as a no-argument Action for the dialog helper;
                                 // invoke returns NoResult.INSTANCE since no value is produced.
-                                final class DismissCallback extends FunctionBase implements Action {
-                                    final Action callBack;
+                                final class DismissCallback extends Lambda implements Function0 {
+                                    final Function0 callBack;
 
-                                    public DismissCallback(Action callBack) {
+                                    public DismissCallback(Function0 callBack) {
                                         super(0);
                                         this.callBack = callBack;
                                     }
@@ -124,7 +124,7 @@ public final class FeatureUsageTrackerKt {
                                     @Override
                                     public Object invoke() {
                                         runCallBack();
-                                        return NoResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void runCallBack() {
@@ -151,7 +151,7 @@ public final class FeatureUsageTrackerKt {
     /**
      * Dismisses before invoking callBack so the feature resumes with no dialog on screen.
      */
-    private static final void handleCancelRating(Activity ctx, Action callBack, View it) {
+    private static final void handleCancelRating(Activity ctx, Function0 callBack, View it) {
         g11.g(ctx, "$activity");
         g11.g(callBack, "$callBack");
         DialogProvider.get(ctx);
@@ -163,7 +163,7 @@ public final class FeatureUsageTrackerKt {
      * Reads the rating before dismissing; ratings of 4 or more open the store page for this
      * package, lower ones take the other path, and callBack runs either way.
      */
-    private static final void handleSubmitRating(RatingViewBinding ratingViewBinding, Activity activity, Action callBack, View view) {
+    private static final void handleSubmitRating(RatingViewBinding ratingViewBinding, Activity activity, Function0 callBack, View view) {
         g11.g(ratingViewBinding, "$dialogBinding");
         g11.g(activity, "$activity");
         g11.g(callBack, "$callBack");

@@ -1,12 +1,12 @@
 package com.my.language.translator.model;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.ads.g11;
 
 import java.util.List;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A quiz question whose correct_option indexes into options; nothing checks that the index is in
@@ -22,7 +22,7 @@ public final class Question {
      * The defaults are an empty title, no options and index 0.
      */
     public Question() {
-        this("", EmptyItems.INSTANCE, 0);
+        this("", EmptyList.INSTANCE, 0);
     }
 
     public Question(String title, List<String> options, int correct_option) {
@@ -37,8 +37,8 @@ public final class Question {
      * Each set bit in mask replaces one argument with its default: 1 the title, 2 the options, 4
      * the index; mask 6 keeps only the title.
      */
-    public Question(String title, List options, int correct_option, int mask, ConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : title, (List<String>) ((mask & 2) != 0 ? EmptyItems.INSTANCE : options), (mask & 4) != 0 ? 0 : correct_option);
+    public Question(String title, List options, int correct_option, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : title, (List<String>) ((mask & 2) != 0 ? EmptyList.INSTANCE : options), (mask & 4) != 0 ? 0 : correct_option);
     }
 
     public final int getCorrect_option() {

@@ -29,8 +29,8 @@ import java.util.Date;
 
 import app.flow.KoinGlobals;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ai.AppPreferences;
 
@@ -63,7 +63,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public AppOpenManager(ApplicationClass application) {
         this.application = application;
         // Preferences are built lazily on first getValue, with synchronized initialisation.
-        this.appPreferences = rt0.I(LazyMode.SYNCHRONIZED, new PreferencesInitializer(this, null, null, 0));
+        this.appPreferences = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesInitializer(this, null, null, 0));
         application.registerActivityLifecycleCallbacks(this);
         // Registers this object to receive process-wide ON_START events.
         ProcessLifecycleOwner.f0.c0.a(this);

@@ -7,7 +7,7 @@ import builders.DatabaseBuilders;
 import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.ApplicationClass;
 
-import markers.ViewModelOwnerProvider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import migration.SchemaMigration;
 
@@ -62,7 +62,7 @@ public abstract class TranslationDb extends RoomDatabase {
         /**
          * The argument is ignored. This only forwards to the private constructor.
          */
-        public Companion(ViewModelOwnerProvider markerInterface) {
+        public Companion(DefaultConstructorMarker markerInterface) {
             this();
         }
 

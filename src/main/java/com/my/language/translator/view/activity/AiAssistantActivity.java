@@ -25,8 +25,8 @@ import app.ai.AppPreferences;
 import app.ai.ResultCallback;
 import databinding.ActivityAiAssistantBinding;
 import app.translate.ui.ResultActionHandler;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import resources.ColorIds;
 import resources.LayoutIds;
 import app.resources2.StringIds;
@@ -39,7 +39,7 @@ import adapter.ItemAdapter;
 
 import text.split.StringUtils;
 
-import strings.TextJoin;
+
 
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
@@ -66,12 +66,12 @@ public final class AiAssistantActivity extends AppCompatActivity {
     public final int REQUEST_SOURCE_LANGUAGE = 1;
     public final int REQUEST_TARGET_LANGUAGE = 2;
     public final int REQUEST_SPEECH = 3;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public AiAssistantActivity() {
         // The view model is created on first use
         o_2 ownerProducer = new o_2(this, 4);
-        viewModelLazy = rt0.I(LazyMode.NONE, new ViewModelFactory(this, ownerProducer, 0));
+        viewModelLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 0));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class AiAssistantActivity extends AppCompatActivity {
                                                                                 ((ImageView) getBinding().ivTutorDp).setImageResource(tutor.getDp());
                                                                                 // The header text is the hello_i_m string joined
                                                                                 // directly to the tutor name.
-                                                                                getBinding().tvTutorName.setText(TextJoin.concat(getString(StringIds.hello_i_m), tutor.getName()));
+                                                                                getBinding().tvTutorName.setText(getString(StringIds.hello_i_m) + tutor.getName());
                                                                             }
 
                                                                             chatAdapter = new ItemAdapter(new ResultActionHandler(1, this));

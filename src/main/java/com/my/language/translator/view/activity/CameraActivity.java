@@ -70,8 +70,8 @@ import camera2.CameraInfoWrapper;
 
 import handlers.FutureCallbackHandler;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Camera screen. It shows a live preview, captures a frame or takes an image from the gallery, and
@@ -94,7 +94,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
     public float zoomRatio = 1.0f;
     public CameraHolder camera;
 
-    public final Lazy viewModel = rt0.I(LazyMode.NONE,
+    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE,
             new ViewModelFactory(this,
                     new o_2(this, 5),
                     1));

@@ -50,8 +50,8 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists saved translations. Items can be selected for deletion, and a native ad is shown.
@@ -68,7 +68,7 @@ public final class FavoriteActivity extends AppCompatActivity {
      */
     public boolean isSelectionMode = false;
 
-    public final Lazy viewModel = rt0.I(LazyMode.NONE,
+    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE,
             new ViewModelFactory(this,
                     new o_2(this, 7),
                     3));

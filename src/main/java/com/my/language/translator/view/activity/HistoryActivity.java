@@ -1,6 +1,6 @@
 package com.my.language.translator.view.activity;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,22 +45,22 @@ import adapter.TranslationListAdapter;
 
 import app.session2.ViewBindings;
 
-import scope.CoroutineScopeType;
-import scope.DispatchersHolder;
-import scope.Job;
-import scope.JobImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
-import launcher.CoroutineLauncher;
+import org.jetbrains.anko.AsyncKt;
 
 import app.resources2.LayoutRes;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import internal.ContextScope;
-import internal.MainDispatchers;
+import kotlinx.coroutines.internal.ContextScope;
+
 
 import app.ai.AppPreferences;
 import data.DeleteHistoryTask;
@@ -73,13 +73,13 @@ import app.viewmodel.RepositoryViewModel;
 
 import flow.Collector;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * History screen: shows saved translations with multi-select delete and a native ad. It is its own
  * coroutine scope, so work started through it shares one job.
  */
-public final class HistoryActivity extends AppCompatActivity implements CoroutineScopeType {
+public final class HistoryActivity extends AppCompatActivity implements CoroutineScope {
 
     public ResultLayoutBinding binding;
     public TranslationListAdapter historyAdapter;
@@ -102,13 +102,13 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
         // The job has no parent (null), so cancelling it touches only coroutines started from this
         // activity.
         Job job = new JobImpl(null);
-        CoroutineDispatcher defaultDispatcher = DispatchersHolder.Default;
-        CoroutineContext context = job.plus(MainDispatchers.dispatcher);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext context = job.plus(Dispatchers.getMain());
         coroutineScope = new ContextScope(context);
 
         // The view model is built on the first getViewModel call rather than here in the
         // constructor, when the activity is not yet attached.
-        viewModelLazy = rt0.I(LazyMode.NONE, new ViewModelFactory(
+        viewModelLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(
                 this,
                 new o_2(this, 8),
                 4));
@@ -198,7 +198,7 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
                                         // The load is launched with the repository, not
                                         // coroutineScope, as its first argument. Its result
                                         // reaches historyCallback through resultCallback.
-                                        CoroutineLauncher.launch(repository, new RepositoryTask(repository, resultCallback, 3));
+                                        AsyncKt.doAsync(repository, new RepositoryTask(repository, resultCallback, 3));
                                         return;
                                     }
                                 }
@@ -307,7 +307,7 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
         AppPreferences repository = viewModel.repository;
         // The delete runs as a launched task. The message below is shown right away, without
         // waiting for it to finish.
-        CoroutineLauncher.launch(repository, new DeleteHistoryTask(repository, selectedItems, collector));
+        AsyncKt.doAsync(repository, new DeleteHistoryTask(repository, selectedItems, collector));
         ResultLayoutBinding resultLayoutBinding = historyActivity.getBinding();
         String message = historyActivity.getString(StringIds.item_deleted);
         Helper.hideSnackbarAction(resultLayoutBinding.recyclerView, message);

@@ -47,8 +47,8 @@ import app.resources2.LayoutRes;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import compat.ColorResolver;
 import compat.ColorResourceHolder;
@@ -74,7 +74,7 @@ public final class LanguageSelectionActivity extends AppCompatActivity implement
     public static final int $stable = 0;
 
     public LanguageSelectionActivity() {
-        viewModelLazy = rt0.I(LazyMode.NONE, new ViewModelFactory(
+        viewModelLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(
                 this,
                 new o_2(this, 9),
                 5));

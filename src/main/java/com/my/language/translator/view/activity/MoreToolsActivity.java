@@ -41,8 +41,8 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class MoreToolsActivity extends k_2 implements View.OnClickListener {
     public ConfigurableLayoutBinding binding;
@@ -51,7 +51,7 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
      * Created on the first getViewModel() call. All callers here are onCreate and onClick, which
      * Android runs on the main thread.
      */
-    public final Lazy configLazy = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 11), 7));
+    public final Lazy configLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new o_2(this, 11), 7));
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -45,7 +45,7 @@ import com.my.language.translator.model.ClickDispatcher;
 import com.my.language.translator.model.Country;
 import com.my.language.translator.model.FeatureUsageTrackerKt;
 
-import ie.p_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ import viewmodels.TranslatorViewModel;
 
 import r3.q_2;
 
-import wd.d_2;
+import kotlin.Lazy;
 
 /**
  * Screen for translating one input text into several target languages at once. The chosen targets
@@ -96,12 +96,12 @@ public final class MultiTranslateActivity extends k_2 {
     public boolean selectionEnabled;
     public SearchLayoutBinding binding;
 
-    public final d_2 viewModel;
+    public final Lazy viewModel;
 
     public MultiTranslateActivity() {
         // view model is created lazily, without synchronization
         o_2 viewModelOwner = new o_2(this, 12);
-        viewModel = rt0.I(wd.e_2.NONE, new ViewModelFactory(this, viewModelOwner, 8));
+        viewModel = rt0.I(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, viewModelOwner, 8));
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class MultiTranslateActivity extends k_2 {
      * one is missing, the throw below names it.
      */
     public static final void setupLanguageSheet(MultiTranslateActivity multiTranslateActivity) {
-        p_2 sheetRef = new p_2();
+        ObjectRef sheetRef = new ObjectRef();
         View inflate = multiTranslateActivity.getLayoutInflater().inflate(LayoutRes.layout_bottomsheet_for_language_selection, (ViewGroup) null, false);
 
         int viewId = ViewIds.rvLanguages;
@@ -231,7 +231,7 @@ public final class MultiTranslateActivity extends k_2 {
             View child = chipGroup.getChildAt(i);
             // Tags for which this check holds are skipped. toString() needs every child to have a
             // tag; chips added by toggleLanguageChip always get one.
-            if (!pe.h_2.j(child.getTag().toString())) {
+            if (!kotlin.text.StringsKt.isBlank(child.getTag().toString())) {
                 targetLanguages.add(child.getTag().toString());
             }
         }

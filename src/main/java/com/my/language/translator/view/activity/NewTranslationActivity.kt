@@ -32,7 +32,7 @@ import dialogs.DialogUtils
 import prefs.PreferenceHelper
 import resources.R
 import ui.DialogContext
-import util.ResultHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ResultHolder
 import viewmodel.TranslatorViewModel
 
 class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
@@ -239,8 +239,8 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
             Timber.d("Offline translation used here")
 
 
-            val translatedTextHolder = ResultHolder()
-            val originalTextHolder = ResultHolder()
+            val translatedTextHolder = ResultHolder<Any?>()
+            val originalTextHolder = ResultHolder<Any?>()
 
 
             // The offline translator is loaded for the source language only; the target code is

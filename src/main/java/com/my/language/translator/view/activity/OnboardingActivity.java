@@ -57,9 +57,9 @@ import indicator.PagerIndicatorHelper;
 
 import viewmodel.TranslatorViewModel;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.ViewModelInitializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 /**
  * Onboarding screen: three swipeable intro pages, a native ad, and an exit-confirmation dialog on
@@ -68,7 +68,7 @@ import lang.ViewModelInitializer;
 public final class OnboardingActivity extends AppCompatActivity implements View.OnClickListener {
 
     public OnboardingBinding binding;
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 14), 10));
+    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new o_2(this, 14), 10));
 
 
 
@@ -286,7 +286,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
      */
     public static final void openNextScreen(OnboardingActivity onboardingActivity) {
         if (g11.a(onboardingActivity.getViewModel().prefs.isSubscribed.d(), true)) {
-            Intent addFlags = IntentBuilder.create(onboardingActivity, MainActivity.class, new ViewModelInitializer[0]);
+            Intent addFlags = IntentBuilder.create(onboardingActivity, MainActivity.class, new Pair[0]);
             // 268435456, 32768 and 67108864 are NEW_TASK, CLEAR_TASK and CLEAR_TOP: together they
             // clear the back stack, so back cannot return to onboarding.
             addFlags.addFlags(268435456);
@@ -305,7 +305,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             }
             // isFromSplash tells the subscription screen it was opened from the launch flow, not
             // from inside the app.
-            Intent putExtra2 = IntentBuilder.create(onboardingActivity, javaClass, new ViewModelInitializer[0]).putExtra("isFromSplash", true);
+            Intent putExtra2 = IntentBuilder.create(onboardingActivity, javaClass, new Pair[0]).putExtra("isFromSplash", true);
             g11.f(putExtra2, "putExtra(...)");
             putExtra2.addFlags(268435456);
             putExtra2.addFlags(32768);

@@ -40,8 +40,8 @@ import viewmodel.TranslatorViewModel;
 
 import utils.ViewModelObserver;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ai.AppPreferences;
 import app.ai.ResultCallback;
@@ -54,7 +54,7 @@ public final class PhraseCategoriesActivity extends AppCompatActivity {
 
     public DialogActionBinding binding;
 
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 15), 11));
+    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new o_2(this, 15), 11));
 
     public int selectedIndex;
 

@@ -45,8 +45,8 @@ import app.action.AdFallbackAction;
 
 import utils.ViewModelObserver;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the phrases of one category, translated between a chosen input and output language.
@@ -55,7 +55,7 @@ public final class PhrasesActivity extends AppCompatActivity {
 
     public NativeAdBinding2 binding;
 
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 16), 12));
+    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new o_2(this, 16), 12));
 
     public PhraseAdapter adapter;
 

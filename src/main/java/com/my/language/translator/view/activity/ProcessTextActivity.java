@@ -31,8 +31,8 @@ import databinding.ActivityProcessTextBinding;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.GlobalLayoutAction;
 
@@ -67,7 +67,7 @@ public final class ProcessTextActivity extends AppCompatActivity {
     /**
      * Resolved on the first getViewModel() call, not when the activity is constructed.
      */
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 17), 13));
+    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new o_2(this, 17), 13));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

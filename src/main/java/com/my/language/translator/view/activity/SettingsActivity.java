@@ -25,8 +25,8 @@ import com.google.android.material.button.MaterialButton;
 import databinding.ActivitySettingsBinding;
 import databinding.NativeLayoutBinding;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.resources2.LayoutRes;
 import app.resources2.StringIds;
@@ -44,7 +44,7 @@ import app.viewmodel.TranslatorViewModel;
 public final class SettingsActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_FLAGS = 0;
     public ActivitySettingsBinding binding;
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 18), 14));
+    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new o_2(this, 18), 14));
 
     public final ActivitySettingsBinding getBinding() {
         return binding;

@@ -50,10 +50,9 @@ import q7.w0_2;
 
 import qh.a_2;
 
-import re.g1_2;
-import re.h0_2;
-import re.o1_2;
-import re.z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.resources2.ColorRes;
 import app.resources2.LayoutRes;
@@ -73,10 +72,10 @@ import viewmodel.SplashViewModel;
 public final class SplashActivity extends k_2 {
     public final long adTimeoutMillis;
     public AdLoadingBinding binding;
-    public o1_2 adTimeoutJob;
+    public Job adTimeoutJob;
     public boolean isPaused;
     public static final int REQUEST_CODE_DEFAULT = 0;
-    public final wd.d_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public NativeAd nativeAd;
     public boolean isAdShowing;
     public BillingManager appOpenAdManager;
@@ -87,7 +86,7 @@ public final class SplashActivity extends k_2 {
 
     public SplashActivity() {;
         androidx.activity.o_2 ownerProducer = new androidx.activity.o_2(this, 19);
-        this.viewModelLazy = rt0.I(wd.e_2.NONE, new ViewModelFactory(this, ownerProducer, 15));
+        this.viewModelLazy = rt0.I(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 15));
         // Upper bound in milliseconds for waiting on ads before navigation is forced.
         this.adTimeoutMillis = 16000L;
         this.adLoadListener = new SubscriptionCallback(this, 1);
@@ -225,7 +224,7 @@ public final class SplashActivity extends k_2 {
      * pause, resume and navigation can cancel it.
      */
     public final void startAdTimeout(final long n) {
-        this.adTimeoutJob = z_2.E(q7.c0_2.c(this), null, 0, new SplashTimeoutBlock(n, this, null), 3);
+        this.adTimeoutJob = BuildersKt.launch$default(q7.c0_2.c(this), null, null, new SplashTimeoutBlock(n, this, null), 3, null);
     }
 
     public final void navigateToNextScreen() {
@@ -237,9 +236,9 @@ public final class SplashActivity extends k_2 {
         }
         // Cancel any pending timeout before navigating, so the timeout cannot fire navigation a
         // second time.
-        final g1_2 adTimeoutJob = this.adTimeoutJob;
+        final Job adTimeoutJob = this.adTimeoutJob;
         if (adTimeoutJob != null) {
-            adTimeoutJob.l(null);
+            adTimeoutJob.cancel((java.util.concurrent.CancellationException) null);
         }
         this.adTimeoutJob = null;
         final InterstitialAd interstitialAd = this.getViewModel().interstitialAd;
@@ -257,10 +256,10 @@ public final class SplashActivity extends k_2 {
                 LoadingDialog.show();
             }
             final LifecycleCoroutineScopeImpl scope = q7.c0_2.c(this);
-            final ye.d_2 defaultDispatcher = h0_2.a;
+            final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The ad is shown from a coroutine on we.p_2.a, which is passed as the dispatcher in
             // place of the default.
-            z_2.E(scope, we.p_2.a, 0, new InterstitialLaunchBlock(this, showAdTask, null), 2);
+            BuildersKt.launch$default(scope, Dispatchers.getMain(), null, new InterstitialLaunchBlock(this, showAdTask, null), 2, null);
         }
         else {
             this.openNextActivity();
@@ -273,7 +272,7 @@ public final class SplashActivity extends k_2 {
         // Premium users go straight to MainActivity. Others see the start language picker once,
         // then WelcomeActivity on later starts.
         if (g11.a(this.getViewModel().repository.premiumState.d(), Boolean.TRUE)) {
-            intent = IntentFactory.create(this, MainActivity.class, new wd.f_2[0]);
+            intent = IntentFactory.create(this, MainActivity.class, new kotlin.Pair[0]);
         }
         else if (!this.getViewModel().repository.preferences.prefs.getBoolean("languages_at_start_shown", false)) {
             // Show the language picker inside this screen on first start
@@ -287,7 +286,7 @@ public final class SplashActivity extends k_2 {
             return;
         }
         else {
-            intent = IntentFactory.create(this, WelcomeActivity.class, new wd.f_2[0]);
+            intent = IntentFactory.create(this, WelcomeActivity.class, new kotlin.Pair[0]);
         }
         // The flags are NEW_TASK, CLEAR_TASK and CLEAR_TOP, so the new screen starts a fresh task
         // and the splash is not left on the back stack.
@@ -301,10 +300,10 @@ public final class SplashActivity extends k_2 {
     public final void onResume() {
         super.onResume();
         this.isPaused = false;
-        final g1_2 adTimeoutJob = this.adTimeoutJob;
+        final Job adTimeoutJob = this.adTimeoutJob;
         // The timeout is restarted with the full delay only when the old job is no longer active,
         // for example after onPause cancelled it. If it is still running, it is left alone.
-        if (adTimeoutJob != null && adTimeoutJob.L()) {
+        if (adTimeoutJob != null && adTimeoutJob.isActive()) {
             this.startAdTimeout(this.adTimeoutMillis);
         }
     }
@@ -312,11 +311,11 @@ public final class SplashActivity extends k_2 {
     @Override
     public final void onPause() {
         super.onPause();
-        final g1_2 adTimeoutJob = this.adTimeoutJob;
+        final Job adTimeoutJob = this.adTimeoutJob;
         if (adTimeoutJob != null) {
             // Cancel the timeout while paused so it cannot navigate in the background; onResume
             // restarts it.
-            adTimeoutJob.l(null);
+            adTimeoutJob.cancel((java.util.concurrent.CancellationException) null);
         }
         this.isPaused = true;
     }

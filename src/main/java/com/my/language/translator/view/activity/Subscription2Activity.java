@@ -50,8 +50,8 @@ import app.resources2.DrawableIds;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
-import wd.Lazy;
-import wd.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import x4.BillingManager;
 
@@ -76,7 +76,7 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
     */
    public Subscription2Activity() {
       final androidx.activity.o_2 ownerProducer = new androidx.activity.o_2(this, 20);
-      this.viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, ownerProducer, 16));
+      this.viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 16));
       this.billingCallback = new SubscriptionCallback(this, 2);
    }
 

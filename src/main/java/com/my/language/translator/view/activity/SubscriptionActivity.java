@@ -20,7 +20,7 @@ import app.binding.MainScreenBinding;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.AdUtils;
-import com.google.android.gms.internal.ads.KotlinUtils;
+import kotlin.LazyKt;
 import com.google.android.gms.internal.ads.Objects2;
 import com.google.android.material.button.MaterialButton;
 
@@ -49,8 +49,8 @@ import app.resources2.DrawableIds;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
-import wd.Lazy;
-import wd.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import x4.BillingManager;
 
@@ -72,7 +72,7 @@ public final class SubscriptionActivity extends AppCompatActivity implements Vie
     public SubscriptionActivity() {
         LazyInitFunction defaultViewModelProducer =
                 new LazyInitFunction(this, 21);
-        viewModelLazy = KotlinUtils.lazy(LazyMode.NONE,
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelFactory(this, defaultViewModelProducer, 17));
         // The weekly SKU is selected until the user taps another plan row.
         selectedSku = "sku_weeklysub_tlt";
@@ -334,7 +334,7 @@ public final class SubscriptionActivity extends AppCompatActivity implements Vie
             String[] products = {"sku_monthly_tlt", "sku_weeklysub_tlt", "sku_yearly_tlt"};
             BillingManager manager = activity.billingManager;
             if (manager != null) {
-                manager.querySkuDetails(KotlinUtils.listOf(products), new SubscriptionCallback(activity, 1));
+                manager.querySkuDetails(kotlin.collections.CollectionsKt.listOf(products), new SubscriptionCallback(activity, 1));
             }
         } catch (Exception e) {
             e.printStackTrace();

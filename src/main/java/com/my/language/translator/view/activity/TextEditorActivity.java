@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.OnboardingBinding;
 
-import com.google.android.gms.internal.ads.KotlinUtils;
+import kotlin.LazyKt;
 import com.google.android.gms.internal.ads.Objects2;
 import com.google.android.material.button.MaterialButton;
 
@@ -34,8 +34,8 @@ import app.resources2.LayoutRes;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
-import wd.Lazy;
-import wd.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Edits the text to translate, with voice input, read-aloud and source-language choice. The text
@@ -56,7 +56,7 @@ public final class TextEditorActivity extends AppCompatActivity implements View.
     public TextEditorActivity() {
         LazyInitFunction defaultViewModelProducer =
                 new LazyInitFunction(this, 22);
-        viewModelLazy = KotlinUtils.lazy(LazyMode.NONE,
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelFactory(this, defaultViewModelProducer, 18));
         speechRequestCode = 100;
         languageRequestCode = 101;

@@ -44,8 +44,8 @@ import helpers.ContextHelper;
 
 import intents.IntentFactory;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.ViewModelInitializer;
 
 public final class WelcomeActivity extends AppCompatActivity implements View.OnClickListener {
@@ -55,7 +55,7 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
      * Created in NONE mode, so access is not synchronized; the view model is built on first use
      * from the main thread.
      */
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 23), 19));
+    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new o_2(this, 23), 19));
 
     @Override
     public final void onBackPressed() {

@@ -39,8 +39,8 @@ import views.ViewBindings;
 
 import viewmodel.TranslatorViewModel;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class WordPronouncerActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
@@ -51,7 +51,7 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
 
     public WordPronouncerActivity() {
         o_2 o_2Var = new o_2(this, 24);
-        this.viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, o_2Var, 20));
+        this.viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, o_2Var, 20));
         this.languageCode = "en";
         this.languageRequestCode = 1;
     }

@@ -1,0 +1,20 @@
+package runtime;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Shrunk name of Kotlin's class-literal helper: {@code X::class} for a Java class.
+ */
+public final class ClassReference {
+    private ClassReference() {
+    }
+
+    public static KClass of(Class<?> jClass) {
+        return Reflection.getOrCreateKotlinClass(jClass);
+    }
+
+    public static KClass forClass(Class<?> jClass) {
+        return Reflection.getOrCreateKotlinClass(jClass);
+    }
+}
