@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import com.google.android.gms.internal.ads.g11;
 
 import concurrency.CancellableTask;
@@ -8,14 +10,13 @@ import concurrency.Dispatcher;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import coroutinecore.InterceptorKey;
 
 import dispatch.DispatchedContinuation;
 import dispatch.Markers;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class BaseContinuation extends AbstractContinuation {
+public abstract class BaseContinuation extends BaseContinuationImpl {
     private transient Continuation intercepted;
 
     private final CoroutineContext _context;
@@ -40,7 +41,7 @@ public abstract class BaseContinuation extends AbstractContinuation {
     public final Continuation intercepted() {
         Continuation intercepted = this.intercepted;
         if (intercepted == null) {
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(InterceptorKey.INSTANCE);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             intercepted = interceptor != null ? new DispatchedContinuation((Dispatcher) interceptor, this) : this;
             this.intercepted = intercepted;
         }
@@ -53,7 +54,7 @@ public abstract class BaseContinuation extends AbstractContinuation {
         // There is nothing to release when no wrapper was ever made, or when the continuation was
         // its own intercepted form.
         if (intercepted != null && intercepted != this) {
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(InterceptorKey.INSTANCE);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             g11.d(interceptor);
             DispatchedContinuation dispatched = (DispatchedContinuation) intercepted;
             // spin while the slot is claimed, then detach any cancellable child

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.g11;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.FunctionBase;
-import runtime.LambdaRenderer;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class LambdaContinuation extends BaseContinuation implements FunctionBase {
     /**
@@ -30,7 +30,7 @@ public abstract class LambdaContinuation extends BaseContinuation implements Fun
     @Override
     public final String toString() {
         if (getCompletion() == null) {
-            String rendered = LambdaRenderer.render(this);
+            String rendered = Reflection.renderLambdaToString(this);
             g11.f(rendered, "renderLambdaToString(this)");
             return rendered;
         } else {

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -8,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Only a null completion or one with EmptyCoroutineContext is accepted. getContext always returns
  * the empty context, so no interceptor or dispatcher is ever found through it.
  */
-public abstract class RestrictedSuspendContinuation extends AbstractContinuation {
+public abstract class RestrictedSuspendContinuation extends BaseContinuationImpl {
     public RestrictedSuspendContinuation(Continuation completion) {
         super(completion);
         if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
