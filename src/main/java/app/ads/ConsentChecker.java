@@ -6,7 +6,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ConsentChecker implements ConsentForm.OnConsentFormDismissedListener {
    public final ConsentInformation consentManager;

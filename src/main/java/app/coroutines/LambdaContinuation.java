@@ -2,18 +2,18 @@ package app.coroutines;
 
 import com.google.android.gms.internal.ads.g11;
 
-import coroutinecore.ContinuationType;
+import kotlin.coroutines.Continuation;
 
-import runtime.FunctionWithArity;
-import runtime.LambdaRenderer;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class LambdaContinuation extends BaseContinuation implements FunctionWithArity {
+public abstract class LambdaContinuation extends BaseContinuation implements FunctionBase {
     /**
      * This is the parameter count reported through getArity.
      */
     public final int arity;
 
-    public LambdaContinuation(int arity, ContinuationType completion) {
+    public LambdaContinuation(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
@@ -30,7 +30,7 @@ public abstract class LambdaContinuation extends BaseContinuation implements Fun
     @Override
     public final String toString() {
         if (getCompletion() == null) {
-            String rendered = LambdaRenderer.render(this);
+            String rendered = Reflection.renderLambdaToString(this);
             g11.f(rendered, "renderLambdaToString(this)");
             return rendered;
         } else {

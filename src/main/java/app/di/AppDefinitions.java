@@ -27,7 +27,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.my.language.translator.model.Countrylist;
 import com.my.language.translator.util.TextToSpeachHelper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.Scope;
 
@@ -35,7 +35,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import runtime.ClassReference;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+
 
 import app.ai.AppPreferences;
 
@@ -43,7 +44,7 @@ import app.ai.AppPreferences;
  * One class serves many definitions. The `kind` given at construction picks the branch run by
  * invoke, and each static instance below fixes one kind.
  */
-public final class AppDefinitions extends LambdaBase implements Function2 {
+public final class AppDefinitions extends Lambda implements Function2 {
 
     /**
      * The kind number decides what is built, not the field name. For example, introViewModel (7)
@@ -204,7 +205,6 @@ public final class AppDefinitions extends LambdaBase implements Function2 {
                 ParametersHolder it12 = (ParametersHolder) parameters;
                 g11.g(scope2, "$this$single");
                 g11.g(it12, "it");
-                return FirebaseDatabase.getInstance();
             case 12:
                 Scope scope3 = (Scope) viewModelOf;
                 ParametersHolder it13 = (ParametersHolder) parameters;

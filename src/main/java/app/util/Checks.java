@@ -1,10 +1,16 @@
 package app.util;
 
 /**
- * support.ObjectEncoderHelper's cast check under the name the app.metrics encoders use.
+ * Argument check used by the generated encoders before they touch the value.
  */
 public final class Checks {
+    private Checks() {
+    }
+
+    /** Throws NullPointerException when value is null. */
     public static void require(Object value) {
-        support.ObjectEncoderHelper.checkCast(value);
+        if (value == null) {
+            throw new NullPointerException();
+        }
     }
 }

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import scope.Chunk;
 
@@ -26,7 +26,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
     public final View view;
     public final Function2 clickListener;
     public final Function2 onDownloadClick;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public boolean downloaded;
 
     public LanguageViewHolder(View view2, Function2 clickListener, Function2 onDownloadClick) {
@@ -38,7 +38,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
         this.onDownloadClick = onDownloadClick;
         // The view model is held as a LazyValue in SYNCHRONIZED mode. Its resolver receives this
         // holder, whose _source supplies the scope.
-        this.viewModel$delegate = rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 2));
+        this.viewModel$delegate = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 2));
     }
 
     @Override
