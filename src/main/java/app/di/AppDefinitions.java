@@ -205,6 +205,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                 ParametersHolder it12 = (ParametersHolder) parameters;
                 g11.g(scope2, "$this$single");
                 g11.g(it12, "it");
+                return FirebaseDatabase.getInstance();
             case 12:
                 Scope scope3 = (Scope) viewModelOf;
                 ParametersHolder it13 = (ParametersHolder) parameters;
