@@ -14,9 +14,9 @@ import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.BaseItem;
 import com.my.language.translator.model.Country;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import container.Chunk;
+import org.koin.core.Koin;
 
 import core.LazyMode;
 
@@ -78,7 +78,7 @@ public final class LanguageAdapter extends h0_2 implements KoinComponent, ByteSo
     }
 
     @Override
-    public Chunk getKoin() {
+    public Koin getKoin() {
         return KoinGlobals.getKoin(this);
     }
 

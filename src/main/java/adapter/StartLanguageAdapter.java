@@ -15,9 +15,9 @@ import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.BaseItem;
 import com.my.language.translator.model.Country;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import container.Chunk;
+import org.koin.core.Koin;
 
 import core.LazyMode;
 
@@ -90,7 +90,7 @@ public final class StartLanguageAdapter extends h0_2 implements KoinComponent, B
     }
 
     @Override
-    public Chunk getKoin() {
+    public Koin getKoin() {
         return KoinGlobals.getKoin(this);
     }
 

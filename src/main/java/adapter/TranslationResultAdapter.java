@@ -15,9 +15,9 @@ import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.BaseItem;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import container.Chunk;
+import org.koin.core.Koin;
 
 import core.Initializer;
 import core.LazyMode;
@@ -171,7 +171,7 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
     }
 
     @Override
-    public Chunk getKoin() {
+    public Koin getKoin() {
         switch (this.viewType) {
             case 0:
                 return KoinGlobals.getKoin(this);

@@ -13,13 +13,13 @@ import component.ComponentBase;
 import core.Lazy;
 import core.LazyMode;
 
-import di.Chunk;
+import org.koin.core.Koin;
 
 import functions.Function1;
 
 import app.flow.KoinGlobals;
 
-import params.Argument;
+import org.koin.core.qualifier.Qualifier;
 
 import app.source.ByteSource;
 
@@ -31,11 +31,11 @@ public final class AnalyticsLogger extends ComponentBase implements ByteSource {
    public final Lazy analytics;
 
    public AnalyticsLogger() {
-      this.analytics = rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, (Argument)null, (Function1)null, 1));
+      this.analytics = rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, (Qualifier)null, (Function1)null, 1));
    }
 
    @Override
-   public final Chunk source() {
+   public final Koin source() {
       return KoinGlobals.getKoin(this);
    }
 

@@ -5,16 +5,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import core.ErrorHandler;
 import core.Unit;
 
-import di.Chunk;
+import org.koin.core.Koin;
 
 import functions.Function0;
 import functions.Function1;
 
-import params.Argument;
-
-import qualifier.Qualifier;
-
-import registry.KoinContainer;
+import org.koin.core.qualifier.Qualifier;
 
 import runtime.ClassReference;
 import runtime.LambdaBase;
@@ -38,7 +34,7 @@ public final class ResolveDependency extends LambdaBase implements Function0 {
    public final Object arg;
    public final ErrorHandler onError;
 
-   public ResolveDependency(Object target, Argument arg, Function1 onError, int kind) {
+   public ResolveDependency(Object target, Qualifier arg, Function1 onError, int kind) {
       super(0);
       this.kind = kind;
       this.target = target;
@@ -54,71 +50,71 @@ public final class ResolveDependency extends LambdaBase implements Function0 {
       Object target = this.target;
       switch(kind) {
       case 0: {
-         Chunk koin = ((ByteSource)target).source();
+         Koin koin = ((ByteSource)target).source();
          Qualifier qualifier = (Qualifier)arg;
          Function0 parameters = (Function0)handler;
          // AnalyticsLogger builds kind 1 with a null qualifier and null parameters.
-         return ((KoinContainer)koin.container).rootScope().get(parameters, ClassReference.of(AppPreferences.class), qualifier);
+         return koin.getScopeRegistry().getRootScope().get(ClassReference.of(AppPreferences.class), qualifier, parameters);
       }
       case 1: {
-         Chunk koin = ((ByteSource)target).source();
+         Koin koin = ((ByteSource)target).source();
          Qualifier qualifier = (Qualifier)arg;
          Function0 parameters = (Function0)handler;
-         return ((KoinContainer)koin.container).rootScope().get(parameters, ClassReference.of(FirebaseAnalytics.class), qualifier);
+         return koin.getScopeRegistry().getRootScope().get(ClassReference.of(FirebaseAnalytics.class), qualifier, parameters);
       }
       case 2: {
-         Chunk koin = ((ByteSource)target).source();
+         Koin koin = ((ByteSource)target).source();
          Qualifier qualifier = (Qualifier)arg;
          Function0 parameters = (Function0)handler;
-         return ((KoinContainer)koin.container).rootScope().get(parameters, ClassReference.of(ModelDownloadViewModel.class), qualifier);
+         return koin.getScopeRegistry().getRootScope().get(ClassReference.of(ModelDownloadViewModel.class), qualifier, parameters);
       }
       case 3: {
-         Chunk koin = ((ByteSource)target).source();
+         Koin koin = ((ByteSource)target).source();
          Qualifier qualifier = (Qualifier)arg;
          Function0 parameters = (Function0)handler;
-         return ((KoinContainer)koin.container).rootScope().get(parameters, ClassReference.of(TranslatorViewModel.class), qualifier);
+         return koin.getScopeRegistry().getRootScope().get(ClassReference.of(TranslatorViewModel.class), qualifier, parameters);
       }
       case 4: {
-         Chunk koin = ((ByteSource)target).source();
+         Koin koin = ((ByteSource)target).source();
          Qualifier qualifier = (Qualifier)arg;
          Function0 parameters = (Function0)handler;
-         return ((KoinContainer)koin.container).rootScope().get(parameters, ClassReference.of(TranslatorViewModel.class), qualifier);
+         return koin.getScopeRegistry().getRootScope().get(ClassReference.of(TranslatorViewModel.class), qualifier, parameters);
       }
       case 5: {
-         Chunk koin = ((ByteSource)target).source();
+         Koin koin = ((ByteSource)target).source();
          Qualifier qualifier = (Qualifier)arg;
          Function0 parameters = (Function0)handler;
-         return ((KoinContainer)koin.container).rootScope().get(parameters, ClassReference.of(TranslatorViewModel.class), qualifier);
+         return koin.getScopeRegistry().getRootScope().get(ClassReference.of(TranslatorViewModel.class), qualifier, parameters);
       }
       case 6: {
-         Chunk koin = ((ByteSource)target).source();
+         Koin koin = ((ByteSource)target).source();
          Qualifier qualifier = (Qualifier)arg;
          Function0 parameters = (Function0)handler;
-         return ((KoinContainer)koin.container).rootScope().get(parameters, ClassReference.of(TranslatorViewModel.class), qualifier);
+         return koin.getScopeRegistry().getRootScope().get(ClassReference.of(TranslatorViewModel.class), qualifier, parameters);
       }
       case 7: {
-         Chunk koin = ((ByteSource)target).source();
+         Koin koin = ((ByteSource)target).source();
          Qualifier qualifier = (Qualifier)arg;
          Function0 parameters = (Function0)handler;
-         return ((KoinContainer)koin.container).rootScope().get(parameters, ClassReference.of(TranslatorViewModel.class), qualifier);
+         return koin.getScopeRegistry().getRootScope().get(ClassReference.of(TranslatorViewModel.class), qualifier, parameters);
       }
       case 8: {
-         Chunk koin = ((ByteSource)target).source();
+         Koin koin = ((ByteSource)target).source();
          Qualifier qualifier = (Qualifier)arg;
          Function0 parameters = (Function0)handler;
-         return ((KoinContainer)koin.container).rootScope().get(parameters, ClassReference.of(TranslatorViewModel.class), qualifier);
+         return koin.getScopeRegistry().getRootScope().get(ClassReference.of(TranslatorViewModel.class), qualifier, parameters);
       }
       case 9: {
-         Chunk koin = ((ByteSource)target).source();
+         Koin koin = ((ByteSource)target).source();
          Qualifier qualifier = (Qualifier)arg;
          Function0 parameters = (Function0)handler;
-         return ((KoinContainer)koin.container).rootScope().get(parameters, ClassReference.of(TranslatorViewModel.class), qualifier);
+         return koin.getScopeRegistry().getRootScope().get(ClassReference.of(TranslatorViewModel.class), qualifier, parameters);
       }
       default:
          // Any other kind runs target as a Function1 with arg. A thrown exception goes to onError
          // when set and is otherwise swallowed; the result is always Unit.
          try {
-            ((Function1)target).invoke((Argument)arg);
+            ((Function1)target).invoke((Qualifier)arg);
          } catch(Throwable e) {
             Function1 errorCallback = (Function1)handler;
             if(errorCallback != null) {

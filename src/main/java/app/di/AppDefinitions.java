@@ -19,7 +19,7 @@ import app.viewmodel.SimpleViewModel;
 import app.viewmodel.SpeechLanguageViewModel;
 import app.viewmodel.TranslatorViewModel;
 
-import arguments.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import cloud.CloudApp;
 
@@ -34,13 +34,13 @@ import crashes.CrashReporter;
 
 import database.DatabaseComponent;
 import database.DatabaseConfigException;
-import database.Preferences;
+import remotedb.Preferences;
 
 import fetch.FetchHandler;
 
 import functions.Function2;
 
-import injection.Scope;
+import org.koin.core.scope.Scope;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -104,13 +104,13 @@ public final class AppDefinitions extends LambdaBase implements Function2 {
         switch (this.kind) {
             case 0:
                 Scope viewModelOf2 = (Scope) viewModelOf;
-                ParametersHolder it = (ParametersHolder) parameters;
+                DefinitionParameters it = (DefinitionParameters) parameters;
                 g11.g(viewModelOf2, "$this$viewModel");
                 g11.g(it, "it");
                 // Every view-model branch resolves the repository from the scope without a
                 // qualifier or parameters, then calls prepare() on it. So prepare() runs again
                 // each time one of these view models is built.
-                AppPreferences repository = (AppPreferences) viewModelOf2.get(null, ClassReference.forClass(AppPreferences.class), null);
+                AppPreferences repository = (AppPreferences) viewModelOf2.get(ClassReference.forClass(AppPreferences.class), null, null);
                 g11.g(repository, "dataRepositry");
                 LanguageNameViewModel languageNameViewModel = new LanguageNameViewModel();
                 languageNameViewModel.repository = repository;
@@ -122,18 +122,18 @@ public final class AppDefinitions extends LambdaBase implements Function2 {
                 return languageNameViewModel;
             case 1:
                 Scope viewModelOf3 = (Scope) viewModelOf;
-                ParametersHolder it2 = (ParametersHolder) parameters;
+                DefinitionParameters it2 = (DefinitionParameters) parameters;
                 g11.g(viewModelOf3, "$this$viewModel");
                 g11.g(it2, "it");
                 // Unlike the other view-model branches, this one passes the repository through the
                 // constructor and never calls prepare().
-                return new TranslatorViewModel((AppPreferences) viewModelOf3.get(null, ClassReference.forClass(AppPreferences.class), null));
+                return new TranslatorViewModel((AppPreferences) viewModelOf3.get(ClassReference.forClass(AppPreferences.class), null, null));
             case 2:
                 Scope viewModelOf4 = (Scope) viewModelOf;
-                ParametersHolder it3 = (ParametersHolder) parameters;
+                DefinitionParameters it3 = (DefinitionParameters) parameters;
                 g11.g(viewModelOf4, "$this$viewModel");
                 g11.g(it3, "it");
-                AppPreferences repository2 = (AppPreferences) viewModelOf4.get(null, ClassReference.forClass(AppPreferences.class), null);
+                AppPreferences repository2 = (AppPreferences) viewModelOf4.get(ClassReference.forClass(AppPreferences.class), null, null);
                 g11.g(repository2, "dataRepositry");
                 RepositoryViewModel repositoryViewModel = new RepositoryViewModel();
                 repositoryViewModel.repository = repository2;
@@ -144,30 +144,30 @@ public final class AppDefinitions extends LambdaBase implements Function2 {
                 return repositoryViewModel;
             case 3:
                 Scope viewModelOf5 = (Scope) viewModelOf;
-                ParametersHolder it4 = (ParametersHolder) parameters;
+                DefinitionParameters it4 = (DefinitionParameters) parameters;
                 g11.g(viewModelOf5, "$this$viewModel");
                 g11.g(it4, "it");
-                AppPreferences repository3 = (AppPreferences) viewModelOf5.get(null, ClassReference.forClass(AppPreferences.class), null);
+                AppPreferences repository3 = (AppPreferences) viewModelOf5.get(ClassReference.forClass(AppPreferences.class), null, null);
                 g11.g(repository3, "dataRepositry");
                 PlaceholderViewModel placeholderViewModel = new PlaceholderViewModel();
                 repository3.prepare();
                 return placeholderViewModel;
             case 4:
                 Scope viewModelOf6 = (Scope) viewModelOf;
-                ParametersHolder it5 = (ParametersHolder) parameters;
+                DefinitionParameters it5 = (DefinitionParameters) parameters;
                 g11.g(viewModelOf6, "$this$viewModel");
                 g11.g(it5, "it");
-                AppPreferences repository4 = (AppPreferences) viewModelOf6.get(null, ClassReference.forClass(AppPreferences.class), null);
+                AppPreferences repository4 = (AppPreferences) viewModelOf6.get(ClassReference.forClass(AppPreferences.class), null, null);
                 g11.g(repository4, "dataRepositry");
                 SimpleViewModel simpleViewModel = new SimpleViewModel();
                 repository4.prepare();
                 return simpleViewModel;
             case 5:
                 Scope viewModelOf7 = (Scope) viewModelOf;
-                ParametersHolder it6 = (ParametersHolder) parameters;
+                DefinitionParameters it6 = (DefinitionParameters) parameters;
                 g11.g(viewModelOf7, "$this$viewModel");
                 g11.g(it6, "it");
-                AppPreferences repository5 = (AppPreferences) viewModelOf7.get(null, ClassReference.forClass(AppPreferences.class), null);
+                AppPreferences repository5 = (AppPreferences) viewModelOf7.get(ClassReference.forClass(AppPreferences.class), null, null);
                 g11.g(repository5, "dataRepositry");
                 ModelDownloadViewModel modelDownloadViewModel = new ModelDownloadViewModel();
                 modelDownloadViewModel.repository = repository5;
@@ -175,10 +175,10 @@ public final class AppDefinitions extends LambdaBase implements Function2 {
                 return modelDownloadViewModel;
             case 6:
                 Scope viewModelOf8 = (Scope) viewModelOf;
-                ParametersHolder it7 = (ParametersHolder) parameters;
+                DefinitionParameters it7 = (DefinitionParameters) parameters;
                 g11.g(viewModelOf8, "$this$viewModel");
                 g11.g(it7, "it");
-                AppPreferences repository6 = (AppPreferences) viewModelOf8.get(null, ClassReference.forClass(AppPreferences.class), null);
+                AppPreferences repository6 = (AppPreferences) viewModelOf8.get(ClassReference.forClass(AppPreferences.class), null, null);
                 g11.g(repository6, "dataRepositry");
                 CountryIndexViewModel countryIndexViewModel = new CountryIndexViewModel();
                 countryIndexViewModel.repository = repository6;
@@ -186,10 +186,10 @@ public final class AppDefinitions extends LambdaBase implements Function2 {
                 return countryIndexViewModel;
             case 7:
                 Scope introViewModel2 = (Scope) viewModelOf;
-                ParametersHolder it8 = (ParametersHolder) parameters;
+                DefinitionParameters it8 = (DefinitionParameters) parameters;
                 g11.g(introViewModel2, "$this$viewModel");
                 g11.g(it8, "it");
-                AppPreferences repository7 = (AppPreferences) introViewModel2.get(null, ClassReference.forClass(AppPreferences.class), null);
+                AppPreferences repository7 = (AppPreferences) introViewModel2.get(ClassReference.forClass(AppPreferences.class), null, null);
                 g11.g(repository7, "dataRepositry");
                 AdViewModel adViewModel = new AdViewModel();
                 adViewModel.repository = repository7;
@@ -197,10 +197,10 @@ public final class AppDefinitions extends LambdaBase implements Function2 {
                 return adViewModel;
             case 8:
                 Scope onboardingViewModel2 = (Scope) viewModelOf;
-                ParametersHolder it9 = (ParametersHolder) parameters;
+                DefinitionParameters it9 = (DefinitionParameters) parameters;
                 g11.g(onboardingViewModel2, "$this$viewModel");
                 g11.g(it9, "it");
-                AppPreferences repository8 = (AppPreferences) onboardingViewModel2.get(null, ClassReference.forClass(AppPreferences.class), null);
+                AppPreferences repository8 = (AppPreferences) onboardingViewModel2.get(ClassReference.forClass(AppPreferences.class), null, null);
                 g11.g(repository8, "dataRepositry");
                 SpeechLanguageViewModel speechLanguageViewModel = new SpeechLanguageViewModel();
                 speechLanguageViewModel.repository = repository8;
@@ -208,13 +208,13 @@ public final class AppDefinitions extends LambdaBase implements Function2 {
                 return speechLanguageViewModel;
             case 9:
                 Scope androidContext = (Scope) viewModelOf;
-                ParametersHolder it10 = (ParametersHolder) parameters;
+                DefinitionParameters it10 = (DefinitionParameters) parameters;
                 g11.g(androidContext, "$this$single");
                 g11.g(it10, "it");
-                return FirebaseAnalytics.getInstance((Context) androidContext.get(null, ClassReference.forClass(Context.class), null));
+                return FirebaseAnalytics.getInstance((Context) androidContext.get(ClassReference.forClass(Context.class), null, null));
             case 10:
                 Scope scope = (Scope) viewModelOf;
-                ParametersHolder it11 = (ParametersHolder) parameters;
+                DefinitionParameters it11 = (DefinitionParameters) parameters;
                 g11.g(scope, "$this$single");
                 g11.g(it11, "it");
                 // A missing component throws instead of returning null, so this definition never
@@ -226,7 +226,7 @@ public final class AppDefinitions extends LambdaBase implements Function2 {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             case 11:
                 Scope scope2 = (Scope) viewModelOf;
-                ParametersHolder it12 = (ParametersHolder) parameters;
+                DefinitionParameters it12 = (DefinitionParameters) parameters;
                 g11.g(scope2, "$this$single");
                 g11.g(it12, "it");
                 CloudApp app = CloudApp.getInstance();
@@ -256,7 +256,7 @@ public final class AppDefinitions extends LambdaBase implements Function2 {
                 }
             case 12:
                 Scope scope3 = (Scope) viewModelOf;
-                ParametersHolder it13 = (ParametersHolder) parameters;
+                DefinitionParameters it13 = (DefinitionParameters) parameters;
                 g11.g(scope3, "$this$single");
                 g11.g(it13, "it");
                 Repository config = ((ConfigComponent) CloudApp.getInstance().getComponent(ConfigComponent.class)).get("firebase");
@@ -270,28 +270,28 @@ public final class AppDefinitions extends LambdaBase implements Function2 {
                 return config;
             case 13:
                 Scope scope4 = (Scope) viewModelOf;
-                ParametersHolder it14 = (ParametersHolder) parameters;
+                DefinitionParameters it14 = (DefinitionParameters) parameters;
                 g11.g(scope4, "$this$single");
                 g11.g(it14, "it");
-                return PreferenceHelper.getInstance((Context) scope4.get(null, ClassReference.forClass(Context.class), null));
+                return PreferenceHelper.getInstance((Context) scope4.get(ClassReference.forClass(Context.class), null, null));
             case 14:
                 Scope scope5 = (Scope) viewModelOf;
-                ParametersHolder it15 = (ParametersHolder) parameters;
+                DefinitionParameters it15 = (DefinitionParameters) parameters;
                 g11.g(scope5, "$this$single");
                 g11.g(it15, "it");
                 return new Countrylist();
             case 15:
                 Scope scope6 = (Scope) viewModelOf;
-                ParametersHolder it16 = (ParametersHolder) parameters;
+                DefinitionParameters it16 = (DefinitionParameters) parameters;
                 g11.g(scope6, "$this$single");
                 g11.g(it16, "it");
-                return new TextToSpeachHelper((Context) scope6.get(null, ClassReference.forClass(Context.class), null));
+                return new TextToSpeachHelper((Context) scope6.get(ClassReference.forClass(Context.class), null, null));
             // The registry starts with an empty entries map.
             default:
                 Scope scope7 = (Scope) viewModelOf;
                 g11.g(scope7, "$this$single");
-                g11.g((ParametersHolder) parameters, "it");
-                Context androidContext2 = (Context) scope7.get(null, ClassReference.forClass(Context.class), null);
+                g11.g((DefinitionParameters) parameters, "it");
+                Context androidContext2 = (Context) scope7.get(ClassReference.forClass(Context.class), null, null);
                 g11.g(androidContext2, "context");
                 RequestRegistry registry = new RequestRegistry();
                 new HashSet<>();

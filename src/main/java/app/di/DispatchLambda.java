@@ -64,7 +64,7 @@ import functions.BinaryFunction;
 
 import inflater.MenuXmlInflater;
 
-import inject.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import jobs.CoroutineContextElement;
 import jobs.CoroutineKey;
@@ -81,13 +81,13 @@ import menus.MenuItem2;
 import menus.MenuModel;
 import menus.MenuPopupController;
 
-import params.InjectionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 import popup.PopupMenuHelper;
 
-import prefs.Preferences;
+import remotedb.Preferences;
 
-import repository.Repository;
+import remoteconfig.Repository;
 
 import result.UnitResult;
 
@@ -128,19 +128,19 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
             case 0:
                 // Factory for a single AppPreferences. The captured ApplicationClass comes first,
                 // then each dependency is resolved from the scope in constructor order.
-                DependencyScope scope = (DependencyScope) obj;
-                InjectionParameters parameters = (InjectionParameters) obj2;
+                Scope scope = (Scope) obj;
+                DefinitionParameters parameters = (DefinitionParameters) obj2;
                 Objects2.checkNotNull(scope, "$this$single");
                 Objects2.checkNotNull(parameters, "it");
                 ClassReference classReferenceA = ClassReference.forClass(Repository.class);
-                Object obj5 = scope.resolve(null, classReferenceA, null);
-                Object obj6 = scope.resolve(null, ClassReference.forClass(Preferences.class), null);
-                Object obj7 = scope.resolve(null, ClassReference.forClass(TranslationDb.class), null);
-                Object obj8 = scope.resolve(null, ClassReference.forClass(PreferenceHelper.class), null);
-                Object obj9 = scope.resolve(null, ClassReference.forClass(Countrylist.class), null);
-                Object obj10 = scope.resolve(null, ClassReference.forClass(TextToSpeachHelper.class), null);
+                Object obj5 = scope.get(classReferenceA, null, null);
+                Object obj6 = scope.get(ClassReference.forClass(Preferences.class), null, null);
+                Object obj7 = scope.get(ClassReference.forClass(TranslationDb.class), null, null);
+                Object obj8 = scope.get(ClassReference.forClass(PreferenceHelper.class), null, null);
+                Object obj9 = scope.get(ClassReference.forClass(Countrylist.class), null, null);
+                Object obj10 = scope.get(ClassReference.forClass(TextToSpeachHelper.class), null, null);
                 // RequestRegistry is resolved last, inline, as the eighth constructor argument.
-                return new AppPreferences((ApplicationClass) obj4, (Repository) obj5, (Preferences) obj6, (TranslationDb) obj7, (PreferenceHelper) obj8, (Countrylist) obj9, (TextToSpeachHelper) obj10, (RequestRegistry) scope.resolve(null, ClassReference.forClass(RequestRegistry.class), null));
+                return new AppPreferences((ApplicationClass) obj4, (Repository) obj5, (Preferences) obj6, (TranslationDb) obj7, (PreferenceHelper) obj8, (Countrylist) obj9, (TextToSpeachHelper) obj10, (RequestRegistry) scope.get(ClassReference.forClass(RequestRegistry.class), null, null));
             case 1:
                 final CountriesFragment countriesFragment = (CountriesFragment) obj4;
                 CountriesResponse countriesResponse = (CountriesResponse) obj;

@@ -1,6 +1,6 @@
 package app.di;
 
-import arguments.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.ApplicationClass;
@@ -8,7 +8,7 @@ import com.my.language.translator.Data.room.TranslationDb;
 
 import functions.Function2;
 
-import injection.Scope;
+import org.koin.core.scope.Scope;
 
 import runtime.LambdaBase;
 
@@ -27,7 +27,7 @@ public final class TranslationDbDefinition extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object viewModelOf, Object parameters) {
         Scope single = (Scope) viewModelOf;
-        ParametersHolder it = (ParametersHolder) parameters;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         g11.g(single, "$this$single");
         g11.g(it, "it");
         return TranslationDb.Companion.initDatabase(application);

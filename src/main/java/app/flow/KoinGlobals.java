@@ -6,8 +6,8 @@ import app.source.ByteSource;
 
 import com.google.android.gms.internal.ads.g11;
 
-import context.KoinHolder;
-import core.Chunk;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
 import coroutines.Continuation;
 
 public abstract class KoinGlobals {
@@ -18,9 +18,9 @@ public abstract class KoinGlobals {
      * Returns the global container, or fails if it has not been started yet; the receiver must not
      * be null.
      */
-    public static Chunk getKoin(ByteSource byteSource) {
+    public static Koin getKoin(ByteSource byteSource) {
         g11.g(byteSource, "this");
-        Chunk koin = KoinHolder.instance;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
             return koin;
         }

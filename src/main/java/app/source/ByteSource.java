@@ -1,10 +1,14 @@
 package app.source;
 
-import data.Chunk;
+import app.flow.KoinGlobals;
+
+import org.koin.core.Koin;
 
 /**
- * Supplies data as a Chunk through its single method.
+ * Gives the global Koin container, as Koin's KoinComponent.getKoin() does.
  */
 public interface ByteSource {
-    Chunk source();
+    default Koin source() {
+        return KoinGlobals.getKoin(this);
+    }
 }

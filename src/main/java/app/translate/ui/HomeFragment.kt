@@ -37,7 +37,7 @@ import com.my.language.translator.view.activity.TextEditorActivity
 import compat.PermissionCheck
 import de.hdodenhof.circleimageview.CircleImageView
 import dialogs.PermissionDialogHelper
-import preferences.PreferenceHelper
+import app.ui2.PreferenceHelper
 import res.LayoutIds
 import app.resources2.StringIds
 import app.resources2.ViewIds

@@ -9,7 +9,7 @@ import app.source.ByteSource;
 
 import callbacks.Callback2;
 
-import scope.Chunk;
+import org.koin.core.Koin;
 
 /**
  * Fields are set after construction. clickListener gets taps and longClickListener gets long
@@ -22,7 +22,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder implements
     public Callback2 longClickListener;
 
     @Override
-    public final Chunk _source() {
+    public final Koin _source() {
         return KoinGlobals.getKoin(this);
     }
 

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.rt0;
 import core.LazyMode;
 import core.LazyValue;
 
-import scope.Chunk;
+import org.koin.core.Koin;
 
 /**
  * DownloadToggleAction writes downloaded.
@@ -42,7 +42,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
     }
 
     @Override
-    public final Chunk _source() {
+    public final Koin _source() {
         return KoinGlobals.getKoin(this);
     }
 }

@@ -17,8 +17,8 @@ public final class ScopedViewHolder extends androidx.recyclerview.widget.g1_2 im
     }
 
     @Override // app.source.ByteSource
-    public final container.Chunk source() {
+    public final org.koin.core.Koin source() {
         // The chunk is looked up for this holder on each call, not cached.
-        return locator.ChunkLocator.of(this);
+        return app.flow.KoinGlobals.getKoin(this);
     }
 }

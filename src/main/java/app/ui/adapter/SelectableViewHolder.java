@@ -9,7 +9,7 @@ import app.source.ByteSource;
 
 import callbacks.Callback2;
 
-import scope.Chunk;
+import org.koin.core.Koin;
 
 /**
  * selected defaults to false. While it is false, taps report the country without flipping its
@@ -26,7 +26,7 @@ public final class SelectableViewHolder extends RecyclerView.ViewHolder implemen
     }
 
     @Override
-    public final Chunk _source() {
+    public final Koin _source() {
         return KoinGlobals.getKoin(this);
     }
 }

@@ -19,7 +19,7 @@ import com.my.language.translator.ApplicationClass;
 import com.my.language.translator.view.activity.ProcessTextActivity;
 import com.my.language.translator.view.activity.SplashActivity;
 
-import prefs.PreferenceHelper;
+import app.ui2.PreferenceHelper;
 
 import ads.AppOpenContentCallback;
 import ads.AppOpenLoadCallback;
@@ -34,7 +34,7 @@ import lazy.LazyMode;
 
 import app.ai.AppPreferences;
 
-import core.Chunk;
+import org.koin.core.Koin;
 
 import app.source.ByteSource;
 
@@ -70,7 +70,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     }
 
     @Override
-    public Chunk source() {
+    public Koin source() {
         return KoinGlobals.getKoin(this);
     }
 

@@ -11,16 +11,16 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.my.language.translator.model.Country;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import database.PermissionKeys;
+import androidx.room.util.DBUtil;
 
-import datetime.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
 import converter.Converters;
 
@@ -49,7 +49,7 @@ public final class AiAssistantDao_Impl implements AiAssistantDao {
             }
 
             @Override
-            public void bind(final SupportStatement statement, final TblAiAssistant entity) {
+            public void bind(final SupportSQLiteStatement statement, final TblAiAssistant entity) {
                 // The id is bound as it is, so 0 reaches nullif unchanged.
                 statement.bindLong(1, entity.getId());
                 if (entity.getUserText() == null) {
@@ -94,7 +94,7 @@ public final class AiAssistantDao_Impl implements AiAssistantDao {
             }
 
             @Override
-            public void bind(final SupportStatement statement, final TblAiAssistant entity) {
+            public void bind(final SupportSQLiteStatement statement, final TblAiAssistant entity) {
                 statement.bindLong(1, entity.getId());
             }
         };
@@ -145,7 +145,7 @@ public final class AiAssistantDao_Impl implements AiAssistantDao {
         __db.assertNotSuspendingTransaction();
         // The statement is acquired outside the transaction. The outer finally returns it to the
         // shared pool even if the transaction throws.
-        final SupportStatement _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         try {
             __db.beginTransaction();
             try {
@@ -162,13 +162,13 @@ public final class AiAssistantDao_Impl implements AiAssistantDao {
     public LiveData<List<TblAiAssistant>> getAllChat() {
         // There is no ORDER BY, so the row order is not guaranteed.
         final String _sql = "select * from TblAiAssistant";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The LiveData runs the query again whenever a write invalidates TblAiAssistant, including
         // the inserts and deletes above.
         return __db.getInvalidationTracker().createLiveData(new String[]{"TblAiAssistant"}, new Callable<List<TblAiAssistant>>() {
             @Override
             public List<TblAiAssistant> call() throws Exception {
-                final Cursor _cursor = PermissionKeys.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = g7.a_2.d(_cursor, "id");
                     final int _cursorIndexOfUserText = g7.a_2.d(_cursor, "userText");
@@ -223,7 +223,7 @@ public final class AiAssistantDao_Impl implements AiAssistantDao {
                             _tmp_1 = _cursor.getString(_cursorIndexOfTargetLanguage);
                         }
                         _tmpTargetLanguage = __countryModelConverter.gson.fromJson(_tmp_1, Country.class);
-                        final DateTime _tmpDateTime;
+                        final ZonedDateTime _tmpDateTime;
                         final String _tmp_2;
                         if (_cursor.isNull(_cursorIndexOfDateTime)) {
                             _tmp_2 = null;
@@ -264,7 +264,7 @@ public final class AiAssistantDao_Impl implements AiAssistantDao {
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import e3.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import g7.a_2;
 
@@ -43,77 +43,77 @@ public final class ChatDao_Impl implements ChatDao {
       }
 
       @Override
-      public void bind(@NonNull final i_2 stmt, final ChatMessage value) {
+      public void bind(@NonNull final SupportSQLiteStatement stmt, final ChatMessage value) {
         if (value.conversation == null) {
-          stmt.M(1);
+          stmt.bindNull(1);
         } else {
-          stmt.u(1, value.conversation);
+          stmt.bindString(1, value.conversation);
         }
-        stmt.o0(2, value.total);
+        stmt.bindLong(2, value.total);
         if (value.conversationName == null) {
-          stmt.M(3);
+          stmt.bindNull(3);
         } else {
-          stmt.u(3, value.conversationName);
+          stmt.bindString(3, value.conversationName);
         }
         // Booleans are stored as 1 or 0, and the read side maps any non-zero value back to true.
         final int _tmp = value.isChecked ? 1 : 0;
-        stmt.o0(4, _tmp);
+        stmt.bindLong(4, _tmp);
         if (value.lanToSpeak == null) {
-          stmt.M(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, value.lanToSpeak);
+          stmt.bindString(5, value.lanToSpeak);
         }
-        stmt.o0(6, value.flagId);
-        stmt.o0(7, value.flagIdFrom);
+        stmt.bindLong(6, value.flagId);
+        stmt.bindLong(7, value.flagIdFrom);
         if (value.savedID == null) {
-          stmt.M(8);
+          stmt.bindNull(8);
         } else {
-          stmt.u(8, value.savedID);
+          stmt.bindString(8, value.savedID);
         }
         if (value.getChatId() == null) {
-          stmt.M(9);
+          stmt.bindNull(9);
         } else {
-          stmt.u(9, value.getChatId());
+          stmt.bindString(9, value.getChatId());
         }
         final int _tmp_1 = value.isMe() ? 1 : 0;
-        stmt.o0(10, _tmp_1);
+        stmt.bindLong(10, _tmp_1);
         if (value.getMessage() == null) {
-          stmt.M(11);
+          stmt.bindNull(11);
         } else {
-          stmt.u(11, value.getMessage());
+          stmt.bindString(11, value.getMessage());
         }
-        stmt.o0(12, value.getUserId());
+        stmt.bindLong(12, value.getUserId());
         if (value.getDateTime() == null) {
-          stmt.M(13);
+          stmt.bindNull(13);
         } else {
-          stmt.u(13, value.getDateTime());
+          stmt.bindString(13, value.getDateTime());
         }
         // A translationId of 0 bound here turns into NULL through the nullif in the insert text.
-        stmt.o0(14, value.translationId);
+        stmt.bindLong(14, value.translationId);
         if (value.inputStr == null) {
-          stmt.M(15);
+          stmt.bindNull(15);
         } else {
-          stmt.u(15, value.inputStr);
+          stmt.bindString(15, value.inputStr);
         }
         if (value.outputStr == null) {
-          stmt.M(16);
+          stmt.bindNull(16);
         } else {
-          stmt.u(16, value.outputStr);
+          stmt.bindString(16, value.outputStr);
         }
         final int _tmp_2 = value.isfav ? 1 : 0;
-        stmt.o0(17, _tmp_2);
+        stmt.bindLong(17, _tmp_2);
         if (value.getSourceLanCode() == null) {
-          stmt.M(18);
+          stmt.bindNull(18);
         } else {
-          stmt.u(18, value.getSourceLanCode());
+          stmt.bindString(18, value.getSourceLanCode());
         }
         if (value.getDestLanCode() == null) {
-          stmt.M(19);
+          stmt.bindNull(19);
         } else {
-          stmt.u(19, value.getDestLanCode());
+          stmt.bindString(19, value.getDestLanCode());
         }
         final int _tmp_3 = value.isChek ? 1 : 0;
-        stmt.o0(20, _tmp_3);
+        stmt.bindLong(20, _tmp_3);
       }
     };
     this.__deletionAdapterOfChatMessage = new EntityDeletionOrUpdateAdapter<ChatMessage>(__db) {
@@ -126,10 +126,10 @@ public final class ChatDao_Impl implements ChatDao {
       }
 
       @Override
-      public void bind(@NonNull final i_2 stmt, final ChatMessage value) {
+      public void bind(@NonNull final SupportSQLiteStatement stmt, final ChatMessage value) {
         // Delete binds only the key, so a message that was never read back keeps translationId 0
         // and matches no row.
-        stmt.o0(1, value.translationId);
+        stmt.bindLong(1, value.translationId);
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -189,11 +189,11 @@ public final class ChatDao_Impl implements ChatDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is used by one caller at a time; release in the outer finally returns
     // it even if execution throws.
-    final i_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.F();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -206,19 +206,19 @@ public final class ChatDao_Impl implements ChatDao {
   @Override
   public int deleteSelectedItems(final String savedID) {
     __db.assertNotSuspendingTransaction();
-    final i_2 _stmt = __preparedStmtOfDeleteSelectedItems.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSelectedItems.acquire();
     int _argIndex = 1;
     // The argument is bound before the transaction starts, so a bind failure leaves the database
     // untouched.
     if (savedID == null) {
-      _stmt.M(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, savedID);
+      _stmt.bindString(_argIndex, savedID);
     }
     try {
       __db.beginTransaction();
       try {
-        final int _result = _stmt.F();
+        final int _result = _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -232,7 +232,7 @@ public final class ChatDao_Impl implements ChatDao {
   @Override
   public List<ChatMessage> getAllChat() {
     final String _sql = "select * from ChatMessage";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = z_2.s(__db, _statement);
     try {
@@ -367,7 +367,7 @@ public final class ChatDao_Impl implements ChatDao {
     final String _sql = "select * from ChatMessage where savedID like ?";
     // The 1 is the number of bind arguments, and it has to match the single placeholder in the
     // query.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);

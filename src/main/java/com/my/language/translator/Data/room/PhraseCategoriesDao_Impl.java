@@ -25,7 +25,7 @@ public final class PhraseCategoriesDao_Impl implements PhraseCategoriesDao {
   @Override
   public List<TblCategories> getAllPhraseCategories() {
     final String _sql = "select * from TblCategories";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = z_2.s(__db, _statement);
     try {

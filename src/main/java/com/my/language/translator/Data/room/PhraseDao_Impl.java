@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import cursors.CursorColumns;
 
-import queries.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +34,7 @@ public final class PhraseDao_Impl implements PhraseDao {
   @Override
   public List<TblPhrases> getAllPhrasesByCategoryId(final Long id) {
     final String _sql = "select * from TblPhrases where cat_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds SQL NULL, and `cat_id = NULL` is never true in SQL, so a null id yields an
     // empty list rather than an error.
@@ -44,7 +44,7 @@ public final class PhraseDao_Impl implements PhraseDao {
       _statement.bindLong(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up once by name before the loop. These strings must match the
       // table's column names exactly.

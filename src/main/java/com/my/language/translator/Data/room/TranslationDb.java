@@ -2,16 +2,16 @@ package com.my.language.translator.Data.room;
 
 import androidx.room.RoomDatabase;
 
-import builders.DatabaseBuilders;
+import androidx.room.Room;
 
 import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.ApplicationClass;
 
 import markers.ViewModelOwnerProvider;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * The DAO accessors below are abstract, and Room generates their bodies.
@@ -24,9 +24,9 @@ public abstract class TranslationDb extends RoomDatabase {
      * against a database that already has the table. Column names, types and NOT NULL flags must
      * match the entity exactly, since Room checks the table after migrating.
      */
-    private static final SchemaMigration MIGRATION_4_5 = new SchemaMigration(4, 5) {
+    private static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public void migrate(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             g11.g(database, "database");
 
             String sql = "CREATE TABLE IF NOT EXISTS `TblAiAssistant` (\n" +
@@ -71,17 +71,17 @@ public abstract class TranslationDb extends RoomDatabase {
          */
         public final TranslationDb initDatabase(ApplicationClass applicationClass) {
             g11.g(applicationClass, "applicationClass");
-            Builder<TranslationDb> builder = DatabaseBuilders.buildDatabase(
+            Builder<TranslationDb> builder = Room.databaseBuilder(
                     applicationClass,
                     TranslationDb.class,
                     "TranslatorDB"
             );
-            builder.r = "phrasebook.db";
-            builder.a(getMIGRATION_4_5());
+            builder.createFromAsset("phrasebook.db");
+            builder.addMigrations(getMIGRATION_4_5());
             return (TranslationDb) builder.build();
         }
 
-        public final SchemaMigration getMIGRATION_4_5() {
+        public final Migration getMIGRATION_4_5() {
             return TranslationDb.MIGRATION_4_5;
         }
     }

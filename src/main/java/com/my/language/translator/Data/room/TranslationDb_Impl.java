@@ -6,16 +6,16 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import migration.AutoMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import schema.ColumnInfo;
 import schema.TableInfo;
 
 import com.google.android.gms.internal.ads.g11;
 
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,9 +24,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dbutil.PreMigrateHelper;
+import androidx.room.util.DBUtil;
 
-import callback.DbCallback;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database for the five translator tables; schema version 5, and each DAO is built lazily on
@@ -77,7 +77,7 @@ public final class TranslationDb_Impl extends TranslationDb {
                 // Callbacks run only after all five tables are gone; a null list skips the loop.
                 final List _callbacks = mCallbacks;
                 if (_callbacks != null) {
-                    for (DbCallback _callback : (List<DbCallback>) _callbacks) {
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
                         // fails on a null callback entry
                         _callback.getClass();
                     }
@@ -88,7 +88,7 @@ public final class TranslationDb_Impl extends TranslationDb {
             public void onCreate(SupportSQLiteDatabase db) {
                 final List _callbacks = mCallbacks;
                 if (_callbacks != null) {
-                    for (DbCallback _callback : (List<DbCallback>) _callbacks) {
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
                         _callback.getClass();
                         g11.g(db, "db");
                     }
@@ -103,9 +103,9 @@ public final class TranslationDb_Impl extends TranslationDb {
                 internalInitInvalidationTracker(db);
                 final List _callbacks = mCallbacks;
                 if (_callbacks != null) {
-                    for (DbCallback _callback : (List<DbCallback>) _callbacks) {
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
                         _callback.getClass();
-                        DbCallback.onOpenCallback(db);
+                        _callback.onOpen(db);
                     }
                 }
             }
@@ -113,7 +113,7 @@ public final class TranslationDb_Impl extends TranslationDb {
             @Override
             public void onPreMigrate(SupportSQLiteDatabase db) {
                 // Runs before any migration step touches the schema.
-                PreMigrateHelper.prepare(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
@@ -146,9 +146,9 @@ public final class TranslationDb_Impl extends TranslationDb {
                 final TableInfo _infoTblAiAssistant = new TableInfo("TblAiAssistant", _columnsTblAiAssistant, _foreignKeysTblAiAssistant, _indicesTblAiAssistant);
                 final TableInfo _existingTblAiAssistant = TableInfo.read(db, "TblAiAssistant");
                 if (!_infoTblAiAssistant.equals(_existingTblAiAssistant)) {
-                    return new RoomOpenHelper.ValidationResult("TblAiAssistant(com.my.language.translator.Data.room.TblAiAssistant).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "TblAiAssistant(com.my.language.translator.Data.room.TblAiAssistant).\n"
                             + " Expected:\n" + _infoTblAiAssistant + "\n"
-                            + " Found:\n" + _existingTblAiAssistant, false);
+                            + " Found:\n" + _existingTblAiAssistant);
                 }
                 final HashMap<String, ColumnInfo> _columnsTranslationTable = new HashMap<String, ColumnInfo>(7);
                 _columnsTranslationTable.put("translationId", new ColumnInfo(1, "translationId", 1, "INTEGER", null, true));
@@ -163,9 +163,9 @@ public final class TranslationDb_Impl extends TranslationDb {
                 final TableInfo _infoTranslationTable = new TableInfo("TranslationTable", _columnsTranslationTable, _foreignKeysTranslationTable, _indicesTranslationTable);
                 final TableInfo _existingTranslationTable = TableInfo.read(db, "TranslationTable");
                 if (!_infoTranslationTable.equals(_existingTranslationTable)) {
-                    return new RoomOpenHelper.ValidationResult("TranslationTable(com.my.language.translator.Data.room.TranslationTable).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "TranslationTable(com.my.language.translator.Data.room.TranslationTable).\n"
                             + " Expected:\n" + _infoTranslationTable + "\n"
-                            + " Found:\n" + _existingTranslationTable, false);
+                            + " Found:\n" + _existingTranslationTable);
                 }
                 final HashMap<String, ColumnInfo> _columnsChatMessage = new HashMap<String, ColumnInfo>(20);
                 _columnsChatMessage.put("conversation", new ColumnInfo(0, "conversation", 1, "TEXT", null, false));
@@ -195,9 +195,9 @@ public final class TranslationDb_Impl extends TranslationDb {
                 final TableInfo _infoChatMessage = new TableInfo("ChatMessage", _columnsChatMessage, _foreignKeysChatMessage, _indicesChatMessage);
                 final TableInfo _existingChatMessage = TableInfo.read(db, "ChatMessage");
                 if (!_infoChatMessage.equals(_existingChatMessage)) {
-                    return new RoomOpenHelper.ValidationResult("ChatMessage(com.my.language.translator.Data.room.ChatMessage).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "ChatMessage(com.my.language.translator.Data.room.ChatMessage).\n"
                             + " Expected:\n" + _infoChatMessage + "\n"
-                            + " Found:\n" + _existingChatMessage, false);
+                            + " Found:\n" + _existingChatMessage);
                 }
                 final HashMap<String, ColumnInfo> _columnsTblPhrases = new HashMap<String, ColumnInfo>(16);
                 _columnsTblPhrases.put("id", new ColumnInfo(1, "id", 1, "INTEGER", null, true));
@@ -221,9 +221,9 @@ public final class TranslationDb_Impl extends TranslationDb {
                 final TableInfo _infoTblPhrases = new TableInfo("TblPhrases", _columnsTblPhrases, _foreignKeysTblPhrases, _indicesTblPhrases);
                 final TableInfo _existingTblPhrases = TableInfo.read(db, "TblPhrases");
                 if (!_infoTblPhrases.equals(_existingTblPhrases)) {
-                    return new RoomOpenHelper.ValidationResult("TblPhrases(com.my.language.translator.Data.room.TblPhrases).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "TblPhrases(com.my.language.translator.Data.room.TblPhrases).\n"
                             + " Expected:\n" + _infoTblPhrases + "\n"
-                            + " Found:\n" + _existingTblPhrases, false);
+                            + " Found:\n" + _existingTblPhrases);
                 }
                 final HashMap<String, ColumnInfo> _columnsTblCategories = new HashMap<String, ColumnInfo>(17);
                 _columnsTblCategories.put("cat_id", new ColumnInfo(1, "cat_id", 1, "INTEGER", null, true));
@@ -248,12 +248,12 @@ public final class TranslationDb_Impl extends TranslationDb {
                 final TableInfo _infoTblCategories = new TableInfo("TblCategories", _columnsTblCategories, _foreignKeysTblCategories, _indicesTblCategories);
                 final TableInfo _existingTblCategories = TableInfo.read(db, "TblCategories");
                 if (!_infoTblCategories.equals(_existingTblCategories)) {
-                    return new RoomOpenHelper.ValidationResult("TblCategories(com.my.language.translator.Data.room.TblCategories).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "TblCategories(com.my.language.translator.Data.room.TblCategories).\n"
                             + " Expected:\n" + _infoTblCategories + "\n"
-                            + " Found:\n" + _existingTblCategories, false);
+                            + " Found:\n" + _existingTblCategories);
                 }
                 // Reached only when all five tables matched.
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "a2879f6ff9f64a09373cbfcfedb01b3e", "2218925879b9b1cd5c74319305af73eb");
         final Context context = databaseConfiguration.context;
@@ -261,7 +261,7 @@ public final class TranslationDb_Impl extends TranslationDb {
         g11.g(context, "context");
         // The false flag is passed unchanged to the helper configuration; the file name comes from
         // the Room configuration.
-        final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(context, databaseConfiguration.name, _openHelper, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, _openHelper, false, false);
         return databaseConfiguration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
@@ -301,16 +301,16 @@ public final class TranslationDb_Impl extends TranslationDb {
     }
 
     @Override
-    public List<AutoMigration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // Empty list: every version change relies on the migrations given when the database is
         // built.
-        List<AutoMigration> autoMigrations = new ArrayList<>();
+        List<Migration> autoMigrations = new ArrayList<>();
         return autoMigrations;
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-        return new HashSet<Class<Object>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<Class<? extends AutoMigrationSpec>>();
     }
 
     @Override

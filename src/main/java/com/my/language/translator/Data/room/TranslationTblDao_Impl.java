@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import cursorutil.CursorColumns;
 import queryutil.QueryRunner;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public final class TranslationTblDao_Impl implements TranslationTblDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, TranslationTable value) {
+      public void bind(SupportSQLiteStatement stmt, TranslationTable value) {
         // Binding stays positional: slots 1 to 7 must follow the column list in the INSERT text,
         // so a change to either needs the same change to the other.
         stmt.bindLong(1, value.translationId);
@@ -86,7 +86,7 @@ public final class TranslationTblDao_Impl implements TranslationTblDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, TranslationTable value) {
+      public void bind(SupportSQLiteStatement stmt, TranslationTable value) {
         stmt.bindLong(1, value.translationId);
       }
     };
@@ -168,7 +168,7 @@ public final class TranslationTblDao_Impl implements TranslationTblDao {
   public void deleteAllHistory() {
     __db.assertNotSuspendingTransaction();
     // Every row is removed, favorites included, because the DELETE has no WHERE clause.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAllHistory.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllHistory.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -187,7 +187,7 @@ public final class TranslationTblDao_Impl implements TranslationTblDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before binding and always released in the outer finally, so
     // it can be reused even if the update throws.
-    final SqlStatement _stmt = __preparedStmtOfDoFavorite.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDoFavorite.acquire();
     int _argIndex = 1;
     final Integer _tmp;
     // The Boolean follows the same 1/0 encoding as the insert path. A null isFavor stores NULL in
@@ -223,7 +223,7 @@ public final class TranslationTblDao_Impl implements TranslationTblDao {
   @Override
   public void unFavoriteTranslationHistory(Long id) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUnFavoriteTranslationHistory.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUnFavoriteTranslationHistory.acquire();
     int _argIndex = 1;
     // A null id matches no row. Otherwise isfav is forced to 0 whatever its current value.
     if (id == null) {
@@ -247,11 +247,11 @@ public final class TranslationTblDao_Impl implements TranslationTblDao {
   @Override
   public LiveData<List<TranslationTable>> getAllTranslations() {
     final String _sql = "select * from TranslationTable ORDER BY translationId DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is observed on TranslationTable only. Writes to that table through this DAO, such
     // as insert, delete and the favorite updates, make the LiveData re-run call() and emit a fresh
     // list.
-    return __db.getInvalidationTracker().b(new String[]{"TranslationTable"}, new Callable<List<TranslationTable>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TranslationTable"}, false, new Callable<List<TranslationTable>>() {
       @Override
       public List<TranslationTable> call() throws Exception {
         final Cursor _cursor = QueryRunner.query(__db, _statement);
@@ -325,12 +325,12 @@ public final class TranslationTblDao_Impl implements TranslationTblDao {
     final String _sql = "select * from TranslationTable where isfav=? ORDER BY translationId DESC";
     // The single argument is bound once, when getAllFavItems is called. The LiveData keeps
     // filtering on that isFav value for its whole life.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp;
     _tmp = isFav ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
-    return __db.getInvalidationTracker().b(new String[]{"TranslationTable"}, new Callable<List<TranslationTable>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TranslationTable"}, false, new Callable<List<TranslationTable>>() {
       @Override
       public List<TranslationTable> call() throws Exception {
         final Cursor _cursor = QueryRunner.query(__db, _statement);
@@ -398,7 +398,7 @@ public final class TranslationTblDao_Impl implements TranslationTblDao {
     // isfav is compared with the text '1'. A row matches only when all four strings are equal and
     // the row is a favorite.
     final String _sql = "select * from TranslationTable where inputStr=? AND outputStr=? AND sourceLanCode=? AND destLanCode=? AND isfav='1'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     // A null argument binds SQL NULL, and "col = NULL" is never true, so any null among the four
     // arguments gives an empty list.
@@ -487,7 +487,7 @@ public final class TranslationTblDao_Impl implements TranslationTblDao {
   public TranslationTable getTranslationRecord(String id) {
     // The id is bound as text against translationId. A null id matches no row.
     final String _sql = "select * from TranslationTable where translationId =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);

@@ -32,7 +32,7 @@ import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi
 import app.translate.ui.CallbackWrapper
 import app.translate.ui.ChildImageScaleListener
 
-import preferences.PreferenceHelper
+import app.ui2.PreferenceHelper
 
 import ads.AdLoadHelper
 import ads.AdManager

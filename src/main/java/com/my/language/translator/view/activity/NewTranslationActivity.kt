@@ -29,7 +29,7 @@ import app.ai.RequestCallback
 import databinding.ActivityNewTranslationBinding
 import databinding.DialogRemoveAdsBinding
 import dialogs.DialogUtils
-import prefs.PreferenceHelper
+import app.ui2.PreferenceHelper
 import resources.R
 import ui.DialogContext
 import util.ResultHolder

@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.my.language.translator.model.FeatureUsageTrackerKt;
 
-import preferences.PreferenceHelper;
+import app.ui2.PreferenceHelper;
 
 import ads.AdLoadHelper;
 

@@ -1,0 +1,18 @@
+package cursors;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+/**
+ * Room's cursor column lookup (androidx.room.util.CursorUtil) under the name the DAOs use.
+ */
+public final class CursorColumns {
+    private CursorColumns() {
+    }
+
+    /** The column's index; throws IllegalArgumentException when the cursor has no such column. */
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}
