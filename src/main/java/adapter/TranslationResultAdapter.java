@@ -19,7 +19,7 @@ import org.koin.core.component.KoinComponent;
 
 import org.koin.core.Koin;
 
-import core.Initializer;
+import kotlin.Function;
 import core.LazyMode;
 
 import app.di.DispatchLambda;
@@ -47,7 +47,7 @@ import app.translate.ui.ResultActionHandler;
  * so the list shows no rows until items is filled.
  */
 public final class TranslationResultAdapter extends h0_2 implements KoinComponent, ByteSource {
-    public final Initializer listener;
+    public final Function listener;
     // 0: countries, 1: languages at start, 2: multi-translation results
     public final int viewType;
     public final ArrayList items;

@@ -115,15 +115,15 @@ public final class ActionTask extends lambda.Lambda implements function.Function
                 // Kind 10: a missing parameters initializer, or one returning null, falls back to
                 // an empty holder so the saved state is always paired with some value list.
                 function.Function0 initializer = (function.Function0) ((viewmodel.ViewModelRequest) receiver).definition.parameters;
-                parameter.ParametersHolder resolved;
+                org.koin.core.parameter.DefinitionParameters resolved;
                 if (initializer == null) {
                     resolved = null;
                 } else {
-                    resolved = (parameter.ParametersHolder) initializer.invoke();
+                    resolved = (org.koin.core.parameter.DefinitionParameters) initializer.invoke();
                 }
-                parameter.ParametersHolder initial;
+                org.koin.core.parameter.DefinitionParameters initial;
                 if (resolved == null) {
-                    initial = new parameter.ParametersHolder();
+                    initial = new org.koin.core.parameter.DefinitionParameters();
                 } else {
                     initial = resolved;
                 }
@@ -131,7 +131,7 @@ public final class ActionTask extends lambda.Lambda implements function.Function
                 g11.g(state, "state");
                 // The returned holder carries the state plus the initial values; later changes to
                 // the initial holder are not seen through it.
-                return new savedstate.StateParametersHolder(state, initial.values);
+                return new org.koin.androidx.viewmodel.parameter.StateDefinitionParameter(state, initial.getValues());
             }
             // Any kind outside 1 to 10, including 0, lands here and then in invoke_2's default
             // list branch.

@@ -24,19 +24,19 @@ import app.coroutines.CoroutineDelays;
 import app.coroutines.CoroutineScopeType;
 import app.datastore.ConsumeMessagesTask;
 import app.datastore.StoreMessage;
-import app.di.Chunk;
+import org.koin.core.Koin;
 import app.dispatch.Dispatcher;
 import app.functions.ParamsFactory;
 import app.futures.FutureChains;
 import app.futures.ResultCallback;
 import app.provider.ValueProvider;
-import app.params.ParameterSet;
+import org.koin.core.parameter.DefinitionParameters;
 import app.provider.InstanceProvider;
 import app.report.ProcessInfo;
 import app.schedule.SchedulerConfig;
 import app.schedule.UploadScheduler;
 import app.schema.SchemaBuilder;
-import app.scope.Scope;
+import org.koin.core.scope.Scope;
 import app.session2.Checks;
 import app.session2.ViewBindings;
 import app.store.EventQueueStore;
@@ -120,7 +120,7 @@ public final class ServiceRegistry implements ResultCallback, InstanceProvider {
         return instance;
     }
 
-    public ServiceRegistry(Chunk koinContext, Scope scope, ParamsFactory function0) {
+    public ServiceRegistry(Koin koinContext, Scope scope, ParamsFactory function0) {
         g11.g(koinContext, "koin");
         g11.g(scope, "scope");
         this.backing = koinContext;
@@ -128,9 +128,9 @@ public final class ServiceRegistry implements ResultCallback, InstanceProvider {
         this.lookup = function0;
         // Falls back to an empty ParameterSet when there is no factory or it yields null, so
         // listener is never null afterwards.
-        this.listener = function0 == null ? null : (ParameterSet) function0.invoke();
+        this.listener = function0 == null ? null : (DefinitionParameters) function0.invoke();
         if (this.listener == null) {
-            this.listener = new ParameterSet();
+            this.listener = new DefinitionParameters();
         }
     }
 

@@ -46,7 +46,7 @@ import intents.IntentFactory;
 
 import core.Lazy;
 import core.LazyMode;
-import core.ViewModelInitializer;
+import kotlin.Pair;
 
 public final class WelcomeActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
@@ -89,7 +89,7 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
                 // Design 1 selects SubscriptionActivity; a null config or any other design number
                 // falls back to Subscription2Activity.
                 if (subscriptionDesignConfig != null && subscriptionDesignConfig.getSubscription_screen_design() == 1) {
-                    Intent baseIntent = IntentFactory.newIntent(this, SubscriptionActivity.class, new ViewModelInitializer[0]);
+                    Intent baseIntent = IntentFactory.newIntent(this, SubscriptionActivity.class, new Pair[0]);
                     // Here "action" is 1 for the voice-translation button; the home-button path
                     // below sends 0, which is the only difference between the two halves of this
                     // method.
@@ -99,7 +99,7 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
                     putExtra.addFlags(32768);
                     intent = putExtra;
                 } else {
-                    Intent baseIntent2 = IntentFactory.newIntent(this, Subscription2Activity.class, new ViewModelInitializer[0]);
+                    Intent baseIntent2 = IntentFactory.newIntent(this, Subscription2Activity.class, new Pair[0]);
                     Intent putExtra2 = baseIntent2.putExtra("isFromSplash", true).putExtra("action", 1);
                     g11.f(putExtra2, "putExtra(...)");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK and 32768 is
@@ -110,21 +110,21 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
                     intent = putExtra2;
                 }
             } else {
-                intent = IntentFactory.newIntent(this, MainActivity.class, new ViewModelInitializer[0]);
+                intent = IntentFactory.newIntent(this, MainActivity.class, new Pair[0]);
                 intent.addFlags(268435456);
                 intent.addFlags(32768);
             }
         } else if (g11.a(getViewModel().repository.isPurchased.getValue(), false)) {
             SubscriptionDesignConfig subscriptionDesignConfig2 = getViewModel().repository.subscriptionDesignConfig;
             if (subscriptionDesignConfig2 != null && subscriptionDesignConfig2.getSubscription_screen_design() == 1) {
-                Intent baseIntent3 = IntentFactory.newIntent(this, SubscriptionActivity.class, new ViewModelInitializer[0]);
+                Intent baseIntent3 = IntentFactory.newIntent(this, SubscriptionActivity.class, new Pair[0]);
                 Intent putExtra3 = baseIntent3.putExtra("isFromSplash", true).putExtra("action", 0);
                 g11.f(putExtra3, "putExtra(...)");
                 putExtra3.addFlags(268435456);
                 putExtra3.addFlags(32768);
                 intent = putExtra3;
             } else {
-                Intent baseIntent4 = IntentFactory.newIntent(this, Subscription2Activity.class, new ViewModelInitializer[0]);
+                Intent baseIntent4 = IntentFactory.newIntent(this, Subscription2Activity.class, new Pair[0]);
                 Intent putExtra4 = baseIntent4.putExtra("isFromSplash", true).putExtra("action", 0);
                 g11.f(putExtra4, "putExtra(...)");
                 putExtra4.addFlags(268435456);
@@ -132,7 +132,7 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
                 intent = putExtra4;
             }
         } else {
-            intent = IntentFactory.newIntent(this, MainActivity.class, new ViewModelInitializer[0]);
+            intent = IntentFactory.newIntent(this, MainActivity.class, new Pair[0]);
             intent.addFlags(268435456);
             intent.addFlags(32768);
         }
