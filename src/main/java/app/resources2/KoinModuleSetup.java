@@ -87,7 +87,7 @@ public final class KoinModuleSetup extends LambdaBase implements Function1 {
      */
     private final Object defineModule(Module moduleBuilder) {
         g11.g(moduleBuilder, "$this$module");
-        AppDefinitions appDefinitions = AppDefinitions.INSTANCE;
+        AppDefinitions appDefinitions = AppDefinitions.firebaseAnalytics;
         Options options = moduleBuilder.makeOptions(false, false);
         ApplicationClass applicationClass = this.application;
         // Every definition uses the root scope and gets fresh options from makeOptions(false).

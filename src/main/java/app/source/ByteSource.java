@@ -1,14 +1,13 @@
 package app.source;
 
-import app.flow.KoinGlobals;
-
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Gives the global Koin container, as Koin's KoinComponent.getKoin() does.
  */
 public interface ByteSource {
     default Koin source() {
-        return KoinGlobals.getKoin(this);
+        return GlobalContext.INSTANCE.get();
     }
 }

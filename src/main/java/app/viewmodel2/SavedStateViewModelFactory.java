@@ -9,10 +9,10 @@ import com.google.android.gms.internal.ads.g11;
 
 import app.action.ActionTask;
 import app.contract.ContractArgs;
-import keys.ScopeKey;
+import org.koin.core.qualifier.Qualifier;
 import menu.PopupMenuHelper;
-import scope.Scope;
-import state.ViewModelInitializer;
+import org.koin.core.scope.Scope;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SavedStateViewModelFactory extends androidx.lifecycle.a_2 {
 
@@ -25,7 +25,7 @@ public final class SavedStateViewModelFactory extends androidx.lifecycle.a_2 {
    * field is set. defaultArgs is stored as X without a check.
    */
   public SavedStateViewModelFactory(Scope factory, PopupMenuHelper dependencies) {
-    ViewModelInitializer stateRegistry = (ViewModelInitializer) dependencies.registryOwner;
+    SavedStateRegistryOwner stateRegistry = (SavedStateRegistryOwner) dependencies.registryOwner;
     if (stateRegistry == null) {
       throw new IllegalStateException(
           "Can't create SavedStateViewModelFactory without a proper stateRegistryOwner"
@@ -48,8 +48,8 @@ public final class SavedStateViewModelFactory extends androidx.lifecycle.a_2 {
     g11.g(savedStateHandle, "handle");
     PopupMenuHelper d = dependencies;
     ContractArgs contract = (ContractArgs) d.contractArgs;
-    ScopeKey scopeKey = (ScopeKey) d.scopeKey;
+    Qualifier scopeKey = (Qualifier) d.scopeKey;
     ActionTask parameters = new ActionTask(this, 10, savedStateHandle);
-    return (x0_2) factory.resolve(parameters, contract, scopeKey);
+    return (x0_2) factory.get(contract, scopeKey, parameters);
   }
 }

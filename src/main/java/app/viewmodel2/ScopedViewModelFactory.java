@@ -5,9 +5,9 @@ import androidx.lifecycle.x0_2;
 
 import app.contract.ContractArgs;
 import functions.Function0;
-import keys.ScopeKey;
+import org.koin.core.qualifier.Qualifier;
 import menu.PopupMenuHelper;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class ScopedViewModelFactory implements a1_2 {
 
@@ -27,8 +27,8 @@ public final class ScopedViewModelFactory implements a1_2 {
   @Override public final x0_2 e(Class modelClass) {
     PopupMenuHelper d = dependencies;
     ContractArgs contract = (ContractArgs) d.contractArgs;
-    ScopeKey key = (ScopeKey) d.scopeKey;
+    Qualifier key = (Qualifier) d.scopeKey;
     Function0 parameters = (Function0) d.parameters;
-    return (x0_2) factory.resolve(parameters, contract, key);
+    return (x0_2) factory.get(contract, key, parameters);
   }
 }

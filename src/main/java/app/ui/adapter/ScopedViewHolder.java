@@ -19,6 +19,6 @@ public final class ScopedViewHolder extends androidx.recyclerview.widget.g1_2 im
     @Override // app.source.ByteSource
     public final org.koin.core.Koin source() {
         // The chunk is looked up for this holder on each call, not cached.
-        return app.flow.KoinGlobals.getKoin(this);
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }
