@@ -15,11 +15,11 @@ import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.BaseItem;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import container.Chunk;
+import org.koin.core.Koin;
 
-import core.Initializer;
+import kotlin.Function;
 import kotlin.LazyThreadSafetyMode;
 
 import app.di.DispatchLambda;
@@ -47,7 +47,7 @@ import app.translate.ui.ResultActionHandler;
  * so the list shows no rows until items is filled.
  */
 public final class TranslationResultAdapter extends h0_2 implements KoinComponent, ByteSource {
-    public final Initializer listener;
+    public final Function listener;
     // 0: countries, 1: languages at start, 2: multi-translation results
     public final int viewType;
     public final ArrayList items;
@@ -171,7 +171,7 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
     }
 
     @Override
-    public Chunk getKoin() {
+    public Koin getKoin() {
         switch (this.viewType) {
             case 0:
                 return KoinGlobals.getKoin(this);

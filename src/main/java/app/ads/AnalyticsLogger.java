@@ -11,13 +11,13 @@ import component.ComponentBase;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import di.Chunk;
+import org.koin.core.Koin;
 
 import kotlin.jvm.functions.Function1;
 
 import app.flow.KoinGlobals;
 
-import params.Argument;
+import org.koin.core.qualifier.Qualifier;
 
 import app.source.ByteSource;
 
@@ -29,11 +29,11 @@ public final class AnalyticsLogger extends ComponentBase implements ByteSource {
    public final Lazy analytics;
 
    public AnalyticsLogger() {
-      this.analytics = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, (Argument)null, (Function1)null, 1));
+      this.analytics = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, (Qualifier)null, (Function1)null, 1));
    }
 
    @Override
-   public final Chunk source() {
+   public final Koin source() {
       return KoinGlobals.getKoin(this);
    }
 

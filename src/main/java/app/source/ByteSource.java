@@ -1,10 +1,13 @@
 package app.source;
 
-import data.Chunk;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 /**
- * Supplies data as a Chunk through its single method.
+ * Gives the global Koin container, as Koin's KoinComponent.getKoin() does.
  */
 public interface ByteSource {
-    Chunk source();
+    default Koin source() {
+        return GlobalContext.INSTANCE.get();
+    }
 }

@@ -9,7 +9,7 @@ import app.source.ByteSource;
 
 import kotlin.jvm.functions.Function2;
 
-import scope.Chunk;
+import org.koin.core.Koin;
 
 /**
  * Fields are set after construction. clickListener gets taps and longClickListener gets long
@@ -22,7 +22,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder implements
     public Function2 longClickListener;
 
     @Override
-    public final Chunk _source() {
+    public final Koin _source() {
         return KoinGlobals.getKoin(this);
     }
 
