@@ -1,6 +1,6 @@
 package adapter;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class TabPagerAdapter extends androidx.viewpager2.adapter.d_2 {
         return this.pages == null || this.pages.isEmpty() ? 0 : this.pages.size();
     }
 
-    public TabPagerAdapter(w_2 fa) {
+    public TabPagerAdapter(FragmentActivity fa) {
         super(fa);
     }
 }

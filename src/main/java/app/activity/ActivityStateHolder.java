@@ -1,19 +1,19 @@
 package app.activity;
 
-import androidx.activity.q_2;
-import androidx.lifecycle.c1_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import savedstate.StateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class ActivityStateHolder {
-    public final c1_2 lifecycleOwner;
-    public final StateRegistryOwner stateRegistry;
+    public final ViewModelStoreOwner lifecycleOwner;
+    public final SavedStateRegistryOwner stateRegistry;
 
     /**
      * The second argument is stored as the state registry, so the given object must also be a
      * StateRegistryOwner.
      */
-    public ActivityStateHolder(c1_2 lifecycleOwner, q_2 stateRegistry) {
+    public ActivityStateHolder(ViewModelStoreOwner lifecycleOwner, ComponentActivity stateRegistry) {
         this.lifecycleOwner = lifecycleOwner;
         this.stateRegistry = stateRegistry;
     }

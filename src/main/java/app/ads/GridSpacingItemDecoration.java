@@ -26,13 +26,13 @@ public final class GridSpacingItemDecoration extends o0_2 {
    @Override
    public final void a(Rect outRect, View view, RecyclerView parent) {
       parent.getClass();
-      g1_2 holder = RecyclerView.J(view);
+      RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
       // Position stays -1 when the view has no holder or owner. Java's % then gives column -1.
       int position = -1;
       if(holder != null) {
-         RecyclerView owner = holder.o0;
+         RecyclerView owner = parent;
          if(owner != null) {
-            position = owner.G(holder);
+            position = holder.getAbsoluteAdapterPosition();
          }
       }
 

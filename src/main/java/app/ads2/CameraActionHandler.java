@@ -55,11 +55,11 @@ public final class CameraActionHandler extends LambdaBase implements Function0 {
         switch (i){
             case 0:
                 // Pop the fragment back stack when it has entries, otherwise close the screen
-                ArrayList arrayList = cameraActivity.q0.b().d;
+                int backStackCount = cameraActivity.getSupportFragmentManager().getBackStackEntryCount();
 
                     // A null back-stack list is treated like an empty one and closes the activity.
-                    if (arrayList != null && arrayList.size() >= 1) {
-                        cameraActivity.q0.b().O();
+                    if (backStackCount >= 1) {
+                        cameraActivity.getSupportFragmentManager().popBackStack();
                     } else cameraActivity.finish();
 
                 return;

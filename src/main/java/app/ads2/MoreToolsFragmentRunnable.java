@@ -26,7 +26,7 @@ public final class MoreToolsFragmentRunnable implements Runnable {
             case 0:
                 final MoreToolsActivity moreToolsActivity = this.activity;
                 g11.g(moreToolsActivity, "this$0");
-                androidx.fragment.app.k0_2 supportFragmentManager = moreToolsActivity.q0.b();
+                androidx.fragment.app.FragmentManager supportFragmentManager = moreToolsActivity.q0.b();
                 supportFragmentManager.getClass();
                 // Each run builds a new transaction and a new fragment instance; nothing is reused
                 // between runs.
@@ -39,7 +39,7 @@ public final class MoreToolsFragmentRunnable implements Runnable {
             case 1:
                 final MoreToolsActivity moreToolsActivity2 = this.activity;
                 g11.g(moreToolsActivity2, "this$0");
-                androidx.fragment.app.k0_2 supportFragmentManager2 = moreToolsActivity2.q0.b();
+                androidx.fragment.app.FragmentManager supportFragmentManager2 = moreToolsActivity2.q0.b();
                 supportFragmentManager2.getClass();
                 androidx.fragment.app.a_2 a3 = new androidx.fragment.app.a_2(supportFragmentManager2);
                 a3.j(ViewIds.rootMoreToolsMain, new GrammarFragment());
@@ -50,7 +50,7 @@ public final class MoreToolsFragmentRunnable implements Runnable {
             default:
                 final MoreToolsActivity moreToolsActivity3 = this.activity;
                 g11.g(moreToolsActivity3, "this$0");
-                androidx.fragment.app.k0_2 supportFragmentManager3 = moreToolsActivity3.q0.b();
+                androidx.fragment.app.FragmentManager supportFragmentManager3 = moreToolsActivity3.q0.b();
                 supportFragmentManager3.getClass();
                 androidx.fragment.app.a_2 a4 = new androidx.fragment.app.a_2(supportFragmentManager3);
                 a4.j(ViewIds.rootMoreToolsMain, new IdiomsFragment());

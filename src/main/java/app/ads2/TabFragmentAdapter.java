@@ -15,11 +15,11 @@ public final class TabFragmentAdapter extends PagerAdapterBase {
     public boolean isExecutingTransaction;
     public androidx.fragment.app.a_2 currentTransaction = null;
     public androidx.fragment.app.t_2 currentPrimaryItem = null;
-    public final androidx.fragment.app.k0_2 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final ArrayList fragments;
     public final ArrayList fragmentTitles;
 
-    public TabFragmentAdapter(androidx.fragment.app.k0_2 k0_2Var) {
+    public TabFragmentAdapter(androidx.fragment.app.FragmentManager k0_2Var) {
         this.fragmentManager = k0_2Var;
         this.fragments = new ArrayList();
         this.fragmentTitles = new ArrayList();
@@ -34,7 +34,7 @@ public final class TabFragmentAdapter extends PagerAdapterBase {
         }
         androidx.fragment.app.a_2 a_2Var = this.currentTransaction;
         a_2Var.getClass();
-        androidx.fragment.app.k0_2 k0_2Var = t_2Var.p0;
+        androidx.fragment.app.FragmentManager k0_2Var = t_2Var.p0;
         // The fragment is rejected if its p0 is set and differs from the transaction's q.
         if (k0_2Var != null && k0_2Var != a_2Var.q) {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + t_2Var.toString() + " is already attached to a FragmentManager.");

@@ -21,13 +21,13 @@ import functions.Function0;
 public final class ViewModelFactory extends LambdaBase implements Function0 {
 
     public final Function0 factory;
-    public final androidx.activity.q_2 owner;
+    public final androidx.activity.ComponentActivity owner;
     public final int kind;
 
     /**
      * function is stored as factory and passed unchanged to every resolve call.
      */
-    public ViewModelFactory(androidx.activity.q_2 owner, androidx.activity.o_2 function, int i) {
+    public ViewModelFactory(androidx.activity.ComponentActivity owner, androidx.activity.LazyInitFunction function, int i) {
         super(0);
         this.kind = i;
         this.owner = owner;

@@ -57,7 +57,7 @@ public class TabSwitchHelper implements ta.i_2, oh.o_2 {
     /**
      * The provider is built from storeOwner.g() together with owner.
      */
-    public static vg.a_2 createViewModelProvider(androidx.activity.q_2 storeOwner, androidx.activity.q_2 owner) {
+    public static vg.a_2 createViewModelProvider(androidx.activity.ComponentActivity storeOwner, androidx.activity.ComponentActivity owner) {
         g11.g(storeOwner, "storeOwner");
         return new vg.a_2(storeOwner.g(), owner);
     }

@@ -36,7 +36,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 g11.g(activity, "$act");
                 ShareHelper.onDialogAction(activity);
                 BottomSheetDialogHelper.dismissBottomSheet();
-                activity.q0.b().O();
+                activity.getSupportFragmentManager().popBackStack();
                 activity.finish();
                 return;
             }

@@ -36,7 +36,7 @@ import app.resources2.ViewIds;
 import base.LazyMode;
 import base.LazyValue;
 import compat.ColorResolver;
-import compat.ResourceCache;
+import compat.ColorResourceHolder;
 import listeners.ItemClickCallback;
 import remote.CountriesCallback;
 import remote.CountryApi;
@@ -82,7 +82,7 @@ public final class CountriesFragment extends Fragment implements View.OnClickLis
         FragmentActivity activity = this.h();
         if (activity != null) {
             int colorPrimary = ColorRes.colorPrimary;
-            Object lock = ResourceCache.LOCK;
+            Object lock = ColorResourceHolder.LOCK;
             // The status bar takes the primary color on creation; C() sets it back to white on the
             // way out.
             o41.i(activity, ColorResolver.resolve(activity, colorPrimary), false);
@@ -249,7 +249,7 @@ public final class CountriesFragment extends Fragment implements View.OnClickLis
         // Without an activity the list is left without a layout manager or adapter, though the
         // fetch below still runs.
         if (h() != null) {
-            ((RecyclerView) getBinding().tertiaryButton).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) getBinding().tertiaryButton).setLayoutManager(new LinearLayoutManager(requireContext()));
             ((RecyclerView) getBinding().tertiaryButton).setAdapter(adapter);
         }
 
@@ -284,7 +284,7 @@ public final class CountriesFragment extends Fragment implements View.OnClickLis
         FragmentActivity activity = this.h();
         if (activity != null) {
             int white = ColorRes.white;
-            Object lock = ResourceCache.LOCK;
+            Object lock = ColorResourceHolder.LOCK;
             o41.i(activity, ColorResolver.resolve(activity, white), true);
         }
 

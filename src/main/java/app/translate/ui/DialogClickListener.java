@@ -13,9 +13,9 @@ import dialog.BottomSheetDialogHelper;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int $mode;
-    public final androidx.fragment.app.w_2 $act;
+    public final androidx.fragment.app.FragmentActivity $act;
     public final HomeFragment this$0;
-    public DialogClickListener(androidx.fragment.app.w_2 activity, HomeFragment f, int mode) {
+    public DialogClickListener(androidx.fragment.app.FragmentActivity activity, HomeFragment f, int mode) {
         this.$mode = mode;
         this.$act = activity;
         this.this$0 = f;
@@ -25,7 +25,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public  final void onClick(View view) {
         final int mode = $mode;
         HomeFragment f = this.this$0;
-        androidx.fragment.app.w_2 activity = $act;
+        androidx.fragment.app.FragmentActivity activity = $act;
         switch (mode) {
             case 0:
             {

@@ -236,7 +236,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
         // The status bar is tinted with the primary color when the fragment is created and reset
         // to white in C, so the tint lasts only while this screen is shown.
         super.A(bundle);
-        androidx.fragment.app.w_2 activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
             int colorPrimary = ColorRes.colorPrimary;
             Object colorHelperState = k1.g_2.a;
@@ -379,7 +379,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
 
     @Override
     public final void C() {
-        androidx.fragment.app.w_2 activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
             // Feature usage is recorded only while an activity is attached.
             FeatureUsageTrackerKt.onFeatureUsed("Dictionary", activity, FeatureCallbacks.dictionaryUsed);
@@ -393,7 +393,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
 
     @Override
     public final void L(View view) {
-        androidx.fragment.app.w_2 activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         // The banner is built only when the remote config enables it; with no activity neither the
         // banner nor the fallback runs, but the listeners below are still attached.
         if (activity != null && getViewModel().appPreferences.adsConfig.getBanner().getShow()) {
@@ -518,7 +518,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
         }
 
         if (id == ViewIds.ivBack) {
-            androidx.activity.q_2 activity = h();
+            androidx.activity.ComponentActivity activity = h();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -526,7 +526,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
             // Only one pronunciation runs at a time; a second tap shows a notice instead of
             // starting a new one.
             if (this.getViewModel().isPronouncing()) {
-                androidx.fragment.app.w_2 activity = h();
+                androidx.fragment.app.FragmentActivity activity = h();
                 if (activity != null) {
                     Toast.makeText(activity, "Pronunciation in process ...", 0).show();
                 }
@@ -535,7 +535,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
             }
         } else if (id == ViewIds.ivPronunciateOutputWord) {
             if (this.getViewModel().isPronouncing()) {
-                androidx.fragment.app.w_2 activity = h();
+                androidx.fragment.app.FragmentActivity activity = h();
                 if (activity != null) {
                     Toast.makeText(activity, "Pronunciation in process ...", 0).show();
                 }
@@ -549,17 +549,17 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
                 // Copying an empty output shows "No text copied" instead of putting an empty
                 // string on the clipboard.
                 if (!TextUtils.isEmpty(getBinding().tvOutputWord.getText())) {
-                    androidx.fragment.app.w_2 activity = h();
+                    androidx.fragment.app.FragmentActivity activity = h();
                     if (activity != null) {
                         o41.Z(activity, getBinding().tvOutputWord.getText().toString());
                     }
-                    androidx.fragment.app.w_2 activity2 = h();
+                    androidx.fragment.app.FragmentActivity activity2 = h();
                     if (activity2 == null) {
                         return;
                     }
                     toast = Toast.makeText(activity2, "Text copied", 0);
                 } else {
-                    androidx.fragment.app.w_2 activity = h();
+                    androidx.fragment.app.FragmentActivity activity = h();
                     if (activity == null) {
                         return;
                     }
@@ -575,13 +575,13 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
                 // action is started.
                 if (!TextUtils.isEmpty(getBinding().tvOutputWord.getText())) {
                     String text = getBinding().tvOutputWord.getText().toString();
-                    androidx.fragment.app.w_2 activity = h();
+                    androidx.fragment.app.FragmentActivity activity = h();
                     if (activity != null) {
                         o41.d0(activity, text, "", null);
                     }
                     return;
                 }
-                androidx.fragment.app.w_2 activity = h();
+                androidx.fragment.app.FragmentActivity activity = h();
                 if (activity != null) {
                     Toast.makeText(activity, "No text found to share", 0).show();
                 }
@@ -603,14 +603,14 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
                     StringBuilder stringBuilder = new StringBuilder();
                     String str = o(StringIds.language_is_not_supported);
                     str = stringBuilder.append(str).toString();
-                    androidx.fragment.app.w_2 activity = h();
+                    androidx.fragment.app.FragmentActivity activity = h();
                     if (activity != null) {
                         Toast.makeText(activity, str, 0).show();
                     }
                 }
             } catch (Exception e) {
                 String str = o(StringIds.speech_not_supported);
-                androidx.fragment.app.w_2 activity = h();
+                androidx.fragment.app.FragmentActivity activity = h();
                 if (activity != null) {
                     Toast.makeText(activity, str, 0).show();
                 }
@@ -628,7 +628,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
             intent.putExtra("source_language_code", this.targetLanguage);
             startActivityForResult(intent, this.TARGET_LANGUAGE_REQUEST);
         } else if (id == ViewIds.btnSwitchLanguage) {
-            androidx.fragment.app.w_2 activity = h();
+            androidx.fragment.app.FragmentActivity activity = h();
             FragmentDictionaryBinding fragmentDictionaryBinding = this.getBinding();
             g11.l(activity, fragmentDictionaryBinding.btnSwitchLanguage, new LanguageSwapAnimator(15));
             // The codes are swapped through a temporary variable, and then both labels are

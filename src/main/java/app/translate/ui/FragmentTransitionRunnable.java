@@ -10,9 +10,9 @@ import com.google.android.gms.internal.ads.g11;
  */
 public final class FragmentTransitionRunnable implements Runnable {
     public final int $actionId;
-    public final androidx.fragment.app.w_2 fragment;
+    public final androidx.fragment.app.FragmentActivity fragment;
 
-    public FragmentTransitionRunnable(androidx.fragment.app.w_2 activity, int i) {
+    public FragmentTransitionRunnable(androidx.fragment.app.FragmentActivity activity, int i) {
         this.$actionId = i;
         this.fragment = activity;
     }
@@ -20,11 +20,11 @@ public final class FragmentTransitionRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.$actionId;
-        androidx.fragment.app.w_2 activity = this.fragment;
+        androidx.fragment.app.FragmentActivity activity = this.fragment;
         switch (i) {
             case 0: {
                 g11.g(activity, "$it");
-                androidx.fragment.app.k0_2 fragmentManager = activity.q0.b();
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.j(ViewIds.fragmentContainer, new TranslateFragment());
@@ -34,7 +34,7 @@ public final class FragmentTransitionRunnable implements Runnable {
             }
             default: {
                 g11.g(activity, "$it");
-                androidx.fragment.app.k0_2 fragmentManager = activity.q0.b();
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.j(ViewIds.fragmentContainer, new CountriesFragment());

@@ -34,7 +34,7 @@ import com.my.language.translator.Data.room.TranslationTable
 import com.my.language.translator.view.activity.LanguageSelectionActivity
 import com.my.language.translator.view.activity.NewTranslationActivity
 import com.my.language.translator.view.activity.TextEditorActivity
-import compat.PermissionCheck
+import compat.ColorResourceHolder
 import de.hdodenhof.circleimageview.CircleImageView
 import dialogs.PermissionDialogHelper
 import preferences.PreferenceHelper
@@ -179,7 +179,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
             tvOrigionalText.setOnTouchListener(LanguageTouchListener(this, 1))
             this@HomeFragment.viewModel.resultLiveData.e(this@HomeFragment.q(), CallbackWrapper(1, BindingChangeObserver(this@HomeFragment, this, 1)))
             this@HomeFragment.h()?.let { activity ->
-                if ((Build.VERSION.SDK_INT >= 33) && (PermissionCheck.check(activity, "android.permission.POST_NOTIFICATIONS") != 0))
+                if ((Build.VERSION.SDK_INT >= 33) && (ColorResourceHolder.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0))
                 {
                     val dialogView = LayoutInflater.from(activity).inflate(LayoutIds.dialog_notification_permission, null, false)
                     // Same first-missing-view reporting as in view creation, applied to the

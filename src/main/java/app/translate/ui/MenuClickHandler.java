@@ -36,7 +36,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
         switch($modeL) {
             case 0: {
                 g11.g(view, "it");
-                androidx.fragment.app.w_2 activity = this.this$0.h();
+                androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.interstitialAd;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new NavigationAction(activity, this.this$0, 0));
@@ -45,7 +45,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
             } break;
             case 1: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 Intent intent = new Intent(activity, AiAssistantActivity.class);
                 this.this$0.W(intent, (Bundle) null);
@@ -53,7 +53,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
         } break;
             case 2: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
                 if (activity != null) {
                     Intent intent = new Intent(activity, AiTutorsActivity.class);
                     this.this$0.W(intent, (Bundle) null);
@@ -61,7 +61,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
         } break;
             case 3: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.interstitialAd;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new NavigationAction(this.this$0, activity, 1));
@@ -69,7 +69,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
         } break;
             case 4: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.interstitialAd;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new QuizNavigationAction(activity, 0));
@@ -77,7 +77,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
         } break;
             case 5: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.interstitialAd;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new QuizNavigationAction(activity, 1));
@@ -85,7 +85,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
         } break;
             case 6: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.interstitialAd;
                 // Modes 6 and 7 pass the "Main Menu" label. The other interstitial modes pass an
@@ -95,7 +95,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
         } break;
             default: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.interstitialAd;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "Main Menu", new NavigationAction(this.this$0, activity, 2));

@@ -127,7 +127,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
     @Override // androidx.fragment.app.t_2
     public final void L(View view) {
         g11.g(view, "view");
-        androidx.fragment.app.w_2 fragmentActivity = h();
+        androidx.fragment.app.FragmentActivity fragmentActivity = h();
         // The ad is loaded only while attached to an activity. Show flag and ad unit id both come
         // from the remote ad config.
         if (fragmentActivity != null) {
@@ -138,7 +138,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
         // Without an activity no layout manager is set, and the RecyclerView then stays empty even
         // though it has an adapter.
         if (h() != null) {
-            ((RecyclerView) getBinding().tvTitle).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) getBinding().tvTitle).setLayoutManager(new LinearLayoutManager(requireContext()));
         }
         RecyclerView recyclerView = (RecyclerView) getBinding().tvTitle;
         recyclerView.setAdapter(this.resultAdapter);
@@ -156,7 +156,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
             // Inflated with a null parent, so the dialog supplies its own layout params.
             LoadingBinding loadingBinding = LoadingBinding.bind(activity.getLayoutInflater().inflate(LayoutRes.dialog_loading_before_interstitial, (ViewGroup) null, false));
             ((TextView) loadingBinding.loadingText).setText("Translating");
-            q7.i_2.a(activity);
+            q7.KeyboardUtils.hideKeyboard(activity);
             switch (loadingBinding.viewType) {
                 case 0:
                 default:

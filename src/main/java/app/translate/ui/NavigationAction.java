@@ -19,18 +19,18 @@ import runtime.Unit;
  */
 public final class NavigationAction extends LambdaBase implements Function0 {
     public final int $mode;
-    public final androidx.fragment.app.w_2 $activity;
+    public final androidx.fragment.app.FragmentActivity $activity;
 
     public final HomeFragment $f;
 
-    public NavigationAction(androidx.fragment.app.w_2 activity, HomeFragment f, int mode) {
+    public NavigationAction(androidx.fragment.app.FragmentActivity activity, HomeFragment f, int mode) {
         super(0);
         this.$mode = mode;
         this.$activity = activity;
         this.$f = f;
     }
 
-    public NavigationAction(HomeFragment f, androidx.fragment.app.w_2 activity, int mode) {
+    public NavigationAction(HomeFragment f, androidx.fragment.app.FragmentActivity activity, int mode) {
         super(0);
         this.$mode = mode;
         this.$f = f;

@@ -58,7 +58,7 @@ public final class PageNumberHelper {
             }
         } catch (Exception e) {
             // The toast is skipped when h() returns null.
-            androidx.fragment.app.w_2 activity = fragment.h();
+            androidx.fragment.app.FragmentActivity activity = fragment.h();
             if (activity != null) {
                 Toast.makeText(activity, "Sorry! Try again", 0).show();
             }

@@ -83,7 +83,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
     public final void A(Bundle bundle) {
         super.A(bundle);
         // When h() returns null, this call is skipped.
-        androidx.fragment.app.w_2 activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
             int i = ColorRes.colorPrimary;
             Object colorResourceHolder = ColorResourceHolder.INSTANCE;
@@ -174,7 +174,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
 
     @Override // androidx.fragment.app.t_2
     public final void C() {
-        androidx.fragment.app.w_2 activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
             FeatureUsageTrackerKt.onFeatureUsed("Quiz", activity, EmptyLambda.FEATURE_CALLBACK);
             int i = ColorRes.white;
@@ -191,7 +191,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
         Logger2 logger = AnalyticsHolder.LOGGER;
         logger.setScreen("quiz_screen");
         logger.logEvent("User enter in Quiz Screen");
-        androidx.fragment.app.w_2 it = h();
+        androidx.fragment.app.FragmentActivity it = h();
         if (it != null) {
             // The native ad's show flag and ad id both come from the learn_spanish_native
             // remote-config entry.
@@ -306,7 +306,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
             // Set before the tints are applied. A second tap on an answer is ignored in onClick,
             // and submit is unlocked.
             this.isAnswered = true;
-            androidx.fragment.app.w_2 activity = h();
+            androidx.fragment.app.FragmentActivity activity = h();
             if (activity != null) {
                 Iterator<MaterialButton> it = this.optionButtons.iterator();
                 while (it.hasNext()) {
@@ -364,7 +364,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
                                         int i2 = this.questionIndex - 1;
                                         // An interstitial is shown before every third question
                                         if (i2 % 3 == 0) {
-                                            androidx.fragment.app.w_2 activity = h();
+                                            androidx.fragment.app.FragmentActivity activity = h();
                                             if (activity != null) {
                                                 InterstitialAd interstitialAd = AdManager.interstitialAd;
                                                 // showQuestion is not called on this path.
@@ -380,7 +380,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
                                         return;
                                     }
                                     ((LinearProgressIndicator) getBinding().progressIndicator).setProgress(100);
-                                    androidx.fragment.app.w_2 activity2 = h();
+                                    androidx.fragment.app.FragmentActivity activity2 = h();
                                     if (activity2 != null) {
                                         QuizResultFragment quizResultFragment = new QuizResultFragment();
                                         Bundle bundle = new Bundle();
@@ -392,9 +392,9 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
                                         // QuizResultFragment's U copies both ints into fields
                                         // here, before its view exists.
                                         quizResultFragment.U(bundle);
-                                        androidx.fragment.app.c0_2 fragmentController = activity2.q0;
-                                        fragmentController.b().O();
-                                        androidx.fragment.app.k0_2 fragmentManager = fragmentController.b();
+                                        androidx.fragment.app.c0_2 fragmentController = new androidx.fragment.app.c0_2(activity2);
+                                        fragmentController.b().popBackStack();
+                                        androidx.fragment.app.FragmentManager fragmentManager = fragmentController.b();
                                         fragmentManager.getClass();
                                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                                         transaction.g(ViewIds.rootHome, quizResultFragment, null, 1);
@@ -404,7 +404,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
                                     }
                                     return;
                                 } else if (h() != null) {
-                                    androidx.fragment.app.w_2 activity3 = h();
+                                    androidx.fragment.app.FragmentActivity activity3 = h();
                                     if (activity3 != null) {
                                         // 0 is Toast.LENGTH_SHORT.
                                         Toast.makeText(activity3, "Please do answer!", 0).show();
@@ -445,7 +445,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
                 return;
             }
         } else {
-            androidx.activity.q_2 activity4 = h();
+            androidx.activity.ComponentActivity activity4 = h();
             if (activity4 != null) {
                 activity4.onBackPressed();
             }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class QuizNavigationAction extends Lambda implements Function0<Unit> {
     public final int $actionId;
-    public final androidx.fragment.app.w_2 $fragment;
+    public final androidx.fragment.app.FragmentActivity $fragment;
 
-    public QuizNavigationAction(androidx.fragment.app.w_2 activity, int i) {
+    public QuizNavigationAction(androidx.fragment.app.FragmentActivity activity, int i) {
         super(0);
         this.$actionId = i;
         this.$fragment = activity;
@@ -24,10 +24,10 @@ public final class QuizNavigationAction extends Lambda implements Function0<Unit
 
     public final void navigate() {
         int i = this.$actionId;
-        androidx.fragment.app.w_2 activity = this.$fragment;
+        androidx.fragment.app.FragmentActivity activity = this.$fragment;
         switch (i) {
             case 0: {
-                androidx.fragment.app.k0_2 fragmentManager = activity.q0.b();
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.j(ViewIds.fragmentContainer, new VoiceTranslateFragment());
@@ -36,7 +36,7 @@ public final class QuizNavigationAction extends Lambda implements Function0<Unit
                 return;
             }
             case 1: {
-                androidx.fragment.app.k0_2 fragmentManager = activity.q0.b();
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.g(ViewIds.fragmentContainer, new DictionaryFragment(), null, 1);

@@ -40,7 +40,7 @@ public final class QuizResultFragment extends androidx.fragment.app.t_2 implemen
     @Override // androidx.fragment.app.t_2
     public final void A(Bundle bundle) {
         super.A(bundle);
-        androidx.fragment.app.w_2 activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
             int i = ColorRes.colorPrimary;
             Object colorResourceHolder = ColorResourceHolder.INSTANCE;
@@ -99,7 +99,7 @@ public final class QuizResultFragment extends androidx.fragment.app.t_2 implemen
 
     @Override // androidx.fragment.app.t_2
     public final void C() {
-        androidx.fragment.app.w_2 activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
             int i = ColorRes.white;
             Object colorResourceHolder = ColorResourceHolder.INSTANCE;
@@ -146,9 +146,9 @@ public final class QuizResultFragment extends androidx.fragment.app.t_2 implemen
         }
         // Only the btnHome id is handled. Any other click is ignored.
         if (num != null && num.intValue() == ViewIds.btnHome) {
-            androidx.fragment.app.w_2 it = h();
+            androidx.fragment.app.FragmentActivity it = h();
             if (it != null) {
-                it.q0.b().O();
+                it.getSupportFragmentManager().popBackStack();
             }
         }
     }

@@ -77,7 +77,7 @@ public final class TalkTranslateFragment
     @Override
     public final void A(Bundle savedInstanceState) {
         super.A(savedInstanceState);
-        androidx.fragment.app.w_2 requireActivity = h();
+        androidx.fragment.app.FragmentActivity requireActivity = h();
 
         if (requireActivity != null) {
             // read for class initialization before resolving the color
@@ -172,7 +172,7 @@ public final class TalkTranslateFragment
     public final void C() {
         // Reloads the view model every time this runs, not just once.
         this.getViewModel().reload();
-        androidx.fragment.app.w_2 activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
             // Usage is recorded only while the fragment has an activity.
             FeatureUsageTrackerKt.onFeatureUsed("Talk_And_Translate", activity, EmptyLambda.INSTANCE);
@@ -196,7 +196,7 @@ public final class TalkTranslateFragment
     @Override
     public final void L(View view) {
         g11.g(view, "view");
-        androidx.fragment.app.w_2 activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
             // A non-zero result means RECORD_AUDIO is not granted. The request does not block, so
             // the listeners below are wired whether or not it is granted.
@@ -264,7 +264,7 @@ public final class TalkTranslateFragment
                     intent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
                     intent.putExtra("android.speech.extra.PROMPT", "Speak something...");
 
-                    androidx.fragment.app.w_2 activity = h();
+                    androidx.fragment.app.FragmentActivity activity = h();
 
                     // With no activity, nothing is started or shown and the method returns
                     // normally.
@@ -346,7 +346,7 @@ public final class TalkTranslateFragment
                 // handled by the else at the end.
                 if (id == null || id.intValue() != candidateId) {
                     candidateId = ViewIds.btnCopyTop;
-                    androidx.fragment.app.w_2 currentActivity;
+                    androidx.fragment.app.FragmentActivity currentActivity;
 
                     if (id != null && id.intValue() == candidateId) {
                         try {
@@ -455,7 +455,7 @@ public final class TalkTranslateFragment
 
                     // A new pronunciation is refused while one is still speaking.
                     if (this.getViewModel().isSpeaking()) {
-                        androidx.fragment.app.w_2 speakingActivity = this.h();
+                        androidx.fragment.app.FragmentActivity speakingActivity = this.h();
                         if (speakingActivity != null) {
                             Toast.makeText(speakingActivity, "Pronunciation in process ...", 0).show();
                         }
@@ -465,7 +465,7 @@ public final class TalkTranslateFragment
 
                     // True for null as well as empty text.
                     if (TextUtils.isEmpty(((AppCompatTextView)this.getBinding().bodyView).getText())) {
-                        androidx.fragment.app.w_2 activity = this.h();
+                        androidx.fragment.app.FragmentActivity activity = this.h();
                         if (activity != null) {
                             Toast.makeText(activity, "No Text found for pronunciation", 0).show();
                         }

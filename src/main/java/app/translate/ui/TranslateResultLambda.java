@@ -49,7 +49,7 @@ public final class TranslateResultLambda extends ie.i_2 implements he.c_2 {
                 g11.g(it, "it");
                 ((ProgressBar) fragment.getBinding().chipGroup).setVisibility(8);
                 fragment.getBinding().innerLayout.setVisibility(8);
-                androidx.fragment.app.w_2 fragmentActivity = fragment.h();
+                androidx.fragment.app.FragmentActivity fragmentActivity = fragment.h();
                 if (fragmentActivity != null) {
                     // The error message is shown as a toast only while attached to an activity. It
                     // is skipped otherwise.

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
 
 import com.google.android.gms.internal.ads.g11;
 
@@ -17,14 +16,14 @@ import app.ads.PositionSmoothScroller;
  */
 public final class SpeedyLinearLayoutManager extends LinearLayoutManager {
     @Override
-    public final void u0(RecyclerView recyclerView, d1_2 state, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         g11.g(recyclerView, "recyclerView");
         g11.g(state, "state");
         // The scroller is built from the RecyclerView's context and gets the requested position in
         // its a field before being passed to v0.
         PositionSmoothScroller positionSmoothScroller = new PositionSmoothScroller(recyclerView.getContext());
         positionSmoothScroller.a = position;
-        v0(positionSmoothScroller);
+        startSmoothScroll(positionSmoothScroller);
     }
 
     public SpeedyLinearLayoutManager(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,7 +70,7 @@ public final class AiAssistantActivity extends AppCompatActivity {
 
     public AiAssistantActivity() {
         // The view model is created on first use
-        o_2 ownerProducer = new o_2(this, 4);
+        LazyInitFunction ownerProducer = new LazyInitFunction(this, 4);
         viewModelLazy = rt0.I(LazyMode.NONE, new ViewModelFactory(this, ownerProducer, 0));
     }
 
@@ -157,7 +157,7 @@ public final class AiAssistantActivity extends AppCompatActivity {
                                                                             }
 
                                                                             chatAdapter = new ItemAdapter(new ResultActionHandler(1, this));
-                                                                            ((RecyclerView) getBinding().rvChat).setLayoutManager(new LinearLayoutManager(1));
+                                                                            ((RecyclerView) getBinding().rvChat).setLayoutManager(new LinearLayoutManager(this));
                                                                             ((RecyclerView) getBinding().rvChat).setAdapter(chatAdapter);
 
 

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.camera2.Camera2Config$DefaultProvider;
 import androidx.camera.view.PreviewView;
@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.d0_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.c0_2;
 
 import app.binding.NativeAdBinding2;
@@ -59,7 +59,7 @@ import compat.ColorResourceHolder;
 
 import concurrent.ListenableFuture;
 
-import executor.MainExecutor;
+import java.util.concurrent.Executor;
 
 import futures.FunctionWrapper;
 import futures.FutureChain;
@@ -96,7 +96,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
 
     public final Lazy viewModel = rt0.I(LazyMode.NONE,
             new ViewModelFactory(this,
-                    new o_2(this, 5),
+                    new LazyInitFunction(this, 5),
                     1));
     public ImageCapture imageCapture;
 
@@ -135,8 +135,8 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
                 Fragment fragment = new CameraTranslationFragment();
                 Bundle args = new Bundle();
                 args.putParcelable("uri", uri);
-                fragment.U(args);
-                k0_2 fragmentManager = q0.b();
+                fragment.setArguments(args);
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 a_2 transaction = new a_2(fragmentManager);
                 transaction.c();
                 transaction.j(ViewIds.rootCameraMain, fragment);
@@ -189,8 +189,8 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
                             Fragment fragment = new CameraTranslationFragment();
                             Bundle args = new Bundle();
                             args.putParcelable("uri", uri);
-                            fragment.U(args);
-                            k0_2 fragmentManager = q0.b();
+                            fragment.setArguments(args);
+                            FragmentManager fragmentManager = getSupportFragmentManager();
                             a_2 transaction = new a_2(fragmentManager);
                             transaction.c();
                             transaction.j(ViewIds.rootCameraMain, fragment);
@@ -335,7 +335,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
         // The transform runs on the background executor. Only the listener is dispatched on the
         // main thread.
         TypedDispatcher dispatcher = new TypedDispatcher(4);
-        MainExecutor executor = ViewBindings.getBackgroundExecutor();
+        Executor executor = ViewBindings.getBackgroundExecutor();
         FutureChain chain = FutureTransforms.transform(future, new FunctionWrapper(dispatcher), executor);
         chain.addListener(new FutureCallbackHandler(chain, 10, this), ColorResourceHolder.getMainExecutor(this));
     }
@@ -343,7 +343,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        l().a(this, this.backCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         Window window = this.getWindow();
         if (window != null) {
             int grey_700 = ColorRes.grey_700;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,7 +16,7 @@ import androidx.lifecycle.c0_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.ads2.FavoriteActionCallback;
 import app.ads2.FavoriteActivityCallback;
@@ -56,7 +56,7 @@ import lazy.LazyMode;
 /**
  * Lists saved translations. Items can be selected for deletion, and a native ad is shown.
  */
-public final class FavoriteActivity extends AppCompatActivity {
+public final class FavoriteActivity extends androidx.appcompat.app.k_2 {
     public static final int DEFAULT_CODE = 0;
 
     public ResultLayoutBinding binding;
@@ -70,7 +70,7 @@ public final class FavoriteActivity extends AppCompatActivity {
 
     public final Lazy viewModel = rt0.I(LazyMode.NONE,
             new ViewModelFactory(this,
-                    new o_2(this, 7),
+                    new LazyInitFunction(this, 7),
                     3));
     public boolean isRefreshing = false;
 
@@ -211,10 +211,10 @@ public final class FavoriteActivity extends AppCompatActivity {
                                         this.adapter = new TranslationListAdapter(new FavoriteItemCallback(this, 0), new FavoriteItemCallback(this, 1), 0);
                                         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
                                         this.getBinding().recyclerView.setItemAnimator(itemAnimator);
-                                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                         this.getBinding().recyclerView.setLayoutManager(layoutManager);
                                         this.getBinding().recyclerView.setAdapter(this.adapter);
-                                        this.getBinding().recyclerView.g(new l_2(this));
+                                        this.getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
                                         RepositoryViewModel viewModel = this.getViewModel();
                                         FavoriteActivityCallback loadCallback = new FavoriteActivityCallback(this, 3);
                                         RequestCallback requestCallback = new RequestCallback(8, loadCallback);

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.binding.NativeAdBinding;
 import app.binding.NativeAdLayoutBinding;
@@ -79,7 +79,7 @@ import scheduling.CoroutineDispatcher;
  * History screen: shows saved translations with multi-select delete and a native ad. It is its own
  * coroutine scope, so work started through it shares one job.
  */
-public final class HistoryActivity extends AppCompatActivity implements CoroutineScopeType {
+public final class HistoryActivity extends androidx.appcompat.app.k_2 implements CoroutineScopeType {
 
     public ResultLayoutBinding binding;
     public TranslationListAdapter historyAdapter;
@@ -110,7 +110,7 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
         // constructor, when the activity is not yet attached.
         viewModelLazy = rt0.I(LazyMode.NONE, new ViewModelFactory(
                 this,
-                new o_2(this, 8),
+                new LazyInitFunction(this, 8),
                 4));
     }
 
@@ -167,16 +167,16 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
                                         // getSupportActionBar may return null, so each of the
                                         // three setup calls checks it separately.
                                         setSupportActionBar(getBinding().toolbar);
-                                        com.bumptech.glide.e_2 t = getSupportActionBar();
+                                        com.bumptech.glide.e_2 t = q();
                                         if (t != null) {
                                             t.p(true);
                                         }
 
-                                        com.bumptech.glide.e_2 t2 = getSupportActionBar();
+                                        com.bumptech.glide.e_2 t2 = q();
                                         if (t2 != null) {
                                             t2.q();
                                         }
-                                        com.bumptech.glide.e_2 t3 = getSupportActionBar();
+                                        com.bumptech.glide.e_2 t3 = q();
                                         if (t3 != null) {
                                             t3.s(getString(StringIds.history));
                                         }
@@ -188,8 +188,8 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
                                         historyAdapter = new TranslationListAdapter(new HistoryTableCallback(this, 0), new HistoryTableCallback(this, 1), 1 );
                                         getBinding().recyclerView.setAdapter(historyAdapter);
                                         getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
-                                        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                                        getBinding().recyclerView.g(new l_2(this));
+                                        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                                        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
 
                                         RepositoryViewModel viewModel = getViewModel();
                                         HistoryActivityCallback historyCallback = new HistoryActivityCallback(this, 2);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -76,7 +76,7 @@ public final class LanguageSelectionActivity extends AppCompatActivity implement
     public LanguageSelectionActivity() {
         viewModelLazy = rt0.I(LazyMode.NONE, new ViewModelFactory(
                 this,
-                new o_2(this, 9),
+                new LazyInitFunction(this, 9),
                 5));
         // Stays "en" unless onCreate finds a source_language_code extra.
         sourceLanguageCode = "en";
@@ -186,7 +186,7 @@ public final class LanguageSelectionActivity extends AppCompatActivity implement
                                     searchView2.setOnSearchClickListener(new ClearTextClickListener(5, this));
                                     searchView2.setOnQueryTextListener(new LanguageSearchQueryListener(searchView2, this));
                                     languageAdapter = new StartLanguageAdapter(new CountrySelectAction(this, 0), new CountrySelectAction(this, 1));
-                                    ((RecyclerView)getBinding().skipButton).setLayoutManager(new LinearLayoutManager(1));
+                                    ((RecyclerView)getBinding().skipButton).setLayoutManager(new LinearLayoutManager(this));
                                     ((RecyclerView)getBinding().skipButton).setAdapter(languageAdapter);
                                     // Phrase mode shows the phrase language list, otherwise the
                                     // full country list. Both get sourceLanguageCode.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.activity.o_2
+import androidx.activity.LazyInitFunction
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
@@ -201,7 +201,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         lazy(
             LazyThreadSafetyMode.NONE,
             ViewModelFactory(this,
-                o_2(this, 10), 6))
+                LazyInitFunction(this, 10), 6))
     val viewModel: TranslatorViewModel
         get() = viewModelLazy.value
     val purchaseListener: SubscriptionCallback = SubscriptionCallback(this,0)
@@ -316,7 +316,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             )
 
         dialogLoadingBeforeInterstitialBinding.loadingText.text = "Loading Quiz"
-        q7.i_2.a(this)
+        q7.KeyboardUtils.hideKeyboard(this)
         // The loading dialog is shown only if it could be created; it is not cancelable, so it
         // stays up until the quiz load finishes.
         if (ViewModelOwnerProvider.createDialog(dialogLoadingBeforeInterstitialBinding.root, false, 0.7f) != null) {

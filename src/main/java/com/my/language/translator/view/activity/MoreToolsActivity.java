@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.k_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.c0_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.ads.AdLoadHelper;
 import app.ads.AdManager;
@@ -51,7 +51,7 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
      * Created on the first getViewModel() call. All callers here are onCreate and onClick, which
      * Android runs on the main thread.
      */
-    public final Lazy configLazy = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 11), 7));
+    public final Lazy configLazy = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 11), 7));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -160,13 +160,13 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
     @Override
     public final void onBackPressed() {
         c0_2 supportFragmentManager = this.q0;
-        ArrayList arrayList = supportFragmentManager.b().d;
+        int backStackCount = supportFragmentManager.b().getBackStackEntryCount();
         // The default back handling, which can finish the activity, runs only when d is null or
         // empty. Otherwise O() is called and the activity stays open.
-        if (arrayList == null || arrayList.size() <= 0) {
+        if (backStackCount <= 0) {
             super.onBackPressed();
         } else {
-            supportFragmentManager.b().O();
+            supportFragmentManager.b().popBackStack();
         }
     }
 
@@ -210,7 +210,7 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
                         // rootMoreToolsMain. Otherwise the interstitial call takes over, and no
                         // fragment is added on this path.
                         if (!o41.N(i11)) {
-                            k0_2 b8 = supportFragmentManager.b();
+                            FragmentManager b8 = supportFragmentManager.b();
                             b8.getClass();
                             a_2 a_2 = new a_2(b8);
                             // A new fragment instance is built on every such click.
@@ -229,7 +229,7 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
                     int i12 = clickCount + 1;
                     clickCount = i12;
                     if (!o41.N(i12)) {
-                        k0_2 b10 = supportFragmentManager2.b();
+                        FragmentManager b10 = supportFragmentManager2.b();
                         b10.getClass();
                         a_2 a_22 = new a_2(b10);
                         a_22.j(ViewIds.rootMoreToolsMain, new DictionaryFragment());
@@ -245,7 +245,7 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
                 int i13 = clickCount + 1;
                 clickCount = i13;
                 if (!o41.N(i13)) {
-                    k0_2 b11 = supportFragmentManager3.b();
+                    FragmentManager b11 = supportFragmentManager3.b();
                     b11.getClass();
                     a_2 a_23 = new a_2(b11);
                     a_23.j(ViewIds.rootMoreToolsMain, new PdfTranslatorFragment());

@@ -13,14 +13,14 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.k_2;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.t2_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,7 +100,7 @@ public final class MultiTranslateActivity extends k_2 {
 
     public MultiTranslateActivity() {
         // view model is created lazily, without synchronization
-        o_2 viewModelOwner = new o_2(this, 12);
+        LazyInitFunction viewModelOwner = new LazyInitFunction(this, 12);
         viewModel = rt0.I(wd.e_2.NONE, new ViewModelFactory(this, viewModelOwner, 8));
     }
 
@@ -190,7 +190,7 @@ public final class MultiTranslateActivity extends k_2 {
                         if (multiTranslateActivity.languageAdapter == null) {
                             multiTranslateActivity.languageAdapter = new LanguageAdapter(new LanguageSelectionListener(multiTranslateActivity, variantBinding, sheetRef));
                         }
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(multiTranslateActivity));
                         recyclerView.setAdapter(multiTranslateActivity.languageAdapter);
                         searchView.setOnQueryTextListener(new LanguageQueryListener(sheetRef, multiTranslateActivity));
                         LanguageAdapter adapter = multiTranslateActivity.languageAdapter;
@@ -248,7 +248,7 @@ public final class MultiTranslateActivity extends k_2 {
         bundle.putString("input_string", searchLayoutBinding2.inputField.getText().toString());
         MultiTranslateResultFragment fragment = new MultiTranslateResultFragment();
         fragment.U(bundle);
-        k0_2 fragmentManager = multiTranslateActivity.q0.b();
+        FragmentManager fragmentManager = multiTranslateActivity.q0.b();
         a_2 transaction = new a_2(fragmentManager);
         // Places the result fragment in rootMultiTranslate, the root container of this screen.
         transaction.g(ViewIds.rootMultiTranslate, fragment, null, 1);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
@@ -68,7 +68,7 @@ import lang.ViewModelInitializer;
 public final class OnboardingActivity extends AppCompatActivity implements View.OnClickListener {
 
     public OnboardingBinding binding;
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 14), 10));
+    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 14), 10));
 
 
 
@@ -174,7 +174,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
                                     ((MaterialButton) getBinding().nextButton).setOnClickListener(this);
                                     ((MaterialButton) getBinding().skipButton).setOnClickListener(this);
 
-                                    FragmentManager supportFragmentManager = q0.b();
+                                    FragmentManager supportFragmentManager = getSupportFragmentManager();
                                     g11.f(supportFragmentManager, "getSupportFragmentManager(...)");
                                     // Pages are added in order 1, 2, 3, so adapter index 0 is page
                                     // 1; onClick depends on this order.

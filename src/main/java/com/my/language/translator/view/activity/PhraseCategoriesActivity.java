@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -50,11 +50,11 @@ import app.ai.ResultCallback;
  * Lists phrase-book categories with an optional native ad; leaving the screen goes through a
  * feature-usage hook.
  */
-public final class PhraseCategoriesActivity extends AppCompatActivity {
+public final class PhraseCategoriesActivity extends androidx.appcompat.app.k_2 {
 
     public DialogActionBinding binding;
 
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 15), 11));
+    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 15), 11));
 
     public int selectedIndex;
 
@@ -117,7 +117,7 @@ public final class PhraseCategoriesActivity extends AppCompatActivity {
                     // phrases.
                     PhraseAdapter adapter1 = new PhraseAdapter(new PhraseItemListener(4, this), 0);
                     this.adapter = adapter1;
-                    ((RecyclerView) getBinding().secondView).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) getBinding().secondView).setLayoutManager(new LinearLayoutManager(this));
                     ((RecyclerView) getBinding().secondView).setAdapter(adapter1);
 
                     TranslatorViewModel viewModel1 = (TranslatorViewModel) viewModel.getValue();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +55,7 @@ public final class PhrasesActivity extends AppCompatActivity {
 
     public NativeAdBinding2 binding;
 
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 16), 12));
+    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 16), 12));
 
     public PhraseAdapter adapter;
 
@@ -133,7 +133,7 @@ public final class PhrasesActivity extends AppCompatActivity {
 
                                             PhraseAdapter adapter1 = new PhraseAdapter(new PhraseItemListener(5, this), 1);
                                             this.adapter = adapter1;
-                                            ((RecyclerView) getBinding().shimmerBinding).setLayoutManager(new LinearLayoutManager(1));
+                                            ((RecyclerView) getBinding().shimmerBinding).setLayoutManager(new LinearLayoutManager(this));
                                             ((RecyclerView) getBinding().shimmerBinding).setAdapter(adapter1);
 
                                             Intent intent = getIntent();

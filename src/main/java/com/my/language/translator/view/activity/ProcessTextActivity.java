@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.b2_2;
 
@@ -67,7 +67,7 @@ public final class ProcessTextActivity extends AppCompatActivity {
     /**
      * Resolved on the first getViewModel() call, not when the activity is constructed.
      */
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 17), 13));
+    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 17), 13));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

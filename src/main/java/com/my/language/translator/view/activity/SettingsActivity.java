@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ScrollView;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,10 +41,10 @@ import app.viewmodel.TranslatorViewModel;
 /**
  * Settings screen. A single click handler serves all buttons and chooses the action by view id.
  */
-public final class SettingsActivity extends AppCompatActivity implements View.OnClickListener {
+public final class SettingsActivity extends androidx.appcompat.app.k_2 implements View.OnClickListener {
     public static final int DEFAULT_FLAGS = 0;
     public ActivitySettingsBinding binding;
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 18), 14));
+    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 18), 14));
 
     public final ActivitySettingsBinding getBinding() {
         return binding;

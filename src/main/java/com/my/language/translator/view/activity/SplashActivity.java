@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import b4.o_2;
@@ -44,7 +44,7 @@ import intents.IntentFactory;
 import listeners.ConsentFailureListener;
 
 import q7.c1_2;
-import q7.i_2;
+import q7.KeyboardUtils;
 import q7.r0;
 import q7.w0_2;
 
@@ -86,7 +86,7 @@ public final class SplashActivity extends k_2 {
     }
 
     public SplashActivity() {;
-        androidx.activity.o_2 ownerProducer = new androidx.activity.o_2(this, 19);
+        androidx.activity.LazyInitFunction ownerProducer = new androidx.activity.LazyInitFunction(this, 19);
         this.viewModelLazy = rt0.I(wd.e_2.NONE, new ViewModelFactory(this, ownerProducer, 15));
         // Upper bound in milliseconds for waiting on ads before navigation is forced.
         this.adTimeoutMillis = 16000L;
@@ -252,7 +252,7 @@ public final class SplashActivity extends k_2 {
             ((FrameLayout)binding.contentView).setVisibility(4);
             final ActionTask showAdTask = new ActionTask(interstitialAd, 9, this);
             final View inflate = this.getLayoutInflater().inflate(LayoutRes.dialog_loading_before_interstitial, null, false);
-            i_2.a(this);
+            KeyboardUtils.hideKeyboard(this);
             if (LoadingDialog.create(inflate, false, 0.7f) != null) {
                 LoadingDialog.show();
             }
@@ -277,7 +277,7 @@ public final class SplashActivity extends k_2 {
         }
         else if (!this.getViewModel().repository.preferences.prefs.getBoolean("languages_at_start_shown", false)) {
             // Show the language picker inside this screen on first start
-            final k0_2 fragmentManager = q0.b();
+            final FragmentManager fragmentManager = q0.b();
             final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             // The fragment replaces the content of fragmentContainer in this activity and no
             // intent is started. The transaction is committed and run right away.

@@ -37,7 +37,7 @@ import od.SubscriptionCallback;
 import od.ViewModelFactory;
 
 import q7.KeyboardUtils;
-import q7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import qd.TranslatorViewModel;
 
@@ -75,7 +75,7 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
     * reads appConfigData.
     */
    public Subscription2Activity() {
-      final androidx.activity.o_2 ownerProducer = new androidx.activity.o_2(this, 20);
+      final androidx.activity.LazyInitFunction ownerProducer = new androidx.activity.LazyInitFunction(this, 20);
       this.viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, ownerProducer, 16));
       this.billingCallback = new SubscriptionCallback(this, 2);
    }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -36,7 +36,7 @@ import callbacks.ResponseCallback;
 import handlers.ExitDialogAction;
 import handlers.ViewModelFactory;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodel.TranslatorViewModel;
 
@@ -55,7 +55,7 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
      * Created in NONE mode, so access is not synchronized; the view model is built on first use
      * from the main thread.
      */
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 23), 19));
+    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 23), 19));
 
     @Override
     public final void onBackPressed() {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.t2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,7 +35,7 @@ import callbacks.ResponseCallback;
 import handlers.PronouncerAction;
 import handlers.ViewModelFactory;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodel.TranslatorViewModel;
 
@@ -50,7 +50,7 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
     public final Lazy viewModel;
 
     public WordPronouncerActivity() {
-        o_2 o_2Var = new o_2(this, 24);
+        LazyInitFunction o_2Var = new LazyInitFunction(this, 24);
         this.viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, o_2Var, 20));
         this.languageCode = "en";
         this.languageRequestCode = 1;
