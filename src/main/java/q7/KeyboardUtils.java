@@ -1,26 +1,17 @@
 package q7;
 
 import android.app.Activity;
-import android.content.Context;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
+
+import dialog.BottomSheetDialogHelper;
 
 /**
- * Hides the soft keyboard before a dialog is shown over the activity.
+ * Called before a centred dialog is built for activity; the same call as i_2.a.
  */
 public final class KeyboardUtils {
     private KeyboardUtils() {
     }
 
-    public static void hideKeyboard(Activity activity) {
-        if (activity == null) {
-            return;
-        }
-        View view = activity.getCurrentFocus();
-        if (view == null) {
-            view = new View(activity);
-        }
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    public static BottomSheetDialogHelper hideKeyboard(Activity activity) {
+        return i_2.a(activity);
     }
 }

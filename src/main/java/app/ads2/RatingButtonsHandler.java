@@ -11,7 +11,7 @@ import app.binding.GotItBinding;
 import ie.BooleanRef;
 import ie.LambdaBase;
 import he.Function1;
-import k1.ColorResolver;
+import compat.ColorResolver;
 import dialog.BottomSheetDialogHelper;
 import r3.ShareHelper;
 import app.resources2.ColorRes;

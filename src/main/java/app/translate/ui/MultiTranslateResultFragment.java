@@ -156,7 +156,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
             // Inflated with a null parent, so the dialog supplies its own layout params.
             LoadingBinding loadingBinding = LoadingBinding.bind(activity.getLayoutInflater().inflate(LayoutRes.dialog_loading_before_interstitial, (ViewGroup) null, false));
             ((TextView) loadingBinding.loadingText).setText("Translating");
-            q7.KeyboardUtils.hideKeyboard(activity);
+            q7.i_2.a(activity);
             switch (loadingBinding.viewType) {
                 case 0:
                 default:

@@ -23,11 +23,11 @@ import app.resources2.ViewIds;
 
 import app.binding.DialogActionBinding;
 
-import c5.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.session2.c0_2;
+import q7.c0_2;
 
-public final class OnboardingPageFragment extends Fragment {
+public final class OnboardingPageFragment extends androidx.fragment.app.t_2 {
     public DialogActionBinding binding;
 
     @Override
@@ -74,7 +74,7 @@ public final class OnboardingPageFragment extends Fragment {
                         // With no arguments the model is null; with arguments but no "image" key,
                         // getInt gives 0.
                         RequestBuilder request = requestManager.as(Drawable.class).load(bundle != null ? Integer.valueOf(bundle.getInt("image")) : null);
-                        RequestBuilder cachedRequest = (RequestBuilder) request.e(p_2.a);
+                        RequestBuilder cachedRequest = (RequestBuilder) request.diskCacheStrategy(DiskCacheStrategy.ALL);
                         cachedRequest.into((ImageView) binding.firstView);
                         TextView textView = (TextView) binding.secondView;
                         Bundle bundle2 = d0;

@@ -47,7 +47,7 @@ public final class TranslateTextCoroutine extends ce.h_2 implements he.e_2 {
             this.fragment.getBinding().inputField.setText(it);
             TranslateFragment.startTranslation(this.fragment);
             // The loading dialog is dismissed on both branches, so it never stays open.
-            q7.KeyboardUtils.hideKeyboard(this.fragment.h());
+            q7.i_2.a(this.fragment.h());
             LoadingDialogHelper.dismiss();
             SearchLayoutBinding binding = this.fragment.getBinding();
             // Scrolls to the bottom so the new translation is visible.
@@ -58,7 +58,7 @@ public final class TranslateTextCoroutine extends ce.h_2 implements he.e_2 {
             if (fragmentActivity != null) {
                 Toast.makeText(fragmentActivity, "No text found try again!", 0).show();
             }
-            q7.KeyboardUtils.hideKeyboard(this.fragment.h());
+            q7.i_2.a(this.fragment.h());
             LoadingDialogHelper.dismiss();
         }
         return wd.l_2.a;

@@ -316,7 +316,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             )
 
         dialogLoadingBeforeInterstitialBinding.loadingText.text = "Loading Quiz"
-        q7.KeyboardUtils.hideKeyboard(this)
+        q7.i_2.a(this)
         // The loading dialog is shown only if it could be created; it is not cancelable, so it
         // stays up until the quiz load finishes.
         if (ViewModelOwnerProvider.createDialog(dialogLoadingBeforeInterstitialBinding.root, false, 0.7f) != null) {

@@ -511,8 +511,8 @@ public final class MultiTranslateActivity extends k_2 {
                 chip.setCloseIcon(k1.a_2.b(context, DrawableIds.ic_delete_red_circle));
                 // Clearing the tint keeps the drawable's own red colour.
                 chip.setCloseIconTint(null);
-                chip.setChipMinHeightResource(uc.a_2._38sdp);
-                chip.setChipCornerRadiusResource(uc.a_2._15sdp);
+                chip.setChipMinHeightResource(app.resources.SdpDimens._38sdp);
+                chip.setChipCornerRadiusResource(app.resources.SdpDimens._15sdp);
                 chip.setChipBackgroundColorResource(ColorRes.white);
                 chip.setOnCloseIconClickListener(new ClickDispatcher(this, 3, chip));
                 SearchLayoutBinding searchLayoutBinding2 = this.binding;

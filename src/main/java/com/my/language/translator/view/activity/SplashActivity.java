@@ -44,7 +44,7 @@ import intents.IntentFactory;
 import listeners.ConsentFailureListener;
 
 import q7.c1_2;
-import q7.KeyboardUtils;
+import q7.i_2;
 import q7.r0;
 import q7.w0_2;
 
@@ -252,7 +252,7 @@ public final class SplashActivity extends k_2 {
             ((FrameLayout)binding.contentView).setVisibility(4);
             final ActionTask showAdTask = new ActionTask(interstitialAd, 9, this);
             final View inflate = this.getLayoutInflater().inflate(LayoutRes.dialog_loading_before_interstitial, null, false);
-            KeyboardUtils.hideKeyboard(this);
+            i_2.a(this);
             if (LoadingDialog.create(inflate, false, 0.7f) != null) {
                 LoadingDialog.show();
             }

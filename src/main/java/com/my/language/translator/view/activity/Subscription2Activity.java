@@ -28,7 +28,7 @@ import ed.AdManager;
 
 import gb.ViewModelOwnerProvider;
 
-import k1.ColorResolver;
+import compat.ColorResolver;
 import k1.DrawableResolver;
 
 import od.DialogClickListener;

@@ -1,0 +1,18 @@
+package k1;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * ContextCompat.getDrawable under the name the subscription screens use.
+ */
+public final class DrawableResolver {
+    private DrawableResolver() {
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+}
