@@ -1,5 +1,6 @@
 package adapter;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
@@ -16,5 +17,11 @@ public final class TabPagerAdapter extends androidx.viewpager2.adapter.d_2 {
 
     public TabPagerAdapter(FragmentActivity fa) {
         super(fa);
+    }
+
+    /** The page at position, from pages. */
+    @Override
+    public Fragment createFragment(int position) {
+        return (Fragment) this.pages.get(position);
     }
 }

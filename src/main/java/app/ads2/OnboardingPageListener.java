@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.view.activity.OnboardingActivity;
 import app.pager.OnPageChangeListener;
 import app.resources2.StringIds;
-import view.dots.DotsView;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 
 /**
  * Shared pager listener. Type 0 targets an OnboardingActivity and relabels its button; any other
@@ -32,7 +32,7 @@ public final class OnboardingPageListener implements OnPageChangeListener {
             case 0:
                 return;
             default:
-                ((DotsView) this.target).onPageScrolled(i, f2);
+                ((OnPageChangeListenerHelper) this.target).onPageScrolled(i, f2);
                 return;
         }
     }

@@ -1,6 +1,9 @@
 package app.ads2;
 
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import app.translate.ui.OnboardingPageFragment;
 import pager.PagerAdapterBase;
@@ -34,7 +37,7 @@ public final class TabFragmentAdapter extends PagerAdapterBase {
         }
         androidx.fragment.app.a_2 a_2Var = this.currentTransaction;
         a_2Var.getClass();
-        androidx.fragment.app.FragmentManager k0_2Var = t_2Var.p0;
+        androidx.fragment.app.FragmentManager k0_2Var = t_2Var.isAdded() ? t_2Var.getParentFragmentManager() : null;
         // The fragment is rejected if its p0 is set and differs from the transaction's q.
         if (k0_2Var != null && k0_2Var != a_2Var.q) {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + t_2Var.toString() + " is already attached to a FragmentManager.");
@@ -60,7 +63,7 @@ public final class TabFragmentAdapter extends PagerAdapterBase {
                         throw new IllegalStateException("This transaction is already being added to the back stack");
                     }
                     a_2Var.h = false;
-                    a_2Var.q.z(a_2Var, true);
+                    a_2Var.transaction.commitNowAllowingStateLoss();
                 } finally {
                     this.isExecutingTransaction = false;
                 }
@@ -76,6 +79,57 @@ public final class TabFragmentAdapter extends PagerAdapterBase {
         // -1 is View.NO_ID. The pager must have an id.
         if (viewGroup.getId() == -1) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+        }
+    }
+
+    @Override
+    public final int getCount() {
+        return this.fragments.size();
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int position) {
+        return (CharSequence) this.fragmentTitles.get(position);
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
+    }
+
+    /**
+     * A page already in the manager under its switcher tag is attached again; otherwise the page
+     * from fragments is added under that tag. Pages other than the primary one start hidden from
+     * the menu.
+     */
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        if (this.currentTransaction == null) {
+            this.currentTransaction = new androidx.fragment.app.a_2(this.fragmentManager);
+        }
+        String tag = "android:switcher:" + container.getId() + ":" + position;
+        Fragment fragment = this.fragmentManager.findFragmentByTag(tag);
+        if (fragment != null) {
+            this.currentTransaction.transaction.attach(fragment);
+        } else {
+            fragment = (Fragment) this.fragments.get(position);
+            this.currentTransaction.g(container.getId(), fragment, tag, 1);
+        }
+        if (fragment != this.currentPrimaryItem) {
+            fragment.setMenuVisibility(false);
+        }
+        return fragment;
+    }
+
+    @Override
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+        androidx.fragment.app.t_2 fragment = (androidx.fragment.app.t_2) object;
+        if (fragment != this.currentPrimaryItem) {
+            if (this.currentPrimaryItem != null) {
+                this.currentPrimaryItem.setMenuVisibility(false);
+            }
+            fragment.setMenuVisibility(true);
+            this.currentPrimaryItem = fragment;
         }
     }
 

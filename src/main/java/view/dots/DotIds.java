@@ -1,5 +1,7 @@
 package view.dots;
 
+import com.tbuonomo.viewpagerdotsindicator.R;
+
 /**
  * Class IDs contains Id references for layout customization
  */

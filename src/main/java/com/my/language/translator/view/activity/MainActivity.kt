@@ -12,7 +12,7 @@ import androidx.activity.LazyInitFunction
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
-import adapters.ViewPagerAdapter
+import adapter.TabPagerAdapter
 import ads.AdLoadHelper
 import ads.AdManager
 import billing.BillingManager
@@ -28,7 +28,7 @@ import fragments.ExitFragment
 import app.translate.ui.HomeFragment
 import fragments.ObserverAdapter
 import fragments.SecondFragment
-import g9.n_2
+import com.google.android.material.tabs.TabLayoutMediator
 import handlers.ActivityAction
 import handlers.ActivityListener
 import handlers.BannerAdCallback
@@ -41,7 +41,7 @@ import app.resources2.ViewIds
 import tabs.TabTitleStrategy
 import v7.sa_2
 import viewmodel.TranslatorViewModel
-import app.metrics.w5_2
+import androidx.core.view.WindowCompat
 
 class MainActivity : AppCompatActivity(), View.OnClickListener {
 
@@ -211,7 +211,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         val decorColor = k1.b_2.a(this, ColorRes.white)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.navigationBarColor = decorColor
-        (qc.c_2(window, window.decorView).y as w5_2).l(true)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = true
         binding = MainBinding.inflate(getLayoutInflater())
         setContentView(binding.root)
         // Billing is connected on the application context so the connection does not keep this
@@ -291,9 +291,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
         // The adapter needs the fragment list in place before the tab mediator attaches, since
         // tabs are made from the adapter's pages.
-        binding.pager.adapter = ViewPagerAdapter(this)
-            .apply { fragments = fragmentList }
-        n_2(
+        binding.pager.adapter = TabPagerAdapter(this)
+            .apply { pages = fragmentList }
+        TabLayoutMediator(
             binding.tabLayout,
             binding.pager, TabTitleStrategy(28,this)).attach()
         binding.btnLearnSpanish.setOnClickListener(this)
@@ -339,6 +339,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         // Posting to the pager defers the work until the pager has been laid out after resume.
-        binding.pager.post(androidx.activity.k_2(24, this))
+        binding.pager.post(androidx.activity.DispatchRunnable(24, this))
     }
 }

@@ -41,8 +41,8 @@ import compat.ColorResourceHolder;
 
 import handlers.AdCallback;
 import handlers.DialogClickListener;
-import handlers.OnboardingPagerAdapter;
-import handlers.PageChangeListener;
+import app.ads2.TabFragmentAdapter;
+import app.ads2.OnboardingPageListener;
 import handlers.ViewModelFactory;
 
 import views.ViewLookup;
@@ -53,7 +53,6 @@ import utils.IntentBuilder;
 
 import dialogs.DialogHelper;
 
-import indicator.PagerIndicatorHelper;
 
 import viewmodel.TranslatorViewModel;
 
@@ -178,7 +177,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
                                     g11.f(supportFragmentManager, "getSupportFragmentManager(...)");
                                     // Pages are added in order 1, 2, 3, so adapter index 0 is page
                                     // 1; onClick depends on this order.
-                                    OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(supportFragmentManager);
+                                    TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(supportFragmentManager);
                                     pagerAdapter.addFragment(createOnboardingPage(1), "OnBoarding1");
                                     pagerAdapter.addFragment(createOnboardingPage(2), "OnBoarding2");
                                     pagerAdapter.addFragment(createOnboardingPage(3), "OnBoarding3");
@@ -188,8 +187,8 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
                                     g11.f(dotsIndicator, "pageIndicator");
                                     ViewPager tabViewpager = (ViewPager) getBinding().pager;
                                     g11.f(tabViewpager, "tabViewpager");
-                                    new PagerIndicatorHelper(1).attach(dotsIndicator, tabViewpager);
-                                    ((ViewPager) getBinding().pager).b(new PageChangeListener(0, this));
+                                    dotsIndicator.setViewPager(tabViewpager);
+                                    ((ViewPager) getBinding().pager).addOnPageChangeListener(new OnboardingPageListener(0, this));
 
                                     // Set as soon as the screen is built, so onboarding counts as
                                     // shown even if the user backs out before finishing.
