@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.g1_2
 import binding.ItemAiTutorsBinding
 import binding.ItemLeftAiChatBinding
@@ -84,7 +85,7 @@ class AdapterItem : BaseItem {
      * holder must be the view-holder class that matches type, or the cast throws
      * ClassCastException.
      */
-    override fun bind(holder: g1_2,position: Int){
+    override fun bind(holder: RecyclerView.ViewHolder,position: Int){
        when(type){
            0 -> {
                val translationViewHolder = holder as TranslationViewHolder2

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 
 import app.binding.VariantBinding;
@@ -78,7 +79,7 @@ public final class CountryItem extends BaseItem {
     }
 
     @Override
-    public void bind(g1_2 holder, final int position) {
+    public void bind(RecyclerView.ViewHolder holder, final int position) {
         switch (this.viewType) {
             case 0:
                 g11.g(holder, "holder");

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 
 import binding.NativeAdBinding;
@@ -31,7 +32,7 @@ public final class TranslationHistoryItem extends BaseItem {
     public final TranslationTable translation;
 
     @Override
-    public void bind(g1_2 holder, int position) {
+    public void bind(RecyclerView.ViewHolder holder, int position) {
         g11.g(holder, "holder");
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         TranslationTable data = this.translation;

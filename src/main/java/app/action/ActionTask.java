@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.ActivityNewTranslationBinding;
 import app.binding.FragmentDictionaryBinding;
@@ -127,7 +127,7 @@ public final class ActionTask extends lambda.Lambda implements function.Function
                 } else {
                     initial = resolved;
                 }
-                q0_2 state = (q0_2) argument;
+                SavedStateHandle state = (SavedStateHandle) argument;
                 g11.g(state, "state");
                 // The returned holder carries the state plus the initial values; later changes to
                 // the initial holder are not seen through it.

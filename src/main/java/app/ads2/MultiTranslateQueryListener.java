@@ -1,6 +1,6 @@
 package app.ads2;
 
-import androidx.appcompat.widget.d3_2;
+import androidx.appcompat.widget.SearchView;
 
 import com.my.language.translator.view.activity.MultiTranslateActivity;
 import lambdas.ResultHolder;
@@ -8,7 +8,7 @@ import lambdas.ResultHolder;
 /**
  * Holds the shared ResultHolder and the activity used by this SearchView query listener.
  */
-public final class MultiTranslateQueryListener implements d3_2 {
+public final class MultiTranslateQueryListener implements SearchView.OnQueryTextListener {
     public final ResultHolder callback;
     public final MultiTranslateActivity activity;
 

@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 
 import com.google.android.gms.internal.ads.g11;
@@ -44,7 +44,7 @@ public final class SavedStateViewModelFactory extends androidx.lifecycle.a_2 {
    * The saved-state handle is wrapped into the ActionTask parameters, so the resolved model
    * receives it alongside the contract and scope key.
    */
-  @Override public final x0_2 b(String key, Class modelClass, q0_2 savedStateHandle) {
+  @Override public final x0_2 b(String key, Class modelClass, SavedStateHandle savedStateHandle) {
     g11.g(savedStateHandle, "handle");
     PopupMenuHelper d = dependencies;
     ContractArgs contract = (ContractArgs) d.contractArgs;

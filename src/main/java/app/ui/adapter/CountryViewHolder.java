@@ -9,7 +9,7 @@ import callbacks.Callback2;
 /**
  * view and clickListener start null and must be set before taps.
  */
-public final class CountryViewHolder extends RecyclerView.ViewHolder {
+public final class CountryViewHolder extends androidx.recyclerview.widget.g1_2 {
     public static final int viewType = 0;
     public View view;
     public Callback2 clickListener;

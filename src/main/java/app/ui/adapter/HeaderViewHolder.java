@@ -9,7 +9,7 @@ import callbacks.Callback2;
 /**
  * clickListener starts null. Header taps mark the country checked before invoking it.
  */
-public final class HeaderViewHolder extends RecyclerView.ViewHolder {
+public final class HeaderViewHolder extends androidx.recyclerview.widget.g1_2 {
     public static final int viewType = 0;
     public View view;
     public Callback2 clickListener;

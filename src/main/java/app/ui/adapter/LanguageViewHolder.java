@@ -21,7 +21,7 @@ import scope.Chunk;
 /**
  * DownloadToggleAction writes downloaded.
  */
-public final class LanguageViewHolder extends RecyclerView.ViewHolder implements ByteSource {
+public final class LanguageViewHolder extends androidx.recyclerview.widget.g1_2 implements ByteSource {
     public static final int viewType = 0;
     public final View view;
     public final Callback2 clickListener;

@@ -11,7 +11,7 @@ import com.my.language.translator.view.activity.MultiTranslateActivity
 class MultiTranslateViewHolder(
     val view: View,
     val clickListener: he.f_2
-) : RecyclerView.ViewHolder(view), zg.a_2 {
+) : androidx.recyclerview.widget.g1_2(view), zg.a_2 {
 
     // Only available when the holder lives inside MultiTranslateActivity
     val viewModel: TranslatorViewModel? =

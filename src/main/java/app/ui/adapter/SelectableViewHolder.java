@@ -15,7 +15,7 @@ import scope.Chunk;
  * selected defaults to false. While it is false, taps report the country without flipping its
  * checked state.
  */
-public final class SelectableViewHolder extends RecyclerView.ViewHolder implements ByteSource {
+public final class SelectableViewHolder extends androidx.recyclerview.widget.g1_2 implements ByteSource {
     public static final int viewType = 0;
     public View view;
     public Callback2 clickListener;

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.Callback2;
 
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The fields start null and must be set before the row is tapped.
  */
 public final class TutorViewHolder extends RecyclerView.ViewHolder {
-    public LayoutBinding binding;
+    public ViewBinding binding;
     public Callback2 clickListener;
 
     public TutorViewHolder(View view) {
