@@ -99,7 +99,7 @@ public final class LazyInitFunction extends Lambda implements Function0 {
             case 2:
                 // The reporter calls back through a new index-1 instance, which calls
                 // owner.reportFullyDrawn().
-                FullyDrawnReporter mUiThread = new FullyDrawnReporter(owner.reportFullyDrawnExecutor, new LazyInitFunction(owner, 1));
+                FullyDrawnReporter mUiThread = new FullyDrawnReporter(owner.mReportFullyDrawnExecutor, new LazyInitFunction(owner, 1));
                 return mUiThread;
             case 3: {
                 OnBackPressedDispatcher result2 = new OnBackPressedDispatcher(new ActivityRunnable(owner, 1));
@@ -114,7 +114,7 @@ public final class LazyInitFunction extends Lambda implements Function0 {
                         handler2.post(_this3);
                     } else {
                         BackInvokedObserver _this = new BackInvokedObserver(owner, result2);
-                        owner.lifecycleRegistry.addObserver(_this);
+                        owner.getLifecycle().addObserver(_this);
                     }
                 }
                 return result2;

@@ -16,7 +16,7 @@ import com.my.language.translator.view.activity.AiAssistantActivity;
 import com.my.language.translator.view.activity.FullScreenResultActivity;
 import functions.ArityLambda;
 import remote.TransLiteAction;
-import transition.SceneTransitions;
+import androidx.core.app.ActivityOptionsCompat;
 import viewmodel.TranslatorViewModel;
 
 /**
@@ -60,7 +60,7 @@ public final class ResultActionHandler extends ArityLambda implements Callback3 
                     intent.putExtra("translatedTxt", model.getInputStr() + "\n" + model.getOutputStr());
                     // shared-element transition from the tapped result view
                     fragment.startActivity(intent,
-                            SceneTransitions.makeSceneTransition(activity, view, "fullscreen").toBundle());
+                            ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, "fullscreen").toBundle());
                 }
                 return unit;
             }

@@ -41,10 +41,9 @@ public final class SpeechClickListener implements View.OnClickListener {
         // While the flag is true, clicks do nothing.
         if (!booleanRef.element) {
             LottieAnimationView lottieAnimationView = (LottieAnimationView) dialogActionBinding.firstView;
-            lottieAnimationView.n0.add(com.airbnb.lottie.i_2.PLAY_OPTION);
+            lottieAnimationView.playAnimation();
             // The animation starts before startListening, so it keeps running even if that call
             // throws.
-            lottieAnimationView.h0.k();
             try {
                 speechRecognizer.startListening(intent);
             } catch (Exception unused) {

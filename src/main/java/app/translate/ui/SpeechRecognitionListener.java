@@ -57,8 +57,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     // Error and final results both clear the flag and stop the animation, so the dialog never
     // stays in the listening state.
     this.isListening.x  = false;
-    ((LottieAnimationView) dialogActionBinding.firstView).l0 = false;
-    ((LottieAnimationView) dialogActionBinding.firstView).h0.h();
+    ((LottieAnimationView) dialogActionBinding.firstView).pauseAnimation();
     String str;
     // The cases follow the SpeechRecognizer error constants; 7 (no match) and any unlisted code
     // fall to the default message.
@@ -120,8 +119,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     final boolean isWhichLang = this.isWhichLang;
     final TalkTranslateFragment fragment = this.fragment;
     booleanRef.x = false;
-    ((LottieAnimationView) binding.firstView).l0 = false;
-    ((LottieAnimationView) binding.firstView).h0.h();
+    ((LottieAnimationView) binding.firstView).pauseAnimation();
     String str=null;
     if(results!=null){
       ArrayList<String> list=results.getStringArrayList("results_recognition");
