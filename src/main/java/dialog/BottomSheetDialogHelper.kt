@@ -45,7 +45,7 @@ import inject.Provider
 import app.ads.BottomSheetShowListener
 import app.ads.CancelListener
 
-import menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import menu.MenuPresenterCallback
 
 import model.FileOpener

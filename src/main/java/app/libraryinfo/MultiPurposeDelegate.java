@@ -78,7 +78,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuBuilderCallback;
 
 import model.DataConverter;
