@@ -19,9 +19,9 @@ public final class LinkSpanClickListener extends ClickableSpan {
     public final int kind;
     public final View view;
     public final URLSpan span;
-    public final androidx.appcompat.app.k_2 widget;
+    public final androidx.appcompat.app.AppCompatActivity widget;
 
-    public LinkSpanClickListener(View view, androidx.appcompat.app.k_2 k2, URLSpan uRLSpan, int i) {
+    public LinkSpanClickListener(View view, androidx.appcompat.app.AppCompatActivity k2, URLSpan uRLSpan, int i) {
         super();
         this.kind = i;
         this.view = view;

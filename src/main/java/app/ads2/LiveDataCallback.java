@@ -22,9 +22,9 @@ import java.util.ArrayList;
  */
 public final class LiveDataCallback implements androidx.lifecycle.f0_2 {
     public final int kind;
-    public final androidx.appcompat.app.k_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public LiveDataCallback(androidx.appcompat.app.k_2 k2, int i) {
+    public LiveDataCallback(androidx.appcompat.app.AppCompatActivity k2, int i) {
         this.kind = i;
         this.activity = k2;
     }
@@ -32,7 +32,7 @@ public final class LiveDataCallback implements androidx.lifecycle.f0_2 {
     @Override
     public final void a(Object obj) {
         int i = this.kind;
-        androidx.appcompat.app.k_2 k2 = this.activity;
+        androidx.appcompat.app.AppCompatActivity k2 = this.activity;
 
         switch (i){
             case 0:

@@ -50,7 +50,7 @@ import viewmodel.TranslatorViewModel;
  * Country list screen: fetches countries through the shared view model and shows them in a list
  * with a search field.
  */
-public final class CountriesFragment extends Fragment implements View.OnClickListener {
+public final class CountriesFragment extends androidx.fragment.app.t_2 implements View.OnClickListener {
 
     public static final int REQUEST_CODE = 0;
 

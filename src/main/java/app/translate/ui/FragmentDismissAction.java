@@ -25,7 +25,7 @@ public final class FragmentDismissAction extends i_2 implements a_2 {
   @Override
   public final Object invoke() {
     l_2 unit = l_2.a;
-    Fragment fragment;
+    androidx.fragment.app.t_2 fragment;
     switch(this.mode){
       default:
         switch (this.mode) {
