@@ -1,6 +1,7 @@
 package adapter;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -14,7 +15,13 @@ public final class TabPagerAdapter extends androidx.viewpager2.adapter.d_2 {
         return this.pages == null || this.pages.isEmpty() ? 0 : this.pages.size();
     }
 
-    public TabPagerAdapter(w_2 fa) {
+    public TabPagerAdapter(FragmentActivity fa) {
         super(fa);
+    }
+
+    /** The page at position, from pages. */
+    @Override
+    public Fragment createFragment(int position) {
+        return (Fragment) this.pages.get(position);
     }
 }

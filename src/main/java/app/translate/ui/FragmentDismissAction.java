@@ -25,7 +25,7 @@ public final class FragmentDismissAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     Unit unit = Unit.INSTANCE;
-    Fragment fragment;
+    androidx.fragment.app.t_2 fragment;
     switch(this.mode){
       default:
         switch (this.mode) {

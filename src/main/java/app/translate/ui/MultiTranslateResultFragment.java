@@ -131,7 +131,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
     @Override // androidx.fragment.app.t_2
     public final void L(View view) {
         g11.g(view, "view");
-        androidx.fragment.app.w_2 fragmentActivity = h();
+        androidx.fragment.app.FragmentActivity fragmentActivity = h();
         // The ad is loaded only while attached to an activity. Show flag and ad unit id both come
         // from the remote ad config.
         if (fragmentActivity != null) {
@@ -142,7 +142,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
         // Without an activity no layout manager is set, and the RecyclerView then stays empty even
         // though it has an adapter.
         if (h() != null) {
-            ((RecyclerView) getBinding().tvTitle).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) getBinding().tvTitle).setLayoutManager(new LinearLayoutManager(requireContext()));
         }
         RecyclerView recyclerView = (RecyclerView) getBinding().tvTitle;
         recyclerView.setAdapter(this.resultAdapter);

@@ -54,7 +54,7 @@ public final class TranslateTextCoroutine extends kotlin.coroutines.jvm.internal
             int bottom = this.fragment.getBinding().scrollView.getBottom();
             binding.scrollView.smoothScrollTo(0, bottom);
         } else {
-            androidx.fragment.app.w_2 fragmentActivity = this.fragment.h();
+            androidx.fragment.app.FragmentActivity fragmentActivity = this.fragment.h();
             if (fragmentActivity != null) {
                 Toast.makeText(fragmentActivity, "No text found try again!", 0).show();
             }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.google.android.ump.ConsentInformation;
@@ -84,7 +84,7 @@ public final class SplashActivity extends k_2 {
     }
 
     public SplashActivity() {;
-        androidx.activity.o_2 ownerProducer = new androidx.activity.o_2(this, 19);
+        androidx.activity.LazyInitFunction ownerProducer = new androidx.activity.LazyInitFunction(this, 19);
         this.viewModelLazy = rt0.I(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 15));
         // Upper bound in milliseconds for waiting on ads before navigation is forced.
         this.adTimeoutMillis = 16000L;
@@ -263,7 +263,7 @@ public final class SplashActivity extends k_2 {
         }
         else if (!this.getViewModel().repository.preferences.prefs.getBoolean("languages_at_start_shown", false)) {
             // Show the language picker inside this screen on first start
-            final k0_2 fragmentManager = q0.b();
+            final FragmentManager fragmentManager = q0.b();
             final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             // The fragment replaces the content of fragmentContainer in this activity and no
             // intent is started. The transaction is committed and run right away.
