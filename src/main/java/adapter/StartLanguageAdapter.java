@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.g11;
@@ -15,11 +15,11 @@ import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.BaseItem;
 import com.my.language.translator.model.Country;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import container.Chunk;
+import org.koin.core.Koin;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.KoinGlobals;
 
@@ -55,7 +55,7 @@ public final class StartLanguageAdapter extends h0_2 implements KoinComponent, B
         this.sourceLanguages = action;
         this.targetLanguages = action2;
         this.defaultText = "";
-        rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 5));
+        rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 5));
         this.items = new ArrayList();
         this.nativeAds = new HashMap();
     }
@@ -90,7 +90,7 @@ public final class StartLanguageAdapter extends h0_2 implements KoinComponent, B
     }
 
     @Override
-    public Chunk getKoin() {
+    public Koin getKoin() {
         return KoinGlobals.getKoin(this);
     }
 

@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
 import callback.ClickListener;
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.BaseItem;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import container.Chunk;
+import org.koin.core.Koin;
 
-import core.Initializer;
-import core.LazyMode;
+import kotlin.Function;
+import kotlin.LazyThreadSafetyMode;
 
 import app.di.DispatchLambda;
 
@@ -47,7 +47,7 @@ import app.translate.ui.ResultActionHandler;
  * so the list shows no rows until items is filled.
  */
 public final class TranslationResultAdapter extends h0_2 implements KoinComponent, ByteSource {
-    public final Initializer listener;
+    public final Function listener;
     // 0: countries, 1: languages at start, 2: multi-translation results
     public final int viewType;
     public final ArrayList items;
@@ -171,7 +171,7 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
     }
 
     @Override
-    public Chunk getKoin() {
+    public Koin getKoin() {
         switch (this.viewType) {
             case 0:
                 return KoinGlobals.getKoin(this);
@@ -192,7 +192,7 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
         this.listener = listener;
         this.defaultText = "";
         rt0.I(
-                LazyMode.SYNCHRONIZED,
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ResolveDependency(this, null, null, 8)
         );
         this.items = new ArrayList();
@@ -210,13 +210,13 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
         if (viewType != 1) {
             this.listener = listener;
             this.defaultText = "";
-            rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 3));
+            rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 3));
             this.items = new ArrayList();
             this.nativeAds = new HashMap();
         } else {
             this.listener = listener;
             this.defaultText = "";
-            rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 6));
+            rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 6));
             this.items = new ArrayList();
             this.nativeAds = new HashMap();
         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.ActivityNewTranslationBinding;
 import app.binding.FragmentDictionaryBinding;
@@ -38,7 +38,7 @@ import feature.DictionaryFeature;
  * are cast to a different type per kind, so a mismatched pair fails with ClassCastException only
  * when invoked.
  */
-public final class ActionTask extends lambda.Lambda implements function.Function0 {
+public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged actions this instance runs.
     public final int kind;
     public final Object receiver;
@@ -114,24 +114,24 @@ public final class ActionTask extends lambda.Lambda implements function.Function
             case 10: {
                 // Kind 10: a missing parameters initializer, or one returning null, falls back to
                 // an empty holder so the saved state is always paired with some value list.
-                function.Function0 initializer = (function.Function0) ((viewmodel.ViewModelRequest) receiver).definition.parameters;
-                parameter.ParametersHolder resolved;
+                kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) ((viewmodel.ViewModelRequest) receiver).definition.parameters;
+                org.koin.core.parameter.DefinitionParameters resolved;
                 if (initializer == null) {
                     resolved = null;
                 } else {
-                    resolved = (parameter.ParametersHolder) initializer.invoke();
+                    resolved = (org.koin.core.parameter.DefinitionParameters) initializer.invoke();
                 }
-                parameter.ParametersHolder initial;
+                org.koin.core.parameter.DefinitionParameters initial;
                 if (resolved == null) {
-                    initial = new parameter.ParametersHolder();
+                    initial = new org.koin.core.parameter.DefinitionParameters();
                 } else {
                     initial = resolved;
                 }
-                q0_2 state = (q0_2) argument;
+                SavedStateHandle state = (SavedStateHandle) argument;
                 g11.g(state, "state");
                 // The returned holder carries the state plus the initial values; later changes to
                 // the initial holder are not seen through it.
-                return new savedstate.StateParametersHolder(state, initial.values);
+                return new org.koin.androidx.viewmodel.parameter.StateDefinitionParameter(state, initial.getValues());
             }
             // Any kind outside 1 to 10, including 0, lands here and then in invoke_2's default
             // list branch.
@@ -236,7 +236,7 @@ public final class ActionTask extends lambda.Lambda implements function.Function
                 // Receiver and argument are swapped in this kind: the category is the receiver,
                 // the activity the argument.
                 logger.tag("cat_" + categories.getCat_name());
-                logger.d(text.Strings.concat("Category ", categories.getCat_name(), " clicked from phrase Categories activity"));
+                logger.d("Category " + categories.getCat_name() + " clicked from phrase Categories activity");
                 Context context;
                 Intent intent = new Intent(context = (PhraseCategoriesActivity) argument, PhrasesActivity.class);
                 intent.putExtra("cate_id", categories.getCat_id());

@@ -4,22 +4,20 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.q1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import component.ComponentBase;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import di.Chunk;
+import org.koin.core.Koin;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.flow.KoinGlobals;
 
-import params.Argument;
+import org.koin.core.qualifier.Qualifier;
 
 import app.source.ByteSource;
 
@@ -31,11 +29,11 @@ public final class AnalyticsLogger extends ComponentBase implements ByteSource {
    public final Lazy analytics;
 
    public AnalyticsLogger() {
-      this.analytics = rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, (Argument)null, (Function1)null, 1));
+      this.analytics = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, (Qualifier)null, (Function1)null, 1));
    }
 
    @Override
-   public final Chunk source() {
+   public final Koin source() {
       return KoinGlobals.getKoin(this);
    }
 
@@ -43,14 +41,11 @@ public final class AnalyticsLogger extends ComponentBase implements ByteSource {
       g11.g(message, "message");
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)this.analytics.getValue();
       g11.g(firebaseAnalytics, "firebaseAnalytics");
-      // A null key logs nothing. The key is used as the single bundle entry and is also passed to
-      // the tracker call.
+      // A null key logs nothing. The key is both the event name and the single bundle entry.
       if(key != null) {
          Bundle bundle = new Bundle();
          bundle.putString(key, message);
-         e1_2 tracker = firebaseAnalytics.a;
-         tracker.getClass();
-         tracker.f(new q1_2(tracker, (String)null, key, bundle, false));
+         firebaseAnalytics.logEvent(key, bundle);
       }
 
    }

@@ -3,14 +3,14 @@ package app.ads2
 import android.view.View
 import androidx.lifecycle.LiveData
 import app.ads.AdLoadHelper
-import app.lambda.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.translate.ui.CallbackWrapper
 import com.google.android.gms.ads.nativead.NativeAd
 import com.my.language.translator.Data.room.TranslationTable
 import com.my.language.translator.view.activity.FavoriteActivity
 
 class FavoriteActivityCallback(val activity: FavoriteActivity, val kind: Int) :
-    LambdaBase(1),
+    LambdaBase<Unit>(1),
     Function1<Any?, Unit> {
 
     /**
@@ -46,7 +46,7 @@ class FavoriteActivityCallback(val activity: FavoriteActivity, val kind: Int) :
                             activity,
                             activity.viewModel.repository.config.favorite_native.show,
                             activity.viewModel.repository.config.favorite_native.admobId,
-                            FavoriteAdLoadCallback(activity, 1),
+                            FavoriteActionCallback(activity, 1),
                             FavoriteActivityCallback(activity, 0)
                         )
                     } else {

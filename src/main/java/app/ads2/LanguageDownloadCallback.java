@@ -18,18 +18,18 @@ import app.session2.ActivityNavigator;
 import app.viewmodel.TranslatorViewModel;
 import compat.ColorResolver;
 import compat.ColorResourceHolder;
-import core.Unit;
+import kotlin.Unit;
 import dialog.BottomSheetDialogHelper;
-import functions.Function1;
-import runtime.BooleanRef;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a two-step chain. Step classId 1 records the source result and requests the target
  * download. Step classId 0 records the target result, then translates or shows the download
  * dialog.
  */
-public final class LanguageDownloadCallback extends LambdaBase implements Function1 {
+public final class LanguageDownloadCallback extends Lambda implements Function1 {
     public final int classId;
     public final BooleanRef newState;
     public final NewTranslationActivity activity;
@@ -71,7 +71,7 @@ public final class LanguageDownloadCallback extends LambdaBase implements Functi
                     }
                     translationBinding2.progressView.setVisibility(0);
                     // The progress view is made visible before the translate request is issued.
-                    newTranslationActivity.getViewModel().translateText(text, newTranslationActivity.sourceLanguageCode, newTranslationActivity.targetLanguageCode, new TranslationCallbackListener(newTranslationActivity, 8), new TranslationCallbackListener(newTranslationActivity, 9));
+                    newTranslationActivity.getViewModel().translateText(text, newTranslationActivity.sourceLanguageCode, newTranslationActivity.targetLanguageCode, new NewTranslationCallback(newTranslationActivity, 8), new NewTranslationCallback(newTranslationActivity, 9));
                 } else {
                     int i = NewTranslationActivity.DEFAULT_REQUEST_CODE;
                     View inflate = LayoutInflater.from(newTranslationActivity).inflate(LayoutRes.dialog_download_language, null, false);

@@ -1,6 +1,6 @@
 package app.ai;
 
-import lambdas.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.my.language.translator.Data.room.AiAssistantDao;
 import com.my.language.translator.Data.room.TblAiAssistant;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.AdUtils;
+import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.Objects2;
 import com.my.language.translator.ApplicationClass;
 import com.my.language.translator.Data.room.TblCategories;
@@ -39,7 +39,7 @@ import com.my.language.translator.view.activity.SplashActivity;
 import app.ads.AdManager;
 import app.ads.RequestRegistry;
 import app.action.ActionTask;
-import app.flow.ScopedState;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import app.resources2.LayoutRes;
 import app.resources2.MenuRes;
 import app.resources2.ViewIds;
@@ -53,26 +53,24 @@ import app.viewmodel.TranslatorViewModel;
 
 import callbacks.MenuItemListener;
 
-import coroutine.CoroutineElement;
-import coroutine.CoroutineKeyType;
+import kotlin.coroutines.CoroutineContext;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import dialog.BottomSheetDialogHelper;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import inflater.MenuXmlInflater;
 
-import inject.DependencyScope;
+import org.koin.core.scope.Scope;
 
-import jobs.CoroutineContextElement;
-import jobs.CoroutineKey;
-import jobs.JobHandle;
-import jobs.JobImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.JobSupport;
 
 import lambdas.ClassReference;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -80,21 +78,21 @@ import menus.MenuItem2;
 import menus.MenuModel;
 import menus.MenuPopupController;
 
-import params.InjectionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 import popup.PopupMenuHelper;
 
-import prefs.Preferences;
+import com.google.firebase.database.FirebaseDatabase;
 
-import repository.Repository;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import result.UnitResult;
+import kotlin.Unit;
 
-import scopes.ScopedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import share.ShareHelper;
 
-import text.SchemaBuilder;
+
 
 import app.ai.AppPreferences;
 
@@ -102,7 +100,7 @@ import java.util.List;
 import java.util.Map;
 
 /* Shared two-argument callback; caseIndex selects which behaviour runs. */
-public final class DispatchLambda extends LambdaBase implements BinaryFunction {
+public final class DispatchLambda extends Lambda implements Function2 {
     public final int caseIndex;
     public final Object captured;
 
@@ -117,7 +115,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = null;
         Object obj3 = null;
         // captured is the owner whose type matches caseIndex. Each case casts it, so a wrong
@@ -127,19 +125,19 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
             case 0:
                 // Factory for a single AppPreferences. The captured ApplicationClass comes first,
                 // then each dependency is resolved from the scope in constructor order.
-                DependencyScope scope = (DependencyScope) obj;
-                InjectionParameters parameters = (InjectionParameters) obj2;
+                Scope scope = (Scope) obj;
+                DefinitionParameters parameters = (DefinitionParameters) obj2;
                 Objects2.checkNotNull(scope, "$this$single");
                 Objects2.checkNotNull(parameters, "it");
-                ClassReference classReferenceA = ClassReference.forClass(Repository.class);
-                Object obj5 = scope.resolve(null, classReferenceA, null);
-                Object obj6 = scope.resolve(null, ClassReference.forClass(Preferences.class), null);
-                Object obj7 = scope.resolve(null, ClassReference.forClass(TranslationDb.class), null);
-                Object obj8 = scope.resolve(null, ClassReference.forClass(PreferenceHelper.class), null);
-                Object obj9 = scope.resolve(null, ClassReference.forClass(Countrylist.class), null);
-                Object obj10 = scope.resolve(null, ClassReference.forClass(TextToSpeachHelper.class), null);
+                ClassReference classReferenceA = ClassReference.forClass(FirebaseRemoteConfig.class);
+                Object obj5 = scope.get(classReferenceA, null, null);
+                Object obj6 = scope.get(ClassReference.forClass(FirebaseDatabase.class), null, null);
+                Object obj7 = scope.get(ClassReference.forClass(TranslationDb.class), null, null);
+                Object obj8 = scope.get(ClassReference.forClass(PreferenceHelper.class), null, null);
+                Object obj9 = scope.get(ClassReference.forClass(Countrylist.class), null, null);
+                Object obj10 = scope.get(ClassReference.forClass(TextToSpeachHelper.class), null, null);
                 // RequestRegistry is resolved last, inline, as the eighth constructor argument.
-                return new AppPreferences((ApplicationClass) obj4, (Repository) obj5, (Preferences) obj6, (TranslationDb) obj7, (PreferenceHelper) obj8, (Countrylist) obj9, (TextToSpeachHelper) obj10, (RequestRegistry) scope.resolve(null, ClassReference.forClass(RequestRegistry.class), null));
+                return new AppPreferences((ApplicationClass) obj4, (FirebaseRemoteConfig) obj5, (FirebaseDatabase) obj6, (TranslationDb) obj7, (PreferenceHelper) obj8, (Countrylist) obj9, (TextToSpeachHelper) obj10, (RequestRegistry) scope.get(ClassReference.forClass(RequestRegistry.class), null, null));
             case 1:
                 final CountriesFragment countriesFragment = (CountriesFragment) obj4;
                 CountriesResponse countriesResponse = (CountriesResponse) obj;
@@ -180,7 +178,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                                     Flags flags = countriesResponse.getFlags();
                                     requestManagerB.as(Drawable.class).load(flags != null ? flags.getPng() : null).into(circleImageView);
                                     Name name2 = countriesResponse.getName();
-                                    String strG = SchemaBuilder.concat("<b>Name: </b>", name2 != null ? name2.getCommon() : null, "<br>");
+                                    String strG = "<b>Name: </b>" + (name2 != null ? name2.getCommon() : null) + "<br>";
                                     Name name3 = countriesResponse.getName();
                                     String string = strG + ("<b>Official Name: </b>" + (name3 != null ? name3.getOfficial() : null) + "<br>");
                                     String status = countriesResponse.getStatus();
@@ -347,7 +345,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                 // The counter goes up before the check, so the first tap tests 1, the second 2,
                 // and so on.
                 phraseCategoriesActivity.selectedIndex++;
-                if (AdUtils.shouldShowAd(phraseCategoriesActivity.selectedIndex)) {
+                if (o41.N(phraseCategoriesActivity.selectedIndex)) {
                     InterstitialAd interstitialAd = AdManager.admobInterstitial;
                     // On the ad path the activity is not started here. The category and the
                     // activity are handed to an ActionTask, kind 8, passed to showInterstitial
@@ -357,7 +355,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                     Timber.Forest logger2 = Timber.Forest;
                     // Tag is "cat_" plus the category name, e.g. "cat_Greetings".
                     logger2.tag("cat_" + tblCategories.getCat_name());
-                    logger2.d(SchemaBuilder.concat("Category ", tblCategories.getCat_name(), " clicked from phrase Categories activity"));
+                    logger2.d("Category " + tblCategories.getCat_name() + " clicked from phrase Categories activity");
                     Intent intent2 = new Intent(phraseCategoriesActivity, (Class<?>) PhrasesActivity.class);
                     // PhrasesActivity receives the category's id and name under the keys "cate_id"
                     // and "cate_name".
@@ -412,23 +410,23 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
             default:
                 // Counts matching context elements; for the job key, verifies emission happens from the collecting coroutine.
                 int iIntValue = ((Number) obj).intValue();
-                CoroutineKeyType key2 = ((CoroutineElement) obj2).getKey();
-                CoroutineElement coroutineElementO = ((ScopedState) obj4).collectContext.get(key2);
-                if (key2 != CoroutineKey.KEY) {
-                    return ((CoroutineElement) obj2) != coroutineElementO ? Integer.MIN_VALUE : iIntValue + 1;
+                CoroutineContext.Key key2 = ((CoroutineContext.Element) obj2).getKey();
+                CoroutineContext.Element coroutineElementO = ((SafeCollector) obj4).collectContext.get(key2);
+                if (key2 != Job.Key) {
+                    return ((CoroutineContext.Element) obj2) != coroutineElementO ? Integer.MIN_VALUE : iIntValue + 1;
                 }
-                CoroutineContextElement coroutineContextElement = (CoroutineContextElement) coroutineElementO;
-                CoroutineContextElement coroutineContextElement2 = (CoroutineContextElement) obj2;
+                Job coroutineContextElement = (Job) coroutineElementO;
+                Job coroutineContextElement2 = (Job) obj2;
                 // Climbs from the emitting job through its parent handles, skipping jobs that are
                 // ScopedCoroutine instances. It stops at the collector's own job, at the first job
                 // of another kind, or at null when a job has no parent handle.
                 while (coroutineContextElement2 != null) {
-                    if (coroutineContextElement2 == coroutineContextElement || !(coroutineContextElement2 instanceof ScopedCoroutine)) {
+                    if (coroutineContextElement2 == coroutineContextElement || !(coroutineContextElement2 instanceof ScopeCoroutine)) {
                         obj3 = coroutineContextElement2;
                         break;
                     }
-                    JobImpl jobImpl = (JobImpl) coroutineContextElement2;
-                    JobHandle jobHandle = (JobHandle) JobImpl.PARENT_HANDLE.get(jobImpl);
+                    JobSupport jobImpl = (JobSupport) coroutineContextElement2;
+                    ChildHandle jobHandle = jobImpl.getParentHandle$kotlinx_coroutines_core();
                     if (jobHandle != null) {
                         coroutineContextElement2 = jobHandle.getParent();
                         continue;

@@ -1,22 +1,22 @@
 package app.di;
 
-import arguments.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.ApplicationClass;
 import com.my.language.translator.Data.room.TranslationDb;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import injection.Scope;
+import org.koin.core.scope.Scope;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the translation database from the application captured at construction. The scope and
  * parameters are only checked, never used to build it.
  */
-public final class TranslationDbDefinition extends LambdaBase implements Function2 {
+public final class TranslationDbDefinition extends Lambda implements Function2 {
     public final ApplicationClass application;
 
     public TranslationDbDefinition(ApplicationClass application) {
@@ -27,7 +27,7 @@ public final class TranslationDbDefinition extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object viewModelOf, Object parameters) {
         Scope single = (Scope) viewModelOf;
-        ParametersHolder it = (ParametersHolder) parameters;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         g11.g(single, "$this$single");
         g11.g(it, "it");
         return TranslationDb.Companion.initDatabase(application);

@@ -1,14 +1,14 @@
 package app.flow;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import app.source.ByteSource;
 
 import com.google.android.gms.internal.ads.g11;
 
-import context.KoinHolder;
-import core.Chunk;
-import coroutines.Continuation;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
+import kotlin.coroutines.Continuation;
 
 public abstract class KoinGlobals {
     public static final Continuation[] emptyArray = new Continuation[0];
@@ -18,9 +18,9 @@ public abstract class KoinGlobals {
      * Returns the global container, or fails if it has not been started yet; the receiver must not
      * be null.
      */
-    public static Chunk getKoin(ByteSource byteSource) {
+    public static Koin getKoin(ByteSource byteSource) {
         g11.g(byteSource, "this");
-        Chunk koin = KoinHolder.instance;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
             return koin;
         }

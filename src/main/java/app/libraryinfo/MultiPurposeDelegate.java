@@ -1,6 +1,6 @@
 package app.libraryinfo;
 
-import ads.AdUtils;
+import app.ads3.AdUtils;
 
 import android.content.ContentProviderClient;
 import android.content.Context;
@@ -78,7 +78,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuBuilderCallback;
 
 import model.DataConverter;

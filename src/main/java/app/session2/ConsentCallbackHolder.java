@@ -14,9 +14,9 @@ import app.install.ServiceRegistry;
 
 import callback.Callback;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
-import com.google.android.gms.internal.ads.e0_2;
+import com.google.android.ump.FormError;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.google.android.material.navigation.NavigationView;
 
@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuCallback;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -93,7 +93,7 @@ public final class ConsentCallbackHolder implements FailureListener, MenuCallbac
 	}
 
 	@Override
-	public final void onFailure(e0_2 error) {
+	public final void onFailure(FormError error) {
 		// The value must be a ConsentState. A failure only clears loading, under the same dataLock
 		// that guards it elsewhere.
 		ConsentState consentState = (ConsentState) this.value;
@@ -136,7 +136,7 @@ public final class ConsentCallbackHolder implements FailureListener, MenuCallbac
 				} else {
 					// Up to 256 rows go in a CompactMap. Larger results use a HashMap sized to the
 					// row count with load factor 1.0, so it never resizes while filling.
-					Map map = count <= 256 ? new CompactMap(count) : new HashMap(count, 1.0f);
+					Map map = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
 					for (boolean moveToNext = cursor.moveToNext(); moveToNext; moveToNext = cursor.moveToNext()) {
 						map.put(cursor.getString(0), cursor.getString(1));
 					}

@@ -2,17 +2,17 @@ package app.viewmodel2;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 
 import com.google.android.gms.internal.ads.g11;
 
 import app.action.ActionTask;
 import app.contract.ContractArgs;
-import keys.ScopeKey;
+import org.koin.core.qualifier.Qualifier;
 import menu.PopupMenuHelper;
-import scope.Scope;
-import state.ViewModelInitializer;
+import org.koin.core.scope.Scope;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SavedStateViewModelFactory extends androidx.lifecycle.a_2 {
 
@@ -25,7 +25,7 @@ public final class SavedStateViewModelFactory extends androidx.lifecycle.a_2 {
    * field is set. defaultArgs is stored as X without a check.
    */
   public SavedStateViewModelFactory(Scope factory, PopupMenuHelper dependencies) {
-    ViewModelInitializer stateRegistry = (ViewModelInitializer) dependencies.registryOwner;
+    SavedStateRegistryOwner stateRegistry = (SavedStateRegistryOwner) dependencies.registryOwner;
     if (stateRegistry == null) {
       throw new IllegalStateException(
           "Can't create SavedStateViewModelFactory without a proper stateRegistryOwner"
@@ -44,12 +44,12 @@ public final class SavedStateViewModelFactory extends androidx.lifecycle.a_2 {
    * The saved-state handle is wrapped into the ActionTask parameters, so the resolved model
    * receives it alongside the contract and scope key.
    */
-  @Override public final x0_2 b(String key, Class modelClass, q0_2 savedStateHandle) {
+  @Override public final x0_2 b(String key, Class modelClass, SavedStateHandle savedStateHandle) {
     g11.g(savedStateHandle, "handle");
     PopupMenuHelper d = dependencies;
     ContractArgs contract = (ContractArgs) d.contractArgs;
-    ScopeKey scopeKey = (ScopeKey) d.scopeKey;
+    Qualifier scopeKey = (Qualifier) d.scopeKey;
     ActionTask parameters = new ActionTask(this, 10, savedStateHandle);
-    return (x0_2) factory.resolve(parameters, contract, scopeKey);
+    return (x0_2) factory.get(contract, scopeKey, parameters);
   }
 }

@@ -1,7 +1,7 @@
 package app.translate.ui
 
 import app.action.ActionTask
-import ads.AdManager
+import app.ads.AdManager
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -34,16 +34,16 @@ import com.my.language.translator.Data.room.TranslationTable
 import com.my.language.translator.view.activity.LanguageSelectionActivity
 import com.my.language.translator.view.activity.NewTranslationActivity
 import com.my.language.translator.view.activity.TextEditorActivity
-import compat.PermissionCheck
+import compat.ColorResourceHolder
 import de.hdodenhof.circleimageview.CircleImageView
 import dialogs.PermissionDialogHelper
-import preferences.PreferenceHelper
+import app.ui2.PreferenceHelper
 import res.LayoutIds
 import app.resources2.StringIds
 import app.resources2.ViewIds
-import strings.StringUtils
-import util.LazyMode
-import util.LazyValue
+import text.split.StringUtils
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.Lazy as LazyValue
 import viewmodel.TranslatorViewModel
 import widgets.ChildViews
 import widgets.ContextWrapperProvider
@@ -179,7 +179,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
             tvOrigionalText.setOnTouchListener(LanguageTouchListener(this, 1))
             this@HomeFragment.viewModel.resultLiveData.e(this@HomeFragment.q(), CallbackWrapper(1, BindingChangeObserver(this@HomeFragment, this, 1)))
             this@HomeFragment.h()?.let { activity ->
-                if ((Build.VERSION.SDK_INT >= 33) && (PermissionCheck.check(activity, "android.permission.POST_NOTIFICATIONS") != 0))
+                if ((Build.VERSION.SDK_INT >= 33) && (ColorResourceHolder.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0))
                 {
                     val dialogView = LayoutInflater.from(activity).inflate(LayoutIds.dialog_notification_permission, null, false)
                     // Same first-missing-view reporting as in view creation, applied to the
@@ -249,7 +249,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
         if ((resId != null && resId == ViewIds.btnPhraseBook))
         {
             h()?.let {
-                AdManager.showInterstitialAd(it, viewModel.repository.adConfig.getInterstitial_ad(), "", AdClosedAction(it, this, 3))
+                AdManager.showInterstitial(it, viewModel.repository.adConfig.getInterstitial_ad(), "", AdClosedAction(it, this, 3))
             }
         }
         else if((resId != null && resId == ViewIds.btnNewTranslate))
@@ -276,7 +276,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                     // ad path is opened by the ActionTask callback, not by the else branch below.
                     if (currentTime - lastTranslateTime >= this@HomeFragment.viewModel.repository.adIntervalSeconds * 1000L) {
                         lastTranslateTime = System.currentTimeMillis()
-                        AdManager.showInterstitialAd(h(), this@HomeFragment.viewModel.repository.adConfig.getText_translate_int(), "Home Fragment", ActionTask(this@HomeFragment, 4, this))
+                        AdManager.showInterstitial(h(), this@HomeFragment.viewModel.repository.adConfig.getText_translate_int(), "Home Fragment", ActionTask(this@HomeFragment, 4, this))
                     } else {
                         val intent = Intent(P(), NewTranslationActivity::class.java)
                         intent.putExtra("EXTRA_TEXT", tvOrigionalText.text.toString())

@@ -9,14 +9,14 @@ import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.AiAssistantActivity;
 import com.my.language.translator.view.activity.AiTutorsActivity;
 import app.ads.AdManager;
-import functions.Function1;
-import lambdas.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Modes 0 to 7 expect a View; any other mode expects a String.
  */
-public final class MenuClickHandler extends LambdaBase implements Function1 {
+public final class MenuClickHandler extends Lambda implements Function1 {
     public final int $modeL;
     public final HomeFragment this$0;
     public MenuClickHandler(HomeFragment c, int mode) {
@@ -36,16 +36,16 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
         switch($modeL) {
             case 0: {
                 g11.g(view, "it");
-                androidx.fragment.app.w_2 activity = this.this$0.h();
+                androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
-                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new NavigationAction(activity, this.this$0, 0));
             }
 
             } break;
             case 1: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 Intent intent = new Intent(activity, AiAssistantActivity.class);
                 this.this$0.W(intent, (Bundle) null);
@@ -53,7 +53,7 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
         } break;
             case 2: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
                 if (activity != null) {
                     Intent intent = new Intent(activity, AiTutorsActivity.class);
                     this.this$0.W(intent, (Bundle) null);
@@ -61,33 +61,33 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
         } break;
             case 3: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
-                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new NavigationAction(this.this$0, activity, 1));
             }
         } break;
             case 4: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
-                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new QuizNavigationAction(activity, 0));
             }
         } break;
             case 5: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
-                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new QuizNavigationAction(activity, 1));
             }
         } break;
             case 6: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
-                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 // Modes 6 and 7 pass the "Main Menu" label. The other interstitial modes pass an
                 // empty string.
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "Main Menu", new QuizNavigationAction(activity, 2));
@@ -95,9 +95,9 @@ public final class MenuClickHandler extends LambdaBase implements Function1 {
         } break;
             default: {
             g11.g(view, "it");
-            androidx.fragment.app.w_2 activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
-                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "Main Menu", new NavigationAction(this.this$0, activity, 2));
             }
         }

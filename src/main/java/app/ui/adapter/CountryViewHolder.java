@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * view and clickListener start null and must be set before taps.
  */
-public final class CountryViewHolder extends RecyclerView.ViewHolder {
+public final class CountryViewHolder extends androidx.recyclerview.widget.g1_2 {
     public static final int viewType = 0;
     public View view;
-    public Callback2 clickListener;
+    public Function2 clickListener;
 
     public CountryViewHolder(View view2) {
         super(view2);

@@ -8,28 +8,28 @@ import app.ads.ResolveDependency;
 import app.flow.KoinGlobals;
 import app.source.ByteSource;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import scope.Chunk;
+import org.koin.core.Koin;
 
 /**
  * DownloadToggleAction writes downloaded.
  */
-public final class LanguageViewHolder extends RecyclerView.ViewHolder implements ByteSource {
+public final class LanguageViewHolder extends androidx.recyclerview.widget.g1_2 implements ByteSource {
     public static final int viewType = 0;
     public final View view;
-    public final Callback2 clickListener;
-    public final Callback2 onDownloadClick;
-    public final LazyValue viewModel$delegate;
+    public final Function2 clickListener;
+    public final Function2 onDownloadClick;
+    public final Lazy viewModel$delegate;
     public boolean downloaded;
 
-    public LanguageViewHolder(View view2, Callback2 clickListener, Callback2 onDownloadClick) {
+    public LanguageViewHolder(View view2, Function2 clickListener, Function2 onDownloadClick) {
         super(view2);
         g11.g(clickListener, "clickListener");
         g11.g(onDownloadClick, "onDownloadClick");
@@ -38,11 +38,11 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
         this.onDownloadClick = onDownloadClick;
         // The view model is held as a LazyValue in SYNCHRONIZED mode. Its resolver receives this
         // holder, whose _source supplies the scope.
-        this.viewModel$delegate = rt0.I(LazyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 2));
+        this.viewModel$delegate = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 2));
     }
 
     @Override
-    public final Chunk _source() {
+    public final Koin _source() {
         return KoinGlobals.getKoin(this);
     }
 }

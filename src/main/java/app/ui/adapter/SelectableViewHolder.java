@@ -7,18 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.flow.KoinGlobals;
 import app.source.ByteSource;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Chunk;
+import org.koin.core.Koin;
 
 /**
  * selected defaults to false. While it is false, taps report the country without flipping its
  * checked state.
  */
-public final class SelectableViewHolder extends RecyclerView.ViewHolder implements ByteSource {
+public final class SelectableViewHolder extends androidx.recyclerview.widget.g1_2 implements ByteSource {
     public static final int viewType = 0;
     public View view;
-    public Callback2 clickListener;
+    public Function2 clickListener;
     public boolean selected;
 
     public SelectableViewHolder(View view2) {
@@ -26,7 +26,7 @@ public final class SelectableViewHolder extends RecyclerView.ViewHolder implemen
     }
 
     @Override
-    public final Chunk _source() {
+    public final Koin _source() {
         return KoinGlobals.getKoin(this);
     }
 }

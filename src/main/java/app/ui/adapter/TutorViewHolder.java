@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The fields start null and must be set before the row is tapped.
  */
 public final class TutorViewHolder extends RecyclerView.ViewHolder {
-    public LayoutBinding binding;
-    public Callback2 clickListener;
+    public ViewBinding binding;
+    public Function2 clickListener;
 
     public TutorViewHolder(View view) {
         super(view);

@@ -8,7 +8,7 @@ import androidx.fragment.app.t_2;
 
 import app.binding.SearchLayoutBinding;
 
-import callbacks.RewardedLoadListener;
+import app.ads.RewardedLoadCallback;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -22,7 +22,7 @@ import dialog.DialogHelper;
 
 import dispatch.CallbackDispatcher;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import helpers.DialogProvider;
 
@@ -54,7 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FeatureUsageTrackerKt.onCancelRatingClick(
-                        (Activity) target, (Action) payload, v);
+                        (Activity) target, (Function0) payload, v);
                 break;
             case 1:
                 Popup dialog = (Popup) target;
@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 RewardedAd.load(act, adsData.getAdmobId(),
                         new AdManagerAdRequest.Builder().build(),
-                        new RewardedLoadListener(callback));
+                        new RewardedLoadCallback(callback));
                 break;
             default:
                 MultiTranslateActivity act2 = (MultiTranslateActivity) target;

@@ -13,14 +13,14 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.k_2;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.t2_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +45,7 @@ import com.my.language.translator.model.ClickDispatcher;
 import com.my.language.translator.model.Country;
 import com.my.language.translator.model.FeatureUsageTrackerKt;
 
-import ie.p_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,13 +60,13 @@ import adapters.LanguageAdapter;
 
 import q7.c0_2;
 
-import ads.AdLoadHelper;
+import app.ads.AdLoadHelper;
 
 import viewmodels.TranslatorViewModel;
 
 import r3.q_2;
 
-import wd.d_2;
+import kotlin.Lazy;
 
 /**
  * Screen for translating one input text into several target languages at once. The chosen targets
@@ -96,12 +96,12 @@ public final class MultiTranslateActivity extends k_2 {
     public boolean selectionEnabled;
     public SearchLayoutBinding binding;
 
-    public final d_2 viewModel;
+    public final Lazy viewModel;
 
     public MultiTranslateActivity() {
         // view model is created lazily, without synchronization
-        o_2 viewModelOwner = new o_2(this, 12);
-        viewModel = rt0.I(wd.e_2.NONE, new ViewModelFactory(this, viewModelOwner, 8));
+        LazyInitFunction viewModelOwner = new LazyInitFunction(this, 12);
+        viewModel = rt0.I(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, viewModelOwner, 8));
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class MultiTranslateActivity extends k_2 {
      * one is missing, the throw below names it.
      */
     public static final void setupLanguageSheet(MultiTranslateActivity multiTranslateActivity) {
-        p_2 sheetRef = new p_2();
+        ObjectRef sheetRef = new ObjectRef();
         View inflate = multiTranslateActivity.getLayoutInflater().inflate(LayoutRes.layout_bottomsheet_for_language_selection, (ViewGroup) null, false);
 
         int viewId = ViewIds.rvLanguages;
@@ -190,7 +190,7 @@ public final class MultiTranslateActivity extends k_2 {
                         if (multiTranslateActivity.languageAdapter == null) {
                             multiTranslateActivity.languageAdapter = new LanguageAdapter(new LanguageSelectionListener(multiTranslateActivity, variantBinding, sheetRef));
                         }
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(multiTranslateActivity));
                         recyclerView.setAdapter(multiTranslateActivity.languageAdapter);
                         searchView.setOnQueryTextListener(new LanguageQueryListener(sheetRef, multiTranslateActivity));
                         LanguageAdapter adapter = multiTranslateActivity.languageAdapter;
@@ -231,7 +231,7 @@ public final class MultiTranslateActivity extends k_2 {
             View child = chipGroup.getChildAt(i);
             // Tags for which this check holds are skipped. toString() needs every child to have a
             // tag; chips added by toggleLanguageChip always get one.
-            if (!pe.h_2.j(child.getTag().toString())) {
+            if (!kotlin.text.StringsKt.isBlank(child.getTag().toString())) {
                 targetLanguages.add(child.getTag().toString());
             }
         }
@@ -248,7 +248,7 @@ public final class MultiTranslateActivity extends k_2 {
         bundle.putString("input_string", searchLayoutBinding2.inputField.getText().toString());
         MultiTranslateResultFragment fragment = new MultiTranslateResultFragment();
         fragment.U(bundle);
-        k0_2 fragmentManager = multiTranslateActivity.q0.b();
+        FragmentManager fragmentManager = multiTranslateActivity.q0.b();
         a_2 transaction = new a_2(fragmentManager);
         // Places the result fragment in rootMultiTranslate, the root container of this screen.
         transaction.g(ViewIds.rootMultiTranslate, fragment, null, 1);
@@ -511,8 +511,8 @@ public final class MultiTranslateActivity extends k_2 {
                 chip.setCloseIcon(k1.a_2.b(context, DrawableIds.ic_delete_red_circle));
                 // Clearing the tint keeps the drawable's own red colour.
                 chip.setCloseIconTint(null);
-                chip.setChipMinHeightResource(uc.a_2._38sdp);
-                chip.setChipCornerRadiusResource(uc.a_2._15sdp);
+                chip.setChipMinHeightResource(app.resources.SdpDimens._38sdp);
+                chip.setChipCornerRadiusResource(app.resources.SdpDimens._15sdp);
                 chip.setChipBackgroundColorResource(ColorRes.white);
                 chip.setOnCloseIconClickListener(new ClickDispatcher(this, 3, chip));
                 SearchLayoutBinding searchLayoutBinding2 = this.binding;

@@ -22,17 +22,17 @@ import java.util.regex.Pattern
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import app.action.BooleanCallbackAction
-import ads.AdLoadHelper
-import ads.AdManager
+import app.ads.AdLoadHelper
+import app.ads.AdManager
 import callbacks.OfflineTranslationTask
 import app.ai.RequestCallback
 import databinding.ActivityNewTranslationBinding
 import databinding.DialogRemoveAdsBinding
 import dialogs.DialogUtils
-import prefs.PreferenceHelper
+import app.ui2.PreferenceHelper
 import resources.R
 import ui.DialogContext
-import util.ResultHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ResultHolder
 import viewmodel.TranslatorViewModel
 
 class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
@@ -124,14 +124,14 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
                 val adView = AdView(this)
                 adView.adUnitId=  viewModel.repository.adsConfig.getText_translator_banner().admobId
                 adView.setAdSize(o41.A(this, binding.bottomAdContainer))
-                AdLoadHelper.loadBannerAd(viewModel.repository.adsConfig.getText_translator_banner().show, adView, {
+                AdLoadHelper.loadBanner(viewModel.repository.adsConfig.getText_translator_banner().show, adView, {
                     // Clears old banners before adding the new one, so a repeated load never
                     // stacks two views.
                     binding.bottomAdContainer.removeAllViews()
                     binding.bottomAdContainer.addView(adView)
                 }) {}
             } else {
-                AdLoadHelper.loadBannerById(this, viewModel.repository.adsConfig.getText_translator_banner().show, viewModel.repository.adsConfig.getText_translator_banner().admobId, {}) {}
+                AdLoadHelper.loadNativeAd(this, viewModel.repository.adsConfig.getText_translator_banner().show, viewModel.repository.adsConfig.getText_translator_banner().admobId, {}) {}
             }
         }
 
@@ -239,8 +239,8 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
             Timber.d("Offline translation used here")
 
 
-            val translatedTextHolder = ResultHolder()
-            val originalTextHolder = ResultHolder()
+            val translatedTextHolder = ResultHolder<Any?>()
+            val originalTextHolder = ResultHolder<Any?>()
 
 
             // The offline translator is loaded for the source language only; the target code is

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
@@ -31,8 +31,8 @@ import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.model.SubscriptionDesignConfig;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import ads.AdLoadHelper;
-import ads.AdManager;
+import app.ads.AdLoadHelper;
+import app.ads.AdManager;
 
 import app.coroutine.ResponseCallback;
 
@@ -41,8 +41,8 @@ import compat.ColorResourceHolder;
 
 import handlers.AdCallback;
 import handlers.DialogClickListener;
-import handlers.OnboardingPagerAdapter;
-import handlers.PageChangeListener;
+import app.ads2.TabFragmentAdapter;
+import app.ads2.OnboardingPageListener;
 import handlers.ViewModelFactory;
 
 import views.ViewLookup;
@@ -53,13 +53,12 @@ import utils.IntentBuilder;
 
 import dialogs.DialogHelper;
 
-import indicator.PagerIndicatorHelper;
 
 import viewmodel.TranslatorViewModel;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.ViewModelInitializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 /**
  * Onboarding screen: three swipeable intro pages, a native ad, and an exit-confirmation dialog on
@@ -68,7 +67,7 @@ import lang.ViewModelInitializer;
 public final class OnboardingActivity extends AppCompatActivity implements View.OnClickListener {
 
     public OnboardingBinding binding;
-    public final Lazy viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, new o_2(this, 14), 10));
+    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 14), 10));
 
 
 
@@ -174,11 +173,11 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
                                     ((MaterialButton) getBinding().nextButton).setOnClickListener(this);
                                     ((MaterialButton) getBinding().skipButton).setOnClickListener(this);
 
-                                    FragmentManager supportFragmentManager = q0.b();
+                                    FragmentManager supportFragmentManager = getSupportFragmentManager();
                                     g11.f(supportFragmentManager, "getSupportFragmentManager(...)");
                                     // Pages are added in order 1, 2, 3, so adapter index 0 is page
                                     // 1; onClick depends on this order.
-                                    OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(supportFragmentManager);
+                                    TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(supportFragmentManager);
                                     pagerAdapter.addFragment(createOnboardingPage(1), "OnBoarding1");
                                     pagerAdapter.addFragment(createOnboardingPage(2), "OnBoarding2");
                                     pagerAdapter.addFragment(createOnboardingPage(3), "OnBoarding3");
@@ -188,8 +187,8 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
                                     g11.f(dotsIndicator, "pageIndicator");
                                     ViewPager tabViewpager = (ViewPager) getBinding().pager;
                                     g11.f(tabViewpager, "tabViewpager");
-                                    new PagerIndicatorHelper(1).attach(dotsIndicator, tabViewpager);
-                                    ((ViewPager) getBinding().pager).b(new PageChangeListener(0, this));
+                                    dotsIndicator.setViewPager(tabViewpager);
+                                    ((ViewPager) getBinding().pager).addOnPageChangeListener(new OnboardingPageListener(0, this));
 
                                     // Set as soon as the screen is built, so onboarding counts as
                                     // shown even if the user backs out before finishing.
@@ -225,13 +224,13 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
                 ((ViewPager) getBinding().pager).setCurrentItem(((ViewPager) getBinding().pager).getCurrentItem() + 1);
                 return;
             }
-            InterstitialAd interstitialAd = AdManager.interstitialAd;
+            InterstitialAd interstitialAd = AdManager.admobInterstitial;
             // The AdCallback modes 2 (finish) and 1 (skip) differ only in their flag; both show
             // the same premium interstitial under the same placement label.
             AdManager.showInterstitial(this, getViewModel().prefs.adConfig.getInterstitial_premium(), "Onboarding Int",
                     new AdCallback(this, 2));
         } else {
-            InterstitialAd interstitialAd = AdManager.interstitialAd;
+            InterstitialAd interstitialAd = AdManager.admobInterstitial;
             AdManager.showInterstitial(this, getViewModel().prefs.adConfig.getInterstitial_premium(), "Onboarding Int",
                     new AdCallback(this, 1));
         }
@@ -286,7 +285,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
      */
     public static final void openNextScreen(OnboardingActivity onboardingActivity) {
         if (g11.a(onboardingActivity.getViewModel().prefs.isSubscribed.d(), true)) {
-            Intent addFlags = IntentBuilder.create(onboardingActivity, MainActivity.class, new ViewModelInitializer[0]);
+            Intent addFlags = IntentBuilder.create(onboardingActivity, MainActivity.class, new Pair[0]);
             // 268435456, 32768 and 67108864 are NEW_TASK, CLEAR_TASK and CLEAR_TOP: together they
             // clear the back stack, so back cannot return to onboarding.
             addFlags.addFlags(268435456);
@@ -305,7 +304,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             }
             // isFromSplash tells the subscription screen it was opened from the launch flow, not
             // from inside the app.
-            Intent putExtra2 = IntentBuilder.create(onboardingActivity, javaClass, new ViewModelInitializer[0]).putExtra("isFromSplash", true);
+            Intent putExtra2 = IntentBuilder.create(onboardingActivity, javaClass, new Pair[0]).putExtra("isFromSplash", true);
             g11.f(putExtra2, "putExtra(...)");
             putExtra2.addFlags(268435456);
             putExtra2.addFlags(32768);

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import b4.o_2;
+import com.google.android.ump.ConsentInformation;
 
 import app.action.ActionTask;
 import billing.BillingManager;
-import callbacks.ConsentResultCallback;
+import app.di.DispatchLambda;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -43,17 +43,15 @@ import intents.IntentFactory;
 
 import listeners.ConsentFailureListener;
 
-import q7.c1_2;
+import com.google.android.ump.ConsentRequestParameters;
 import q7.i_2;
-import q7.r0;
-import q7.w0_2;
+import com.google.android.ump.UserMessagingPlatform;
 
 import qh.a_2;
 
-import re.g1_2;
-import re.h0_2;
-import re.o1_2;
-import re.z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.resources2.ColorRes;
 import app.resources2.LayoutRes;
@@ -73,10 +71,10 @@ import viewmodel.SplashViewModel;
 public final class SplashActivity extends k_2 {
     public final long adTimeoutMillis;
     public AdLoadingBinding binding;
-    public o1_2 adTimeoutJob;
+    public Job adTimeoutJob;
     public boolean isPaused;
     public static final int REQUEST_CODE_DEFAULT = 0;
-    public final wd.d_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public NativeAd nativeAd;
     public boolean isAdShowing;
     public BillingManager appOpenAdManager;
@@ -86,8 +84,8 @@ public final class SplashActivity extends k_2 {
     }
 
     public SplashActivity() {;
-        androidx.activity.o_2 ownerProducer = new androidx.activity.o_2(this, 19);
-        this.viewModelLazy = rt0.I(wd.e_2.NONE, new ViewModelFactory(this, ownerProducer, 15));
+        androidx.activity.LazyInitFunction ownerProducer = new androidx.activity.LazyInitFunction(this, 19);
+        this.viewModelLazy = rt0.I(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 15));
         // Upper bound in milliseconds for waiting on ads before navigation is forced.
         this.adTimeoutMillis = 16000L;
         this.adLoadListener = new SubscriptionCallback(this, 1);
@@ -146,33 +144,21 @@ public final class SplashActivity extends k_2 {
                                                         this.initAds();
                                                     }
                                                     else {
-                                                        final ConsentResultCallback consentCallback = new ConsentResultCallback(6, this);
+                                                        final DispatchLambda consentCallback = new DispatchLambda(6, this);
                                                         // When o41.P fails, no consent request is sent and
                                                         // the callback gets FALSE for both values directly.
                                                         if (o41.P(this)) {
                                                             // Ask for a consent information update before ads are initialised
-                                                            final j9.d_2 requestParameters = new j9.d_2();
-                                                            requestParameters.a = false;
-                                                            requestParameters.b = null;
-                                                            requestParameters.c = null;
-                                                            final w0_2 consentState = (w0_2)((r0)q7.c_2.d(this).l).zza_2();
+                                                            final ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+                                                            final ConsentInformation consentState = UserMessagingPlatform.getConsentInformation(this);
                                                             final ConsentSuccessListener onSuccess = new ConsentSuccessListener(this, consentState, consentCallback, 13);
                                                             final ConsentFailureListener onFailure = new ConsentFailureListener(27, consentCallback);
-                                                            // The flag is set while holding consentState.d, so
-                                                            // it stays consistent with other code that locks the
-                                                            // same object.
-                                                            synchronized (consentState.d) {
-                                                                consentState.f = true;
-                                                            }
-                                                            consentState.h = requestParameters;
-                                                            final c1_2 requester = consentState.b;
-                                                            // The consent update runs on the requester's
-                                                            // executor; onSuccess or onFailure forward the
-                                                            // outcome to consentCallback.
-                                                            requester.c.execute(new o_2(requester, this, requestParameters, onSuccess, onFailure, 1, 0));
+                                                            // onSuccess or onFailure forward the outcome to
+                                                            // consentCallback.
+                                                            consentState.requestConsentInfoUpdate(this, requestParameters, onSuccess, onFailure);
                                                         }
                                                         else {
-                                                            consentCallback.onResult(Boolean.FALSE, Boolean.FALSE);
+                                                            consentCallback.invoke(Boolean.FALSE, Boolean.FALSE);
                                                         }
                                                     }
                                                     return;
@@ -225,7 +211,7 @@ public final class SplashActivity extends k_2 {
      * pause, resume and navigation can cancel it.
      */
     public final void startAdTimeout(final long n) {
-        this.adTimeoutJob = z_2.E(q7.c0_2.c(this), null, 0, new SplashTimeoutBlock(n, this, null), 3);
+        this.adTimeoutJob = BuildersKt.launch$default(q7.c0_2.c(this), null, null, new SplashTimeoutBlock(n, this, null), 3, null);
     }
 
     public final void navigateToNextScreen() {
@@ -237,9 +223,9 @@ public final class SplashActivity extends k_2 {
         }
         // Cancel any pending timeout before navigating, so the timeout cannot fire navigation a
         // second time.
-        final g1_2 adTimeoutJob = this.adTimeoutJob;
+        final Job adTimeoutJob = this.adTimeoutJob;
         if (adTimeoutJob != null) {
-            adTimeoutJob.l(null);
+            adTimeoutJob.cancel((java.util.concurrent.CancellationException) null);
         }
         this.adTimeoutJob = null;
         final InterstitialAd interstitialAd = this.getViewModel().interstitialAd;
@@ -257,10 +243,10 @@ public final class SplashActivity extends k_2 {
                 LoadingDialog.show();
             }
             final LifecycleCoroutineScopeImpl scope = q7.c0_2.c(this);
-            final ye.d_2 defaultDispatcher = h0_2.a;
+            final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The ad is shown from a coroutine on we.p_2.a, which is passed as the dispatcher in
             // place of the default.
-            z_2.E(scope, we.p_2.a, 0, new InterstitialLaunchBlock(this, showAdTask, null), 2);
+            BuildersKt.launch$default(scope, Dispatchers.getMain(), null, new InterstitialLaunchBlock(this, showAdTask, null), 2, null);
         }
         else {
             this.openNextActivity();
@@ -273,11 +259,11 @@ public final class SplashActivity extends k_2 {
         // Premium users go straight to MainActivity. Others see the start language picker once,
         // then WelcomeActivity on later starts.
         if (g11.a(this.getViewModel().repository.premiumState.d(), Boolean.TRUE)) {
-            intent = IntentFactory.create(this, MainActivity.class, new wd.f_2[0]);
+            intent = IntentFactory.create(this, MainActivity.class, new kotlin.Pair[0]);
         }
         else if (!this.getViewModel().repository.preferences.prefs.getBoolean("languages_at_start_shown", false)) {
             // Show the language picker inside this screen on first start
-            final k0_2 fragmentManager = q0.b();
+            final FragmentManager fragmentManager = q0.b();
             final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             // The fragment replaces the content of fragmentContainer in this activity and no
             // intent is started. The transaction is committed and run right away.
@@ -287,7 +273,7 @@ public final class SplashActivity extends k_2 {
             return;
         }
         else {
-            intent = IntentFactory.create(this, WelcomeActivity.class, new wd.f_2[0]);
+            intent = IntentFactory.create(this, WelcomeActivity.class, new kotlin.Pair[0]);
         }
         // The flags are NEW_TASK, CLEAR_TASK and CLEAR_TOP, so the new screen starts a fresh task
         // and the splash is not left on the back stack.
@@ -301,10 +287,10 @@ public final class SplashActivity extends k_2 {
     public final void onResume() {
         super.onResume();
         this.isPaused = false;
-        final g1_2 adTimeoutJob = this.adTimeoutJob;
+        final Job adTimeoutJob = this.adTimeoutJob;
         // The timeout is restarted with the full delay only when the old job is no longer active,
         // for example after onPause cancelled it. If it is still running, it is left alone.
-        if (adTimeoutJob != null && adTimeoutJob.L()) {
+        if (adTimeoutJob != null && adTimeoutJob.isActive()) {
             this.startAdTimeout(this.adTimeoutMillis);
         }
     }
@@ -312,11 +298,11 @@ public final class SplashActivity extends k_2 {
     @Override
     public final void onPause() {
         super.onPause();
-        final g1_2 adTimeoutJob = this.adTimeoutJob;
+        final Job adTimeoutJob = this.adTimeoutJob;
         if (adTimeoutJob != null) {
             // Cancel the timeout while paused so it cannot navigate in the background; onResume
             // restarts it.
-            adTimeoutJob.l(null);
+            adTimeoutJob.cancel((java.util.concurrent.CancellationException) null);
         }
         this.isPaused = true;
     }

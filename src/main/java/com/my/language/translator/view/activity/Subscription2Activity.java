@@ -24,11 +24,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.my.language.translator.model.SubscriptionDesignConfig;
 
-import ed.AdManager;
+import app.ads.AdManager;
 
 import gb.ViewModelOwnerProvider;
 
-import k1.ColorResolver;
+import compat.ColorResolver;
 import k1.DrawableResolver;
 
 import od.DialogClickListener;
@@ -37,7 +37,7 @@ import od.SubscriptionCallback;
 import od.ViewModelFactory;
 
 import q7.KeyboardUtils;
-import q7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import qd.TranslatorViewModel;
 
@@ -50,8 +50,8 @@ import app.resources2.DrawableIds;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
-import wd.Lazy;
-import wd.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import x4.BillingManager;
 
@@ -75,8 +75,8 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
     * reads appConfigData.
     */
    public Subscription2Activity() {
-      final androidx.activity.o_2 ownerProducer = new androidx.activity.o_2(this, 20);
-      this.viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, ownerProducer, 16));
+      final androidx.activity.LazyInitFunction ownerProducer = new androidx.activity.LazyInitFunction(this, 20);
+      this.viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 16));
       this.billingCallback = new SubscriptionCallback(this, 2);
    }
 

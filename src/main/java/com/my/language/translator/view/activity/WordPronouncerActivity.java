@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
+import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.t2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,21 +26,21 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.my.language.translator.model.FeatureUsageTrackerKt;
 
-import preferences.PreferenceHelper;
+import app.ui2.PreferenceHelper;
 
-import ads.AdLoadHelper;
+import app.ads.AdLoadHelper;
 
 import app.coroutine.ResponseCallback;
 
 import handlers.PronouncerAction;
 import handlers.ViewModelFactory;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodel.TranslatorViewModel;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class WordPronouncerActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
@@ -50,8 +50,8 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
     public final Lazy viewModel;
 
     public WordPronouncerActivity() {
-        o_2 o_2Var = new o_2(this, 24);
-        this.viewModel = rt0.I(LazyMode.NONE, new ViewModelFactory(this, o_2Var, 20));
+        LazyInitFunction o_2Var = new LazyInitFunction(this, 24);
+        this.viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, o_2Var, 20));
         this.languageCode = "en";
         this.languageRequestCode = 1;
     }
