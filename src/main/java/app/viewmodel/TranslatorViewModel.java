@@ -251,7 +251,7 @@ public final class TranslatorViewModel extends x0_2 {
             // The request is handed to a coroutine instead of the HTTP client.
             GlobalScope scope = GlobalScope.INSTANCE;
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new TranslateFallbackCoroutine(translationResultCallback, reqParamsForApi, null), 2, null);
+            BuildersKt.launch$default(scope, Dispatchers.getMain(), null, new TranslateFallbackCoroutine(translationResultCallback, reqParamsForApi, null), 2, null);
         } else {
             DictionaryApi api = appPreferences.getPrimaryApi();
             // With no api or no call, nothing is enqueued and the callback is not called from
