@@ -1,19 +1,19 @@
 package app.talnodex;
 
-import h8.h_2;
-import h8.r_2;
+import app.tasks.PendingTask;
+import app.tasks.PendingTaskImpl;
 
-import kc.c_2;
+import app.models.ModelConditions;
 
-import translate.registrar.d_2;
+import translate.registrar.BaseTranslateKey;
 
 /**
  * Per-model tasks to fetch the file, download under conditions, and delete.
  */
 public interface ModelTaskProvider {
-  r_2 getModelFileTask(d_2 model);
+  PendingTaskImpl getModelFileTask(BaseTranslateKey model);
 
-  h_2 enqueueDownload(d_2 model, c_2 downloadConditions);
+  PendingTask enqueueDownload(BaseTranslateKey model, ModelConditions downloadConditions);
 
-  r_2 getDeleteTask(d_2 model);
+  PendingTaskImpl getDeleteTask(BaseTranslateKey model);
 }

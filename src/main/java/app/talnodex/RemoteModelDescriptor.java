@@ -2,43 +2,41 @@ package app.talnodex;
 
 import app.common.i_2;
 
-import kc.d_2;
+import model.ModelKey;
 
-import lc.h_2;
-import lc.k_2;
-import lc.l_2;
+import common.MlKitContext;
+import translate.core.ModelSettings;
 
-import app.talnodex.b_2;
+import translate.registrar.BaseTranslateKey;
 
-import translate.download.c_2;
-import translate.download.e_2;
+import translate.download.NameEncoder;
 
-import w9.a_2;
+import com.google.firebase.components.Component;
 
 public final class RemoteModelDescriptor {
   public static final i_2 logger = new i_2("RemoteModelFileManager", "", 0);
-  public final k_2 modelType;
+  public final SmartFeatureType modelType;
   public final String modelName;
-  public final b_2 modelOptions;
+  public final ModelExecutor modelOptions;
   public final ModelFileResolver apiClient;
 
   public RemoteModelDescriptor(
-          h_2 registry,
-          d_2 modelOptions,
-          b_2 apiClient,
-          e_2 fileResolver) {
-    // For TRANSLATE the options are cast to nc.d_2, so TRANSLATE options of any other class throw
+          MlKitContext registry,
+          ModelKey modelOptions,
+          ModelExecutor apiClient,
+          ModelFileResolver fileResolver) {
+    // For TRANSLATE the options are cast to BaseTranslateKey, so TRANSLATE options of any other class throw
     // ClassCastException.
-    this.modelType = modelOptions.c;
-    // Translate models are named from field d through c_2.c; every other type uses
-    // modelOptions.a().
+    this.modelType = modelOptions.getType();
+    // Translate models are named from their language through NameEncoder; every other type uses
+    // modelOptions.getKey().
     this.modelName =
-            this.modelType == k_2.TRANSLATE
-                    ? c_2.c(((nc.d_2) modelOptions).d)
-                    : modelOptions.a();
-    a_2 component = l_2.b;
-    l_2 dictionaryFeature =
-            (l_2) registry.a(l_2.class);
+            this.modelType == SmartFeatureType.TRANSLATE
+                    ? NameEncoder.encode(((BaseTranslateKey) modelOptions).name)
+                    : modelOptions.getKey();
+    Component component = ModelSettings.COMPONENT;
+    ModelSettings dictionaryFeature =
+            (ModelSettings) registry.get(ModelSettings.class);
     this.modelOptions = apiClient;
     this.apiClient = fileResolver;
   }

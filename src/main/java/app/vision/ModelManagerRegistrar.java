@@ -9,7 +9,7 @@ import java.util.Set;
 import app.components.ComponentKey;
 
 public final class ModelManagerRegistrar
-        implements app.tasks.FailureListener, app.components.InstanceFactory {
+        implements com.google.android.gms.tasks.OnFailureListener, w9.ComponentFactory {
     /**
      * Two separate instances of the same class: one serves as the failure listener and one as the
      * component factory.

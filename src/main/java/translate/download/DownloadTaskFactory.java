@@ -10,17 +10,17 @@ import app.install.TranslateModelData;
 import app.talnodex.ModelExecutor;
 import app.talnodex.RemoteModelDescriptor;
 import translate.core.ModelSettings;
-import translate.core.TranslateHub;
+import common.MlKitContext;
 import translate.registrar.BaseTranslateKey;
 
 public final class DownloadTaskFactory {
-    public final TranslateHub hub;
+    public final MlKitContext hub;
     public final Context context;
     public final TranslateClientProvider clientProvider;
     public final ModelExecutor executor;
     public final ModelSettings settings;
 
-    public DownloadTaskFactory(TranslateHub remoteModelManager, Context context, TranslateClientProvider translateClientProvider, Sequence sequence, ModelExecutor modelExecutor, ModelSettings modelUtils) {
+    public DownloadTaskFactory(MlKitContext remoteModelManager, Context context, TranslateClientProvider translateClientProvider, Sequence sequence, ModelExecutor modelExecutor, ModelSettings modelUtils) {
         this.hub = remoteModelManager;
         this.context = context;
         this.clientProvider = translateClientProvider;

@@ -8,7 +8,8 @@ import app.common.MultiHolder;
 import app.install.ServiceHandle;
 import app.install.ServiceHandles;
 import app.install.TranslateModelData;
-import translate.core.TranslateHub;
+import app.install.TranslatorOptionsInfo;
+import common.MlKitContext;
 
 public final class TranslateClientProvider {
     public final ServiceHandle translateApi;
@@ -19,7 +20,7 @@ public final class TranslateClientProvider {
      */
     public TranslateClientProvider() {
         ServiceHandle translateApi = ServiceHandles.forName("translate");
-        Context context = TranslateHub.getInstance().getContext();
+        Context context = MlKitContext.getInstance().getContext();
         MultiHolder modelStore = new MultiHolder(context);
         this.translateApi = translateApi;
         this.modelStore = modelStore;
@@ -31,5 +32,13 @@ public final class TranslateClientProvider {
     public final p30 createClient(TranslateModelData translateModelData) {
         ServiceHandle translateApi = this.translateApi;
         return new p30(translateApi, this.modelStore, translateModelData, 28, 0);
+    }
+
+    /**
+     * The log client of a translator, made like createClient's clients but for the translator's
+     * options.
+     */
+    public final p30 create(TranslatorOptionsInfo optionsInfo) {
+        return new p30(this.translateApi, this.modelStore, optionsInfo, 28, 0);
     }
 }

@@ -1,5 +1,6 @@
 package translate.registrar;
 
+import app.talnodex.SmartFeatureType;
 import model.ModelKey;
 
 import translate.download.LanguageCodes;
@@ -23,6 +24,19 @@ public final class BaseTranslateKey extends ModelKey {
     @Override
     public final String getKey() {
         return withPrefix(LanguageCodes.normalize(name));
+    }
+
+    /**
+     * The languages the model translates between: English and this model's language, as in
+     * "en_es".
+     */
+    public final String getLanguagePair() {
+        return "en_" + LanguageCodes.normalize(name);
+    }
+
+    @Override
+    public final SmartFeatureType getType() {
+        return SmartFeatureType.TRANSLATE;
     }
 
     @Override

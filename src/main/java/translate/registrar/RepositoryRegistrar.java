@@ -4,8 +4,8 @@ import androidx.appcompat.widget.z3_2;
 
 import components.DependencyFactory;
 
-import sdk.CloseGuardSource;
-import sdk.ModelFileSource;
+import app.mlcontext.GuardFactory;
+import app.translation.TranslatorResources;
 
 import translate.download.ModelFetcher;
 import translate.download.ModelInitializer;
@@ -23,6 +23,6 @@ public final class RepositoryRegistrar implements DependencyFactory {
 
     @Override
     public final Object create(z3_2 container) {
-        return new TranslateRepository(container.g(ModelTaskCache.class), (TranslatorFactory) container.a(TranslatorFactory.class), (TranslateClientProvider) container.a(TranslateClientProvider.class), (ModelFetcher) container.a(ModelFetcher.class), (ModelFileSource) container.a(ModelFileSource.class), (ModelInitializer) container.a(ModelInitializer.class), (CloseGuardSource) container.a(CloseGuardSource.class));
+        return new TranslateRepository(container.g(ModelTaskCache.class), (TranslatorFactory) container.a(TranslatorFactory.class), (TranslateClientProvider) container.a(TranslateClientProvider.class), (ModelFetcher) container.a(ModelFetcher.class), (TranslatorResources) container.a(TranslatorResources.class), (ModelInitializer) container.a(ModelInitializer.class), (GuardFactory) container.a(GuardFactory.class));
     }
 }

@@ -8,8 +8,8 @@ import common.SharedExecutorSource;
 
 import components.DependencyFactory;
 
-import sdk.ModelStorage;
-import sdk.SdkContext;
+import translate.core.ModelSettings;
+import common.MlKitContext;
 
 import translate.download.DownloadTaskFactory;
 import translate.download.ModelFetcher;
@@ -24,6 +24,6 @@ public final class ServiceRegistrar implements DependencyFactory {
 
     @Override
     public final Object create(z3_2 container) {
-        return new DownloadTaskFactory((SdkContext) container.a(SdkContext.class), (Context) container.a(Context.class), (TranslateClientProvider) container.a(TranslateClientProvider.class), (ModelFetcher) container.a(ModelFetcher.class), (SharedExecutorSource) container.a(SharedExecutorSource.class), (ModelStorage) container.a(ModelStorage.class));
+        return new DownloadTaskFactory((MlKitContext) container.a(MlKitContext.class), (Context) container.a(Context.class), (TranslateClientProvider) container.a(TranslateClientProvider.class), (ModelFetcher) container.a(ModelFetcher.class), (SharedExecutorSource) container.a(SharedExecutorSource.class), (ModelSettings) container.a(ModelSettings.class));
     }
 }

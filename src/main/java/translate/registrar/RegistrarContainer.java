@@ -1,0 +1,38 @@
+package translate.registrar;
+
+import androidx.appcompat.widget.z3_2;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.inject.Provider;
+
+import java.util.Set;
+
+import app.components.ComponentKey;
+
+/**
+ * The container the registrars' factories are handed: a(type) gets a component, g(type) its
+ * provider, e(key) the set of components registered under the key, all from the Firebase
+ * component runtime's container.
+ */
+public final class RegistrarContainer extends z3_2 {
+    public final ComponentContainer container;
+
+    public RegistrarContainer(ComponentContainer container) {
+        this.container = container;
+    }
+
+    @Override
+    public final Object a(Class type) {
+        return container.get(type);
+    }
+
+    @Override
+    public final Provider g(Class type) {
+        return container.getProvider(type);
+    }
+
+    @Override
+    public final Set e(ComponentKey key) {
+        return container.setOf(key.type);
+    }
+}
