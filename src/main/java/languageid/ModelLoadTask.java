@@ -19,7 +19,7 @@ import com.google.android.gms.internal.firebase_ml_naturallanguage.y2_2;
 import com.google.firebase.ml.naturallanguage.languageid.internal.LanguageIdentificationJni;
 
 import common.EventRunnable;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import logging.Logger;
 
 /**

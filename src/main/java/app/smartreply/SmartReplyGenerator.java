@@ -14,8 +14,8 @@ import com.google.android.gms.internal.firebase_ml_naturallanguage.y2_2;
 
 import java.io.Closeable;
 
-import support.Checks;
-import support.EventTask;
+import com.google.android.gms.common.internal.Preconditions;
+import common.EventRunnable;
 
 /**
  * Creating an instance only records a creation event; close() releases nothing, so repeated
@@ -24,7 +24,7 @@ import support.EventTask;
 public final class SmartReplyGenerator implements Closeable {
     public SmartReplyGenerator(v2_2 modelSource) {
         Tag tag = y2_2.k;
-        Checks.checkNotNull(modelSource);
+        Preconditions.checkNotNull(modelSource);
         // Fetches the component registered for w2_2 and asks it for the descriptor under key 3;
         // the result is cast to y2_2, so any other type there fails here.
         y2_2 descriptor = (y2_2) ((w2_2) modelSource.a.c(w2_2.class)).b(3);
@@ -42,7 +42,7 @@ public final class SmartReplyGenerator implements Closeable {
         Object sharedValue = q2_2.y;
         // Logging runs on the shared executor, so the constructor returns before the event is
         // written.
-        s2_2.INSTANCE.execute(new EventTask((Object) descriptor, (Object) eventBuilder, (Object) eventType, 1));
+        s2_2.INSTANCE.execute(new EventRunnable((Object) descriptor, (Object) eventBuilder, (Object) eventType, 1));
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable

@@ -5,6 +5,8 @@ import androidx.appcompat.widget.z3_2;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.inject.Provider;
 
+import provider.ProviderClient;
+
 import java.util.Set;
 
 import app.components.ComponentKey;
@@ -27,8 +29,9 @@ public final class RegistrarContainer extends z3_2 {
     }
 
     @Override
-    public final Provider g(Class type) {
-        return container.getProvider(type);
+    public final ProviderClient g(Class type) {
+        Provider provider = container.getProvider(type);
+        return provider::get;
     }
 
     @Override

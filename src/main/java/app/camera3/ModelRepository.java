@@ -1,0 +1,7 @@
+package app.camera3;
+
+/**
+ * The model repository of the earlier translate components.
+ */
+public final class ModelRepository {
+}

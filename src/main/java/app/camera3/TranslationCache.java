@@ -1,0 +1,7 @@
+package app.camera3;
+
+/**
+ * The translator cache of the earlier translate components.
+ */
+public final class TranslationCache {
+}
