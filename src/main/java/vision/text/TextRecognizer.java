@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import common.ExecutorHolder;
 import common.MlKitContext;
-import common.MobileVisionBase;
+import com.google.mlkit.vision.common.internal.MobileVisionBase;
 import common.TaskExecutor;
 
 import tasks.MetricsEvent;
@@ -30,7 +30,7 @@ import options.InputImageOptions;
 
 import stats.StatsBuilder;
 
-import input.VisionImage;
+import app.image.VisionImage;
 
 import app.vision.ImageUtils;
 

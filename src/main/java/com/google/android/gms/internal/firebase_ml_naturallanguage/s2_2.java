@@ -1,23 +1,17 @@
 package com.google.android.gms.internal.firebase_ml_naturallanguage;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+
+import common.TaskExecutor;
 
 /**
- * The background thread natural language log events are written on, so callers never wait.
+ * The executor natural language log events are written on: ML Kit's log thread.
  */
 public enum s2_2 implements Executor {
     INSTANCE;
 
-    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
-        Thread thread = new Thread(runnable, "mlkit-nl-log");
-        thread.setDaemon(true);
-        return thread;
-    });
-
     @Override
     public void execute(Runnable command) {
-        executor.execute(command);
+        TaskExecutor.INSTANCE.execute(command);
     }
 }

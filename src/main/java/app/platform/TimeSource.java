@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * Where the vision metrics read the time from.
+ */
+public interface TimeSource {
+}
