@@ -38,7 +38,7 @@ import completion.RequestBuilder;
 import config.SharedConfig;
 import events.EntryVisitor;
 import events.Subscriber;
-import futures.ResultCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import holder.ConfigHolder;
 import http.DiskCache;
 import http.HttpClient;
@@ -54,7 +54,7 @@ import visit.IntVisitor;
 import visit.IntWriter;
 
 // One class serves several roles; kind tells which one an instance plays.
-public final class ResultHandler implements ResultCallback, x31, xo1, IntVisitor, EntryVisitor, Subscriber {
+public final class ResultHandler implements FutureCallback, x31, xo1, IntVisitor, EntryVisitor, Subscriber {
     /**
      * Kinds seen here: 0 surface-list callback, 1 request tracker, 3 error reporter, 4 hu0/du0
      * callback, 7 number joiner, 9 subscriber wrapper, 10 HTTP client with disk cache.

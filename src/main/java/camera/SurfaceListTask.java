@@ -6,7 +6,7 @@ import app.session2.ViewBindings;
 import completion.RequestBuilder;
 import completion.RequestHandler;
 import completion.RequestListener;
-import futures.Futures;
+import androidx.camera.core.impl.utils.futures.Futures;
 import futures.ListFuture;
 
 import java.util.ArrayList;

@@ -1,16 +1,16 @@
 package camera;
 
 import completion.RequestBuilder;
-import concurrent.SurfaceFuture;
+import futures.ListFuture;
 
 import java.util.concurrent.TimeoutException;
 
 public final class TimeoutRunnable implements Runnable {
     public final RequestBuilder completer;
-    public final SurfaceFuture future;
+    public final ListFuture future;
     public final long timeoutMillis;
 
-    public TimeoutRunnable(SurfaceFuture listFuture, RequestBuilder completer, long timeoutMillis) {
+    public TimeoutRunnable(ListFuture listFuture, RequestBuilder completer, long timeoutMillis) {
         this.future = listFuture;
         this.completer = completer;
         this.timeoutMillis = timeoutMillis;

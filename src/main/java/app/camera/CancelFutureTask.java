@@ -2,7 +2,7 @@ package app.camera;
 
 import java.util.concurrent.Future;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CancelFutureTask implements Runnable {
     public final int mode;

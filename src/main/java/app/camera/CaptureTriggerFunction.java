@@ -4,14 +4,14 @@ import android.util.Log;
 
 import callables.TaggedCallable;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import imaging.CaptureState;
 
 import support.ViewBindings;
 
-import transforms.AsyncFunction;
-import transforms.Futures;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 public final class CaptureTriggerFunction implements AsyncFunction {
     public final CaptureController controller;

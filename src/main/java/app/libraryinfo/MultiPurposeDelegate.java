@@ -45,7 +45,7 @@ import com.google.gson.Gson;
 import concurrent.RequestBuilder;
 import concurrent.RequestHandler;
 
-import futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import futures.FutureChain;
 
 import gmsclient.ConnectionFailedListener;

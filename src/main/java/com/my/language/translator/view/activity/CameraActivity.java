@@ -57,7 +57,7 @@ import java.util.concurrent.ExecutionException;
 import compat.ColorResolver;
 import compat.ColorResourceHolder;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import executor.MainExecutor;
 
