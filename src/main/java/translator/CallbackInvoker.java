@@ -1,15 +1,17 @@
 package translator;
 
-import app.functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands a task's result to a view model callback. Kind 2 passes it on unchanged.
  */
-public final class CallbackInvoker extends ie.i_2 implements he.c_2 {
+public final class CallbackInvoker extends Lambda implements Function1 {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public CallbackInvoker(int kind, Callback callback) {
+    public CallbackInvoker(int kind, Function1 callback) {
         super(1);
         this.kind = kind;
         this.callback = callback;
@@ -21,7 +23,7 @@ public final class CallbackInvoker extends ie.i_2 implements he.c_2 {
             case 2:
             default:
                 callback.invoke(result);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
