@@ -35,7 +35,7 @@ public final class RegistrarContainer extends z3_2 {
     }
 
     @Override
-    public final Set e(ComponentKey key) {
-        return container.setOf(key.type);
+    public final Set e(Object key) {
+        return container.setOf(((ComponentKey) key).type);
     }
 }
