@@ -5,10 +5,12 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.gms.ads.MobileAds
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.my.language.translator.util.AppOpenManager
+import common.MlKitContext
 import logging.DebugTree
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import timber.log.Timber
+import translate.registrar.TranslateRegistrar
 
 /**
  * Used as the entry point only if the manifest names it as the application class.
@@ -23,6 +25,10 @@ class ApplicationClass : Application() {
         // ThreeTenABP must load its time-zone data before any ZonedDateTime is built, including
         // the default dateTime of a new TblAiAssistant row.
         AndroidThreeTen.init(this)
+
+        // The on-device translation components; ML Kit's init provider does this before onCreate
+        // where the host starts manifest providers, and this call then finds it done.
+        MlKitContext.initializeIfNeeded(this, listOf(TranslateRegistrar()))
 
         // Koin can be started only once per process; a second startKoin call throws.
         startKoin {
