@@ -28,19 +28,20 @@ def excluded():
     return names
 
 
-# 1. the sources the compilers see
+# 1. the sources the compilers see (entries starting with test/ name files of src/test/java)
 out = set(excluded())
-shutil.rmtree(f'{T}/app-sources', ignore_errors=True)
-os.makedirs(f'{T}/app-sources')
-for root, _, files in os.walk(SRC):
-    for f in files:
-        rel = os.path.relpath(os.path.join(root, f), SRC)
-        if rel in out or not f.endswith(('.java', '.kt')):
-            continue
-        dst = f'{T}/app-sources/{rel}'
-        os.makedirs(os.path.dirname(dst), exist_ok=True)
-        os.symlink(os.path.abspath(os.path.join(root, f)), dst)
-missing = sorted(n for n in out if not os.path.exists(f'{SRC}/{n}'))
+for tree, src, prefix in (('app-sources', SRC, ''), ('test-sources', 'src/test/java', 'test/')):
+    shutil.rmtree(f'{T}/{tree}', ignore_errors=True)
+    os.makedirs(f'{T}/{tree}')
+    for root, _, files in os.walk(src):
+        for f in files:
+            rel = os.path.relpath(os.path.join(root, f), src)
+            if prefix + rel in out or not f.endswith(('.java', '.kt')):
+                continue
+            dst = f'{T}/{tree}/{rel}'
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            os.symlink(os.path.abspath(os.path.join(root, f)), dst)
+missing = sorted(n for n in out if not os.path.exists(n.replace('test/', 'src/test/java/', 1) if n.startswith('test/') else f'{SRC}/{n}'))
 if missing:
     sys.exit('build/excluded.txt names files that are not there: ' + ', '.join(missing))
 
