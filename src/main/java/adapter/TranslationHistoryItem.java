@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 
-import binding.NativeAdBinding;
+import app.binding.NativeAdBinding3;
 
 import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TranslationTable;
@@ -37,20 +37,20 @@ public final class TranslationHistoryItem extends BaseItem {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         TranslationTable data = this.translation;
         g11.g(data, "data");
-        NativeAdBinding binding = NativeAdBinding.bindFavoriteLanguages(viewHolder.view);
+        NativeAdBinding3 binding = NativeAdBinding3.bindFavoriteLanguages(viewHolder.view);
         ((TextView) binding.nativeAdView).setText(data.inputStr);
         ((TextView) binding.shimmerContent).setText(data.outputStr);
 
         // If either language code getter throws, the trace is printed and binding continues. A
         // label not yet set keeps the text of the recycled row.
         try {
-            ((TextView) binding.tvTitle).setText("(" + data.getSourceLanCode() + ")");
-            ((TextView) binding.tvBody).setText("(" + data.getDestLanCode() + ")");
+            ((TextView) binding.tvBody).setText("(" + data.getSourceLanCode() + ")");
+            ((TextView) binding.tvTitle).setText("(" + data.getDestLanCode() + ")");
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        ((ImageView) binding.tvAdBody).setVisibility(View.GONE);
+        ((ImageView) binding.adAttribution).setVisibility(View.GONE);
         // The background is set in both branches so a recycled row never keeps an earlier
         // highlight. The value 0 is fully transparent.
         ConstraintLayout root = (ConstraintLayout) binding.cardView;

@@ -44,32 +44,32 @@ public final class TranslationItem extends BaseItem {
         // The binding is rebuilt from the holder's root on every bind, so views are fetched again
         // for each recycled row.
         NativeAdBinding3 binding = NativeAdBinding3.bindFavoriteLanguages(scopedViewHolder.rootView);
-        ((TextView) binding.tvInput).setText(translationTable.inputStr);
-        ((TextView) binding.tvOutput).setText(translationTable.outputStr);
+        ((TextView) binding.nativeAdView).setText(translationTable.inputStr);
+        ((TextView) binding.shimmerContent).setText(translationTable.outputStr);
         // If a language code cannot be converted, the error is printed and the rest of bind still
         // runs. On a recycled view the language labels then keep their previous text.
         try {
-            TextView tvInputLanguage = (TextView) binding.tvInputLanguage;
+            TextView tvInputLanguage = (TextView) binding.tvBody;
             String sourceLanCode = translationTable.getSourceLanCode();
             g11.f(sourceLanCode, "getSourceLanCode(...)");
             tvInputLanguage.setText(o41.h(sourceLanCode));
-            TextView tvOutputLanguage = (TextView) binding.tvOutputLanguage;
+            TextView tvOutputLanguage = (TextView) binding.tvTitle;
             String destLanCode = translationTable.getDestLanCode();
             g11.f(destLanCode, "getDestLanCode(...)");
             tvOutputLanguage.setText(o41.h(destLanCode));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ImageView ivFavorite = (ImageView) binding.ivFavorite;
+        ImageView ivFavorite = (ImageView) binding.adAttribution;
         g11.f(ivFavorite, "ivFavorite");
         // Selection takes precedence: a checked row shows the select icon whatever its favorite
         // flag.
         ivFavorite.setImageResource(translationTable.isChek ? DrawableIds.ic_select : translationTable.isfav ? DrawableIds.ic_star_black_24dp : DrawableIds.ic_star_gray_24dp);
-        ConstraintLayout cardView = (ConstraintLayout) binding.container;
+        ConstraintLayout cardView = (ConstraintLayout) binding.cardView;
         // Listeners capture the position given to this bind, so they go stale if the row moves
         // without being rebound.
         cardView.setOnClickListener(new MessageClickListener(scopedViewHolder, i, translationTable, 8));
-        ivFavorite.setOnClickListener(new ItemClickListener(scopedViewHolder, translationTable, binding, i, 2));
+        ivFavorite.setOnClickListener(new ItemClickListener(scopedViewHolder, translationTable, binding));
         int color;
         if (translationTable.isChek) {
             Context context = cardView.getContext();

@@ -44,7 +44,7 @@ public final class FavoriteActionCallback extends Lambda implements Function0 {
                 return;
             // Any other classId hides only the root of the included exit ad view.
             default:
-                ((NativeAdLayoutBinding) favoriteActivity.getBinding().includedBinding.exitAdView).adRoot.setVisibility(8);
+                ((NativeAdLayoutBinding) favoriteActivity.getBinding().includedBinding.shimmerBinding).adRoot.setVisibility(8);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import com.my.language.translator.view.activity.NewTranslationActivity;
 import adapter.TranslationListAdapter;
 import app.action.ActionTask;
 import app.ads.AdManager;
-import app.binding.ActivityFavoriteBinding;
+import app.binding.ResultLayoutBinding;
 import app.ui2.ClearTextClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class FavoriteItemCallback extends Lambda implements Function2 {
                     if (translationListAdapter != null) {
                         translationListAdapter.toggleSelection(position);
                     }
-                    ActivityFavoriteBinding binding = favoriteActivity.getBinding();
+                    ResultLayoutBinding binding = favoriteActivity.getBinding();
                     TranslationListAdapter translationListAdapter2 = favoriteActivity.adapter;
                     if (translationListAdapter2 != null) {
                         int count;
@@ -97,7 +97,7 @@ public final class FavoriteItemCallback extends Lambda implements Function2 {
                 if (translationListAdapter4 != null) {
                     translationListAdapter4.toggleSelection(position);
                 }
-                ActivityFavoriteBinding binding = favoriteActivity.getBinding();
+                ResultLayoutBinding binding = favoriteActivity.getBinding();
                 TranslationListAdapter translationListAdapter5 = favoriteActivity.adapter;
                 if (translationListAdapter5 != null) {
                     int count;
@@ -113,7 +113,7 @@ public final class FavoriteItemCallback extends Lambda implements Function2 {
                 }
                 String title = "(" + selectedCount + ")";
                 binding.titleView.setText(title);
-                ActivityFavoriteBinding binding2 = favoriteActivity.getBinding();
+                ResultLayoutBinding binding2 = favoriteActivity.getBinding();
                 // A new listener replaces any earlier one each time selection mode starts.
                 ClearTextClickListener clearTextClickListener = new ClearTextClickListener(3, favoriteActivity);
                 binding2.imageView.setOnClickListener(clearTextClickListener);

@@ -44,7 +44,7 @@ public final class HistoryAction extends Lambda implements Function0 {
                 return;
             // Only the included ad root is hidden, and the rest of the binding stays as it is.
             default:
-                ((NativeAdLayoutBinding) historyActivity.getBinding().includedBinding.exitAdView).adRoot.setVisibility(8);
+                ((NativeAdLayoutBinding) historyActivity.getBinding().includedBinding.shimmerBinding).adRoot.setVisibility(8);
                 return;
         }
     }

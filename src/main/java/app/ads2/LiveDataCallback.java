@@ -53,11 +53,11 @@ public final class LiveDataCallback implements androidx.lifecycle.f0_2 {
             case 1:
                 final HistoryActivity activity1 = (HistoryActivity) k2;
                 Boolean bool = (Boolean) obj;
-                int i3 = HistoryActivity.DEFAULT_VALUE;
+                int i3 = HistoryActivity.$stable;
                 g11.g(activity1, "this$0");
                 g11.d(bool);
                 // Stored as delivered, overwriting any earlier value on each update.
-                activity1.isPremium = bool;
+                activity1.isAdShown = bool;
                 break;
 
             default:

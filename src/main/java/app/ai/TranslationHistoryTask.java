@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.Data.room.TranslationTblDao;
 
-import datastore.flow.ViewModelOwnerProvider;
+import org.jetbrains.anko.AsyncKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ public final class TranslationHistoryTask extends kotlin.jvm.internal.Lambda imp
     public final AppPreferences prefs;
     public final kotlin.jvm.functions.Function0 callback;
 
-    public TranslationHistoryTask(AppPreferences appPreferences, ArrayList arrayList, ViewModelOwnerProvider viewModelOwnerProvider) {
+    public TranslationHistoryTask(AppPreferences appPreferences, ArrayList arrayList, kotlin.jvm.functions.Function0 viewModelOwnerProvider) {
         super(1);
         this.kind = 0;
         this.prefs = appPreferences;
@@ -28,7 +28,7 @@ public final class TranslationHistoryTask extends kotlin.jvm.internal.Lambda imp
         this.callback = viewModelOwnerProvider;
     }
 
-    public TranslationHistoryTask(ArrayList arrayList, AppPreferences appPreferences, ViewModelOwnerProvider viewModelOwnerProvider) {
+    public TranslationHistoryTask(ArrayList arrayList, AppPreferences appPreferences, kotlin.jvm.functions.Function0 viewModelOwnerProvider) {
         super(1);
         this.kind = 1;
         this.items = arrayList;
@@ -49,7 +49,7 @@ public final class TranslationHistoryTask extends kotlin.jvm.internal.Lambda imp
                     translationTblDao.delete(this.items);
                 }
 
-                u7.i0_2.b(context, new ViewModelForwarder(this.callback, 0));
+                AsyncKt.uiThread(context, new ViewModelForwarder(this.callback, 0));
 
 
                 return;
@@ -72,7 +72,7 @@ public final class TranslationHistoryTask extends kotlin.jvm.internal.Lambda imp
 
                     }
                 }
-                u7.i0_2.b(context, new ViewModelForwarder(this.callback, 1));
+                AsyncKt.uiThread(context, new ViewModelForwarder(this.callback, 1));
                 return;
         }
     }

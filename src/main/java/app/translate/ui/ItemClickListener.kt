@@ -11,7 +11,7 @@ import app.binding.NativeAdBinding3
 import app.binding.VariantBinding
 import app.resources2.DrawableIds
 import app.session2.ActivityNavigator
-import app.task.UpdateFavoriteTask
+import app.ai.SetFavoriteTask
 import app.translate.TranslationCallback
 import app.ui.adapter.LanguageViewHolder
 import app.ui.adapter.ScopedViewHolder
@@ -28,7 +28,7 @@ import dialog.BottomSheetDialogHelper
  * The type picks the handler, and each constructor fixes what arg1..arg3 and index hold; the casts
  * in the handlers depend on that pairing.
  */
-private class ItemClickListener(
+class ItemClickListener(
     private val type: Int,
     private val arg1: Any,
     private val arg2: Any,
@@ -189,7 +189,7 @@ private class ItemClickListener(
         val ctx = imageView.context as? HistoryActivity
         if (ctx != null) {
             val repository = ctx.viewModel.repository
-            LogHelper.doAsync(repository, UpdateFavoriteTask(repository, 10, translation))
+            LogHelper.doAsync(repository, SetFavoriteTask(repository, translation.translationId, translation.isfav))
         }
     }
 

@@ -22,7 +22,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder implements
     public Function2 longClickListener;
 
     @Override
-    public final Koin _source() {
+    public final Koin source() {
         return KoinGlobals.getKoin(this);
     }
 

@@ -134,9 +134,9 @@ public final class MessageClickListener implements View.OnClickListener {
                 translationViewHolder.actionListener.invoke(tblCategories, Integer.valueOf(this.position));
                 return;
             default:
-                VariantCategoryViewHolder variantCategoryViewHolder = (VariantCategoryViewHolder) this.first;
+                ScopedViewHolder variantCategoryViewHolder = (ScopedViewHolder) this.first;
                 TranslationTable translationTable2 = (TranslationTable) this.second;
-                int i8 = VariantCategoryViewHolder.viewType;
+                int i8 = ScopedViewHolder.VIEW_TYPE;
                 g11.g(variantCategoryViewHolder, "this$0");
                 g11.g(translationTable2, "$data");
                 // Variant rows send taps to primaryListener, while long presses go to

@@ -9,7 +9,7 @@ import com.my.language.translator.Data.room.TranslationTable;
 
 /**
  * Long-press handler for two row kinds. Type 0 expects a CategoryViewHolder and any other type a
- * VariantCategoryViewHolder; both receive position then row.
+ * ScopedViewHolder; both receive position then row.
  */
 public final class TranslationLongClickListener implements View.OnLongClickListener {
     public final int type;
@@ -40,10 +40,10 @@ public final class TranslationLongClickListener implements View.OnLongClickListe
                 // Returning true consumes the event, so the row's tap handler does not also fire.
                 return true;
             default:
-                VariantCategoryViewHolder variantCategoryViewHolder = (VariantCategoryViewHolder) this.holder;
+                ScopedViewHolder variantCategoryViewHolder = (ScopedViewHolder) this.holder;
                 int i3 = this.position;
                 TranslationTable translationTable2 = this.table;
-                int i4 = VariantCategoryViewHolder.viewType;
+                int i4 = ScopedViewHolder.VIEW_TYPE;
                 g11.g(variantCategoryViewHolder, "this$0");
                 g11.g(translationTable2, "$data");
                 variantCategoryViewHolder.secondaryListener.invoke(Integer.valueOf(i3), translationTable2);

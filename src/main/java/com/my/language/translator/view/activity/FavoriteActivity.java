@@ -29,7 +29,7 @@ import app.ai.AppPreferences;
 import app.binding.NativeAdBinding;
 import app.binding.NativeAdLayoutBinding;
 import app.binding.ResultLayoutBinding;
-import utils.LoggingHelper;
+import org.jetbrains.anko.AsyncKt;
 import app.resources2.LayoutRes;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
@@ -144,7 +144,7 @@ public final class FavoriteActivity extends androidx.appcompat.app.k_2 {
         AppPreferences repository = viewModel.repository;
         // Deletion is queued on the repository, and FavoriteActionCallback variant 0 receives the
         // outcome through FlowCallback.
-        LoggingHelper.enqueue(repository, new TranslationHistoryTask(deletedItems, repository, flowCallback));
+        AsyncKt.doAsync(repository, new TranslationHistoryTask(deletedItems, repository, flowCallback));
         ResultLayoutBinding binding = activity.getBinding();
         String label = activity.getString(StringIds.item_deleted);
         // The snackbar shows right after queuing, without waiting for that outcome.
@@ -222,7 +222,7 @@ public final class FavoriteActivity extends androidx.appcompat.app.k_2 {
                                         // The initial list load is queued on the repository.
                                         // Results arrive through FavoriteActivityCallback variant
                                         // 3.
-                                        LoggingHelper.enqueue(repository, new DictionaryFeature(repository, requestCallback, 2));
+                                        AsyncKt.doAsync(repository, new DictionaryFeature(repository, requestCallback, 2));
                                         return;
                                     }
                                 }

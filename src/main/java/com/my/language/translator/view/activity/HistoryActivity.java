@@ -63,15 +63,15 @@ import kotlinx.coroutines.internal.ContextScope;
 
 
 import app.ai.AppPreferences;
-import data.DeleteHistoryTask;
-import data.RepositoryTask;
+import app.ai.TranslationHistoryTask;
+import app.ai.DictionaryFeature;
 import app.ai.RequestCallback;
 
 import app.ui.Helper;
 
 import app.viewmodel.RepositoryViewModel;
 
-import flow.Collector;
+import flow.FlowCallback;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -198,7 +198,7 @@ public final class HistoryActivity extends androidx.appcompat.app.k_2 implements
                                         // The load is launched with the repository, not
                                         // coroutineScope, as its first argument. Its result
                                         // reaches historyCallback through resultCallback.
-                                        AsyncKt.doAsync(repository, new RepositoryTask(repository, resultCallback, 3));
+                                        AsyncKt.doAsync(repository, new DictionaryFeature(repository, resultCallback, 3));
                                         return;
                                     }
                                 }
@@ -303,11 +303,11 @@ public final class HistoryActivity extends androidx.appcompat.app.k_2 implements
         // would be passed to the delete task.
         ArrayList selectedItems = adapter2.getSelectedItems();
         HistoryAction callback = new HistoryAction(historyActivity, 0);
-        Collector collector = new Collector(callback, 2);
+        FlowCallback collector = new FlowCallback(callback, 2);
         AppPreferences repository = viewModel.repository;
         // The delete runs as a launched task. The message below is shown right away, without
         // waiting for it to finish.
-        AsyncKt.doAsync(repository, new DeleteHistoryTask(repository, selectedItems, collector));
+        AsyncKt.doAsync(repository, new TranslationHistoryTask(repository, selectedItems, collector));
         ResultLayoutBinding resultLayoutBinding = historyActivity.getBinding();
         String message = historyActivity.getString(StringIds.item_deleted);
         Helper.hideSnackbarAction(resultLayoutBinding.recyclerView, message);
