@@ -1,8 +1,8 @@
 package app.ads;
 
 /**
- * Receives the new rating together with the previous one.
+ * Receives the previous rating, then the new one.
  */
 public interface RatingChangeListener {
-   void onRatingChange(float rating, float previousRating);
+   void onRatingChange(float previousRating, float rating);
 }

@@ -137,7 +137,7 @@ class MainAdCallback(
 
         val rootLayout = feedbackView as ConstraintLayout
         val layoutBottomsheetForFeedbackBinding =
-            GotItBinding(rootLayout, btnFeedback, btnNotUseFull, btnTop, btnUseFull, etFeedback, 3)
+            GotItBinding(rootLayout, btnNotUseFull, btnFeedback, btnTop, btnUseFull, etFeedback, 3)
 
         // Shared state between the rating buttons and the feedback button
         val feedbackHandler = kotlin.jvm.internal.Ref.BooleanRef()

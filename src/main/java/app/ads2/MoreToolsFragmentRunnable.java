@@ -3,13 +3,13 @@ package app.ads2;
 import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.MoreToolsActivity;
 import app.translate.ui.DictionaryFragment;
-import app.translate.ui.GrammarFragment;
-import app.translate.ui.IdiomsFragment;
+import app.translate.ui.PdfTranslatorFragment;
+import app.translate.ui.CountriesFragment;
 import app.resources2.ViewIds;
 
 /**
- * Shows a tool fragment in rootMoreToolsMain: kind 0 dictionary, kind 1 grammar, any other kind
- * idioms. It runs on the main thread after the delay posted by MoreToolsNavigator.
+ * Shows a tool fragment in rootMoreToolsMain: kind 0 the PDF translator, kind 1 the dictionary, any
+ * other kind country facts. It runs on the main thread after the delay posted by MoreToolsNavigator.
  */
 public final class MoreToolsFragmentRunnable implements Runnable {
     public final int kind;
@@ -31,7 +31,7 @@ public final class MoreToolsFragmentRunnable implements Runnable {
                 // Each run builds a new transaction and a new fragment instance; nothing is reused
                 // between runs.
                 androidx.fragment.app.a_2 a2 = new androidx.fragment.app.a_2(supportFragmentManager);
-                a2.j(ViewIds.rootMoreToolsMain, new DictionaryFragment());
+                a2.j(ViewIds.rootMoreToolsMain, new PdfTranslatorFragment());
                 a2.c();
                 a2.e(true);
                 break;
@@ -42,7 +42,7 @@ public final class MoreToolsFragmentRunnable implements Runnable {
                 androidx.fragment.app.FragmentManager supportFragmentManager2 = moreToolsActivity2.q0.b();
                 supportFragmentManager2.getClass();
                 androidx.fragment.app.a_2 a3 = new androidx.fragment.app.a_2(supportFragmentManager2);
-                a3.j(ViewIds.rootMoreToolsMain, new GrammarFragment());
+                a3.j(ViewIds.rootMoreToolsMain, new DictionaryFragment());
                 a3.c();
                 a3.e(true);
                 break;
@@ -53,7 +53,7 @@ public final class MoreToolsFragmentRunnable implements Runnable {
                 androidx.fragment.app.FragmentManager supportFragmentManager3 = moreToolsActivity3.q0.b();
                 supportFragmentManager3.getClass();
                 androidx.fragment.app.a_2 a4 = new androidx.fragment.app.a_2(supportFragmentManager3);
-                a4.j(ViewIds.rootMoreToolsMain, new IdiomsFragment());
+                a4.j(ViewIds.rootMoreToolsMain, new CountriesFragment());
                 a4.c();
                 a4.e(true);
         }

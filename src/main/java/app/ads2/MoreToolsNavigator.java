@@ -15,7 +15,8 @@ import kotlin.Unit;
 
 /**
  * Menu actions for MoreToolsActivity: kinds 0 and 1 open separate screens, kinds 2 to 4 show the
- * dictionary, grammar and idioms fragments, any other kind hides the loading overlay.
+ * PDF translator, dictionary and country facts fragments, any other kind hides the bottom ad
+ * container.
  */
 public final class MoreToolsNavigator extends Lambda implements Function0 {
     public final int kind;
@@ -73,7 +74,7 @@ public final class MoreToolsNavigator extends Lambda implements Function0 {
                 new Handler(Looper.getMainLooper()).postDelayed(new MoreToolsFragmentRunnable(moreToolsActivity, 2), 300L);
                 return;
             default:
-                ((FrameLayout) moreToolsActivity.getBinding().loadingContainer).setVisibility(View.GONE);
+                ((FrameLayout) moreToolsActivity.getBinding().frameView).setVisibility(View.GONE);
                 return;
         }
     }

@@ -27,7 +27,7 @@ import dialogs.ViewModelOwnerProvider
 import fragments.ExitFragment
 import app.translate.ui.HomeFragment
 import fragments.ObserverAdapter
-import fragments.SecondFragment
+import app.translate.ui.MoreFragment as SecondFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ads2.MainNavigationAction
 import app.ads2.MainAdCallback

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.ActivitySettingsBinding;
-import databinding.NativeLayoutBinding;
+import app.binding.NativeAdBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -137,7 +137,7 @@ public final class SettingsActivity extends androidx.appcompat.app.k_2 implement
                                         if (nativeLayoutView != null) {
                                             // The included native-ad layout gets its own nested
                                             // binding from the found child view.
-                                            NativeLayoutBinding nativeLayout = NativeLayoutBinding.bind(nativeLayoutView);
+                                            NativeAdBinding nativeLayout = NativeAdBinding.bind(nativeLayoutView);
                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                                             id = ViewIds.svTop;
                                             ScrollView svTop = (ScrollView) ViewBindings.findChildViewById(view, id);
