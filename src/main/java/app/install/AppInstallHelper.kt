@@ -411,26 +411,16 @@ open class AppInstallHelper(@JvmField var mode: Int) : InstallDiagnostics, ListL
             // Failures in this block are only logged, so the update dialog below is still
             // considered.
             try {
-                FirebaseInstanceId.j
-                val instance = FirebaseInstanceId.getInstance(n9.h_2.d())
-                FirebaseInstanceId.c(instance.b)
-                if (instance.i(instance.g(hb.g_2.c(instance.b), "*"))) {
-                    synchronized(instance) {
-                        if (!instance.g) {
-                            instance.h(0L)
-                        }
-                    }
-                }
-                val id: String = instance.e()
+                val instance = FirebaseInstanceId.getInstance()
+                val id: String = instance.id
                 // The two calls below run only when a non-empty id came back.
                 if (id.length > 0) {
-                    FirebaseMessaging.l
                     synchronized(FirebaseMessaging::class.java) {
-                        FirebaseMessaging.getInstance(n9.h_2.d())
-                    }.h.o(pb.m_2("translator_trends", 1))
+                        FirebaseMessaging.getInstance()
+                    }.subscribeToTopic("translator_trends")
                     synchronized(FirebaseMessaging::class.java) {
-                        FirebaseMessaging.getInstance(n9.h_2.d())
-                    }.h.o(pb.m_2("test_app", 0))
+                        FirebaseMessaging.getInstance()
+                    }.unsubscribeFromTopic("test_app")
                 }
             } catch (e: Exception) {
                 Log.e("InstanceIDService ", e.toString())

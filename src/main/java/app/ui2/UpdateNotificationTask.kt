@@ -139,6 +139,7 @@ class UpdateNotificationTask(
                 ViewIds.iv_feature,
                 iv,
                 builder.build(),
+                null,
                 UpdateNotificationCallback(views, notificationManager, iv, builder)
             )
         }

@@ -39,7 +39,7 @@ import app.resources2.ColorRes
 import app.resources2.LayoutRes
 import app.resources2.ViewIds
 import tabs.TabTitleStrategy
-import v7.sa_2
+import app.install.AppInstallHelper
 import viewmodel.TranslatorViewModel
 import androidx.core.view.WindowCompat
 
@@ -266,7 +266,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     6,
                     MainAdCallback(this,
                         3)))
-        sa_2.H(this)
+        AppInstallHelper.initMessagingAndShowUpdateDialog(this)
         setSupportActionBar(binding.toolbar)
         binding.btnSubscribe.setOnClickListener(this)
         // If building the fragments fails, the error is only printed and the pager is given
