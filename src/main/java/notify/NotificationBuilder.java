@@ -8,9 +8,9 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 
 /**
- * NotificationCompat.Builder under the names the update notification uses: the notification's own
- * fields (icon, sound, flags) are set directly, and build hands the content intent and views to
- * the real builder.
+ * NotificationCompat.Builder under the names the update notification uses: the caller sets the
+ * notification's own fields (icon, sound, audio attributes, flags) on notification and the content
+ * intent and views here; build hands them all to the real builder.
  */
 public final class NotificationBuilder {
     private final NotificationCompat.Builder builder;
@@ -21,7 +21,7 @@ public final class NotificationBuilder {
 
     public NotificationBuilder(Context context, String channelId) {
         this.builder = new NotificationCompat.Builder(context, channelId);
-        this.notification = builder.mNotification;
+        this.notification = new Notification();
     }
 
     /**
@@ -36,9 +36,15 @@ public final class NotificationBuilder {
     }
 
     public Notification build() {
-        return builder.setContentIntent(contentIntent)
+        Notification built = builder.setSmallIcon(notification.icon)
+                .setSound(notification.sound)
+                .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
+                .setContentIntent(contentIntent)
                 .setCustomContentView(contentView)
                 .setCustomBigContentView(bigContentView)
                 .build();
+        built.audioAttributes = notification.audioAttributes;
+        return built;
     }
 }

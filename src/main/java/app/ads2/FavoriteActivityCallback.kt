@@ -3,6 +3,7 @@ package app.ads2
 import android.view.View
 import androidx.lifecycle.LiveData
 import app.ads.AdLoadHelper
+import app.binding.NativeAdLayoutBinding
 import kotlin.jvm.internal.Lambda as LambdaBase
 import app.translate.ui.CallbackWrapper
 import com.google.android.gms.ads.nativead.NativeAd
@@ -28,8 +29,8 @@ class FavoriteActivityCallback(val activity: FavoriteActivity, val kind: Int) :
                 activity.isRefreshing = p1 as Boolean
                 // While refreshing, both the ad and its shimmer are hidden.
                 if (p1) {
-                    activity.binding.nativeAdBinding.nativeAdView.visibility = View.GONE
-                    activity.binding.nativeAdBinding.shimmerBinding.shimmerView.visibility =
+                    activity.binding.includedBinding.nativeAdView.visibility = View.GONE
+                    (activity.binding.includedBinding.shimmerBinding as NativeAdLayoutBinding).shimmerView.visibility =
                         View.GONE
                 }
             }
@@ -40,19 +41,19 @@ class FavoriteActivityCallback(val activity: FavoriteActivity, val kind: Int) :
                     // An ad is loaded only if none is cached. The shimmer shows meanwhile, and the
                     // loaded ad comes back through kind 0.
                     if (ad == null) {
-                        activity.binding.nativeAdBinding.shimmerBinding.shimmerView.visibility =
+                        (activity.binding.includedBinding.shimmerBinding as NativeAdLayoutBinding).shimmerView.visibility =
                             View.VISIBLE
                         AdLoadHelper.loadNativeAd(
                             activity,
-                            activity.viewModel.repository.config.favorite_native.show,
-                            activity.viewModel.repository.config.favorite_native.admobId,
+                            activity.getViewModel().repository.config.favorite_native.show,
+                            activity.getViewModel().repository.config.favorite_native.admobId,
                             FavoriteActionCallback(activity, 1),
                             FavoriteActivityCallback(activity, 0)
                         )
                     } else {
                         activity.populateNativeAd(ad)
                     }
-                    activity.binding.emptyView?.visibility = View.GONE
+                    activity.binding.containerLayout?.visibility = View.GONE
                     // The list must be a java.util.ArrayList, or this cast throws
                     // ClassCastException.
                     activity.adapter?.updateItems(
@@ -60,12 +61,12 @@ class FavoriteActivityCallback(val activity: FavoriteActivity, val kind: Int) :
                         activity.isRefreshing
                     )
                 } else {
-                    activity.binding.nativeAdBinding.shimmerBinding.shimmerView.visibility =
+                    (activity.binding.includedBinding.shimmerBinding as NativeAdLayoutBinding).shimmerView.visibility =
                         View.GONE
-                    if (activity.binding.nativeAdBinding?.nativeAdView != null) {
-                        activity.binding.nativeAdBinding.nativeAdView.visibility = View.GONE
+                    if (activity.binding.includedBinding?.nativeAdView != null) {
+                        activity.binding.includedBinding.nativeAdView.visibility = View.GONE
                     }
-                    activity.binding.emptyView?.visibility = View.VISIBLE
+                    activity.binding.containerLayout?.visibility = View.VISIBLE
                     activity.adapter?.updateItems(null, activity.isRefreshing)
                 }
             }

@@ -3,6 +3,7 @@ package app.ads2
 import android.view.View
 import androidx.lifecycle.LiveData
 import app.ads.AdLoadHelper
+import app.binding.NativeAdLayoutBinding
 import kotlin.jvm.internal.Lambda as LambdaBase
 import app.translate.ui.CallbackWrapper
 import com.google.android.gms.ads.nativead.NativeAd
@@ -31,7 +32,7 @@ class HistoryActivityCallback(val activity: HistoryActivity, val kind: Int) :
                     // The shimmer shows while the ad loads; the loaded ad comes back through kind
                     // 0.
                     if (ad == null) {
-                        activity.binding.nativeAdBinding.shimmerBinding.shimmerView.visibility =
+                        (activity.binding.includedBinding.shimmerBinding as NativeAdLayoutBinding).shimmerView.visibility =
                             View.VISIBLE
                         AdLoadHelper.loadNativeAd(
                             activity,
@@ -43,7 +44,7 @@ class HistoryActivityCallback(val activity: HistoryActivity, val kind: Int) :
                     } else {
                         activity.populateNativeAd(ad)
                     }
-                    activity.binding.emptyView.visibility = View.GONE
+                    activity.binding.containerLayout.visibility = View.GONE
                     // The list must be an ArrayList or the cast throws. isAdShown is passed
                     // through to the adapter.
                     activity.historyAdapter?.updateItems(
@@ -51,12 +52,12 @@ class HistoryActivityCallback(val activity: HistoryActivity, val kind: Int) :
                         activity.isAdShown
                     )
                 } else {
-                    activity.binding.nativeAdBinding.shimmerBinding.shimmerView.visibility =
+                    (activity.binding.includedBinding.shimmerBinding as NativeAdLayoutBinding).shimmerView.visibility =
                         View.GONE
-                    if (activity.binding.nativeAdBinding.nativeAdView != null) {
-                        activity.binding.nativeAdBinding.nativeAdView.visibility = View.GONE
+                    if (activity.binding.includedBinding.nativeAdView != null) {
+                        activity.binding.includedBinding.nativeAdView.visibility = View.GONE
                     }
-                    activity.binding.emptyView.visibility = View.VISIBLE
+                    activity.binding.containerLayout.visibility = View.VISIBLE
                     activity.historyAdapter?.updateItems(null, activity.isAdShown)
                 }
             }
