@@ -25,15 +25,15 @@ import app.animation.FrameValue
 import app.async.ResultFuture
 import app.bitmaps.BitmapStore
 import app.buffers.BufferState
-import app.chrono.CalendarSystem
+import org.threeten.bp.chrono.Chronology as CalendarSystem
 import app.database.DatabaseWrapper
-import app.datetime.DateTimeError
-import app.datetime.DateTimeValue
-import app.datetime.MomentValue
-import app.datetime.OffsetStamp
-import app.datetime.OffsetValue
-import app.datetime.ZoneValue
-import app.datetime.ZonedStamp
+import org.threeten.bp.DateTimeException as DateTimeError
+import org.threeten.bp.LocalDateTime as DateTimeValue
+import org.threeten.bp.Instant as MomentValue
+import org.threeten.bp.OffsetDateTime as OffsetStamp
+import org.threeten.bp.ZoneOffset as OffsetValue
+import org.threeten.bp.ZoneId as ZoneValue
+import org.threeten.bp.ZonedDateTime as ZonedStamp
 import app.decode.DecodeCallbacks
 import app.encode.EncodeOptions
 import app.encode.ResourceEncoder
@@ -73,9 +73,9 @@ import app.suppliers.ValueSupplier
 import app.sync.TrackedQuery
 import app.tasks.TaskContinuation
 import app.tasks.TaskResult
-import app.temporal.TimeAccessor
-import app.temporal.TimeField
-import app.temporal.TimeQuery
+import org.threeten.bp.temporal.TemporalAccessor as TimeAccessor
+import org.threeten.bp.temporal.ChronoField as TimeField
+import org.threeten.bp.temporal.TemporalQuery as TimeQuery
 import app.toggles.ToggleListener
 import app.transcode.ValueFactory
 import app.ui.Helper
@@ -98,7 +98,7 @@ import org.json.JSONObject
  */
 open class AppInstallHelper(@JvmField var mode: Int) : InstallDiagnostics, ListListener, ToggleListener,
     PoolFactory, LoaderFactory, DecodeCallbacks, ResourceEncoder, ValueFactory, PoolResetter, KeyframeSource,
-    VersionPolicy, ValueSupplier, TaskContinuation, SettingsParser, ResultFilter, QueryCheck, TimeQuery {
+    VersionPolicy, ValueSupplier, TaskContinuation, SettingsParser, ResultFilter, QueryCheck, TimeQuery<Any?> {
 
     /**
      * Mode 19 matches no explicit case, so queryFrom and selectModule take their else branches.
@@ -268,15 +268,15 @@ open class AppInstallHelper(@JvmField var mode: Int) : InstallDiagnostics, ListL
             // Input that is already an OffsetStamp is returned unchanged. Otherwise an offset is
             // required, and a local date-time is tried before a moment.
             17 -> {
-                OffsetStamp.DEFAULT
+                OffsetStamp.MIN
                 val obj2 = temporalAccessor
                 if (obj2 is OffsetStamp) obj2 else {
                     try {
                         val offset = OffsetValue.from(obj2)
                         try {
-                            OffsetStamp(DateTimeValue.from(obj2), offset)
+                            OffsetStamp.of(DateTimeValue.from(obj2), offset)
                         } catch (e: DateTimeError) {
-                            OffsetStamp.ofMoment(MomentValue.from(obj2), offset)
+                            OffsetStamp.ofInstant(MomentValue.from(obj2), offset)
                         }
                     } catch (e: DateTimeError) {
                         // Any failure is rethrown with the input's class name, to show which
@@ -298,7 +298,7 @@ open class AppInstallHelper(@JvmField var mode: Int) : InstallDiagnostics, ListL
                         if (obj3.isSupported(field)) {
                             try {
                                 // This return leaves queryFrom directly, not just the when branch.
-                                return ZonedStamp.ofEpoch(obj3.getLong(field), obj3.get(TimeField.NANO_OF_SECOND), zoneId)
+                                return ZonedStamp.ofInstant(MomentValue.ofEpochSecond(obj3.getLong(field), obj3.get(TimeField.NANO_OF_SECOND).toLong()), zoneId)
                             } catch (e: DateTimeError) {
                             }
                         }
@@ -449,9 +449,9 @@ open class AppInstallHelper(@JvmField var mode: Int) : InstallDiagnostics, ListL
                         // -1 is MATCH_PARENT for both dimensions of the content view.
                         val layoutParams = ViewGroup.LayoutParams(-1, -1)
                         dialog.addContentView(inflate, layoutParams)
-                        val title: TextView = inflate.findViewById(ViewIds.title)
-                        val message: TextView = inflate.findViewById(ViewIds.msg)
-                        val positive: AppCompatButton = inflate.findViewById(ViewIds.btn_positive)
+                        val title: TextView = inflate.findViewById(ViewIds.title)!!
+                        val message: TextView = inflate.findViewById(ViewIds.msg)!!
+                        val positive: AppCompatButton = inflate.findViewById(ViewIds.btn_positive)!!
                         title.text = appTitle
                         message.text = string
                         positive.setOnClickListener(listener)
@@ -498,7 +498,7 @@ open class AppInstallHelper(@JvmField var mode: Int) : InstallDiagnostics, ListL
             keyEvent: Int,
             inCodePoints: Boolean
         ): Boolean {
-            androidx.emoji2.text.m_2.j
+            androidx.emoji2.text.EmojiCompat::class.java
             // Null arguments or negative counts return false. The text and keyEvent values are the
             // counts to remove before and after the cursor.
             if (editable != null && connection != null && text >= 0 && keyEvent >= 0) {
@@ -597,7 +597,7 @@ open class AppInstallHelper(@JvmField var mode: Int) : InstallDiagnostics, ListL
 
                     // If no span of this type overlaps the range, nothing is deleted and false is
                     // returned.
-                    val spans = editable.getSpans(selectionStart, end, androidx.emoji2.text.f0_2::class.java)
+                    val spans = editable.getSpans(selectionStart, end, androidx.emoji2.text.EmojiSpan::class.java)
                     if (spans != null && spans.isNotEmpty()) {
                         for (span in spans) {
                             val spanStart = editable.getSpanStart(span)

@@ -134,7 +134,7 @@ public class Helper implements
     @Override
     public List processRegistrar(ComponentRegistrar componentRegistrar) {
         List<RegisteredComponent> list = new ArrayList<>();
-        List<RegisteredComponent> components = (List<RegisteredComponent>) componentRegistrar.getComponents();
+        List<RegisteredComponent> components = (List<RegisteredComponent>) (List) componentRegistrar.getComponents();
         for (RegisteredComponent component : components) {
             String str = component.name;
             // Components with a name are rebuilt with a NamedFactory wrapping the original;
@@ -152,7 +152,7 @@ public class Helper implements
     @Override
     public void onFormLoadFailure(FormError error) {
         Log.e("UserMessagingPlatform",
-                "Failed to load and cache a form, error=" + error.y);
+                "Failed to load and cache a form, error=" + error.getMessage());
     }
 
     public void setViewVisibilityFlags(View view, int viewFlag) {

@@ -1,0 +1,7 @@
+package app.animation;
+
+/**
+ * A keyframe of an animated value.
+ */
+public interface FrameValue {
+}

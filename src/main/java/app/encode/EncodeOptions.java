@@ -1,0 +1,7 @@
+package app.encode;
+
+/**
+ * The options an encoder is given.
+ */
+public final class EncodeOptions {
+}

@@ -1,0 +1,8 @@
+package app.engine;
+
+/**
+ * Holds a decoded resource.
+ */
+public interface ResourceWrapper {
+    Object get();
+}

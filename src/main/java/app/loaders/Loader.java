@@ -1,0 +1,7 @@
+package app.loaders;
+
+/**
+ * Loads a model into data.
+ */
+public interface Loader {
+}

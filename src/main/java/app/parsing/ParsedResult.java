@@ -1,0 +1,7 @@
+package app.parsing;
+
+/**
+ * What a parser made of its input.
+ */
+public interface ParsedResult {
+}

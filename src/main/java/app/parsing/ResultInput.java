@@ -1,0 +1,7 @@
+package app.parsing;
+
+/**
+ * The input a parser reads.
+ */
+public interface ResultInput {
+}

@@ -1,0 +1,7 @@
+package app.suppliers;
+
+/**
+ * An empty value made by a supplier.
+ */
+public final class SuppliedValue {
+}

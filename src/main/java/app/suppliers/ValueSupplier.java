@@ -1,0 +1,8 @@
+package app.suppliers;
+
+/**
+ * Supplies a new value.
+ */
+public interface ValueSupplier {
+    Object supply();
+}

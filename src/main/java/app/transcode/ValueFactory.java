@@ -1,0 +1,8 @@
+package app.transcode;
+
+/**
+ * Makes a new value.
+ */
+public interface ValueFactory {
+    Object createValue();
+}

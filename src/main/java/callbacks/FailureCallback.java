@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * A listener told about a failure.
+ */
+public interface FailureCallback {
+    void onError(Throwable error);
+}

@@ -1,0 +1,8 @@
+package filtering;
+
+/**
+ * Says whether an object passes.
+ */
+public interface ObjectFilter {
+    boolean test(Object obj);
+}

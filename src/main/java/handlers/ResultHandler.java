@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * Marks a handler of a request's result.
+ */
+public interface ResultHandler {
+}

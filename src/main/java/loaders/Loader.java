@@ -1,0 +1,7 @@
+package loaders;
+
+/**
+ * Loads a model (a URI, a file) into data.
+ */
+public interface Loader {
+}

@@ -1,0 +1,7 @@
+package matching;
+
+/**
+ * Something a matcher can test.
+ */
+public interface MatchSubject {
+}
