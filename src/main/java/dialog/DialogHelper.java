@@ -4,25 +4,24 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The shared centred dialog of BottomSheetDialogHelper under the names the rating prompt and the
- * PDF screen use; helpers.DialogProvider readies it for an activity first.
+ * BottomSheetDialogHelper's shared centred dialog under the names the rating prompt and the click
+ * dispatcher use: createDialog builds a cancelable one with a cancel action, createSizedDialog one
+ * of a share of the screen's width; show and dismiss act on the current one.
  */
 public final class DialogHelper {
     private DialogHelper() {
     }
 
-    /**
-     * A cancelable dialog showing contentView; onCancel runs when the user cancels it.
-     */
-    public static BottomSheetDialogHelper createDialog(BottomSheetDialogHelper helper, View contentView, Function0 onCancel) {
-        return BottomSheetDialogHelper.createCancelableDialog(helper, (ConstraintLayout) contentView, onCancel);
+    public static BottomSheetDialogHelper createDialog(BottomSheetDialogHelper helper, ConstraintLayout contentView, Function0<Unit> onCancel) {
+        return BottomSheetDialogHelper.createCancelableDialog(helper, contentView, onCancel);
     }
 
-    public static BottomSheetDialogHelper createSizedDialog(View contentView, boolean isCancelable, float widthPercent) {
-        return BottomSheetDialogHelper.createSizedDialog(contentView, isCancelable, widthPercent);
+    public static BottomSheetDialogHelper createSizedDialog(View contentView, boolean cancelable, float widthPercent) {
+        return BottomSheetDialogHelper.createSizedDialog(contentView, cancelable, widthPercent);
     }
 
     public static void show() {

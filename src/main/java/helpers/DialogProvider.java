@@ -5,8 +5,8 @@ import android.app.Activity;
 import dialog.BottomSheetDialogHelper;
 
 /**
- * Readies the shared centred dialog of BottomSheetDialogHelper for activity, as q7.i_2.a does
- * under its shrunk name.
+ * Readies BottomSheetDialogHelper's shared centred dialog for an activity (q7.i_2.a) under the
+ * name the rating prompt and the click dispatcher use.
  */
 public final class DialogProvider {
     private DialogProvider() {

@@ -27,7 +27,7 @@ import dialogs.ViewModelOwnerProvider
 import fragments.ExitFragment
 import app.translate.ui.HomeFragment
 import fragments.ObserverAdapter
-import app.translate.ui.MoreFragment as SecondFragment
+import fragments.SecondFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ads2.MainNavigationAction
 import app.ads2.MainAdCallback
@@ -39,7 +39,7 @@ import app.resources2.ColorRes
 import app.resources2.LayoutRes
 import app.resources2.ViewIds
 import tabs.TabTitleStrategy
-import app.install.AppInstallHelper
+import v7.sa_2
 import viewmodel.TranslatorViewModel
 import androidx.core.view.WindowCompat
 
@@ -266,7 +266,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     6,
                     MainAdCallback(this,
                         3)))
-        AppInstallHelper.initMessagingAndShowUpdateDialog(this)
+        sa_2.H(this)
         setSupportActionBar(binding.toolbar)
         binding.btnSubscribe.setOnClickListener(this)
         // If building the fragments fails, the error is only printed and the pager is given
