@@ -96,7 +96,7 @@ public final class RequestCallback extends kotlin.jvm.internal.Lambda implements
             case 8:
                 // Kinds 8 and 9 forward the lifecycle value unchanged; every branch of the inner
                 // switch does the same.
-                androidx.lifecycle.c0_2 it4 = (androidx.lifecycle.c0_2) obj;
+                androidx.lifecycle.LiveData it4 = (androidx.lifecycle.LiveData) obj;
                 switch (i) {
                     case 8:
 
@@ -111,7 +111,7 @@ public final class RequestCallback extends kotlin.jvm.internal.Lambda implements
                 }
                 return unit;
             case 9:
-                androidx.lifecycle.c0_2 it5 = (androidx.lifecycle.c0_2) obj;
+                androidx.lifecycle.LiveData it5 = (androidx.lifecycle.LiveData) obj;
                 switch (i) {
                     case 8:
 
