@@ -11,7 +11,7 @@ import app.binding.NativeAdBinding3
 import app.binding.VariantBinding
 import app.resources2.DrawableIds
 import app.session2.ActivityNavigator
-import app.ai.SetFavoriteTask
+import app.task.UpdateFavoriteTask
 import app.translate.TranslationCallback
 import app.ui.adapter.LanguageViewHolder
 import app.ui.adapter.ScopedViewHolder
@@ -189,7 +189,7 @@ class ItemClickListener(
         val ctx = imageView.context as? HistoryActivity
         if (ctx != null) {
             val repository = ctx.viewModel.repository
-            LogHelper.doAsync(repository, SetFavoriteTask(repository, translation.translationId, translation.isfav))
+            LogHelper.doAsync(repository, UpdateFavoriteTask(repository, 10, translation))
         }
     }
 
