@@ -11,7 +11,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import binding.AppDialogs
+import app.binding.RatingViewBinding as AppDialogs
 import app.binding.VariantBinding
 import com.google.android.gms.tasks.TaskExecutors
 import com.my.language.translator.Data.room.TblPhrases
