@@ -11,14 +11,16 @@ import app.ui2.PreferenceHelper
 import translator.TranslationCallback
 import com.google.gson.Gson
 import com.my.language.translator.ApplicationClass
+import com.my.language.translator.Data.room.ChatMessage
 import com.my.language.translator.Data.room.TblCategories
 import com.my.language.translator.Data.room.TranslationDb
-import com.my.language.translator.Data.room.TranslationTbl
+import com.my.language.translator.Data.room.TranslationTable as TranslationTbl
 import com.my.language.translator.model.AdDesignConfig
 import com.my.language.translator.model.AdPositionConfig
 import com.my.language.translator.model.Country
 import com.my.language.translator.model.Countrylist
 import com.my.language.translator.model.SubscriptionDesignConfig
+import com.my.language.translator.model.countries.CountriesResponse
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi
 import com.my.language.translator.util.RemoteAdValues
 import com.my.language.translator.util.TextToSpeachHelper
@@ -40,11 +42,11 @@ class AppPreferences(
     val applicationClass: ApplicationClass,
     val firebaseRemoteConfig: FirebaseRemoteConfig,
     val firebaseDatabase: FirebaseDatabase,
-    val translationDb: TranslationDb,
+    @JvmField val translationDb: TranslationDb,
     val tinyDB: PreferenceHelper,
     val countrylist: Countrylist,
     val ttsManager: TextToSpeachHelper,
-    val downloadManager: RequestRegistry
+    @JvmField val downloadManager: RequestRegistry
 ) {
 
     val defaultLanguage="san"
@@ -68,7 +70,7 @@ class AppPreferences(
         if (country != null) {
             return country
         } else {
-            return Country(1, "English (En)", DrawableIds.english,"en","en-GB")
+            return Country(1, "English (En)", DrawableIds.english,"en","en-GB", false)
         }
     }
 
@@ -90,22 +92,22 @@ class AppPreferences(
         e0_2<Any>()
     }
 
-    var lastText = ""
+    @JvmField var lastText = ""
 
-    val loadingState = e0_2<Boolean>().apply { k(false) }
+    @JvmField val loadingState = e0_2<Boolean>().apply { k(false) }
     val speechState=e0_2<Boolean>()
-    var remoteAdValues : RemoteAdValues = RemoteAdValues()
-    val translatorApi: ModelManager?
+    @JvmField var remoteAdValues : RemoteAdValues = RemoteAdValues()
+    @JvmField val translatorApi: ModelManager?
 
     val historyLive=e0_2<List<TblCategories>>()
-    val favoritesLive=e0_2<List<TranslationTbl>>()
-    val allTranslationsLive=e0_2<List<TranslationTbl>>()
-    val categoriesLive=e0_2<List<TblCategories>>()
+    @JvmField val favoritesLive=e0_2<Boolean>()
+    @JvmField val allTranslationsLive=e0_2<Boolean>()
+    @JvmField val categoriesLive=e0_2<Boolean>()
 
-    var adPositionConfig: AdPositionConfig? = null
-    var adDesignConfig: AdDesignConfig? = null
-    var subscriptionDesign: SubscriptionDesignConfig? = null
-    var configRequested = false
+    @JvmField var adPositionConfig: AdPositionConfig? = null
+    @JvmField var adDesignConfig: AdDesignConfig? = null
+    @JvmField var subscriptionDesign: SubscriptionDesignConfig? = null
+    @JvmField var configRequested = false
 
     var primaryApi: DictionaryApi? = null
 
@@ -216,11 +218,11 @@ class AppPreferences(
 
     var index: Int = 0
 
-    var lastUpdate = 0L
+    @JvmField var lastUpdate = 0L
     var languages: List<Any?>? = null
 
 
-    var retryDelay: Long = 5L
+    @JvmField var retryDelay: Long = 5L
 
 
     fun speak(lang: String, text: String) {
@@ -241,4 +243,114 @@ class AppPreferences(
     fun stopSpeech() {
         ttsManager.stopTTS()
     }
+
+    // The screens and helpers read the state above under several names. Each name below is the
+    // same object as the member it comes from, so a change made under one name is seen under all.
+
+    /**
+     * Premium, one LiveData (loadingState) under every name the callers read; billing results set
+     * it through SubscriptionCallback. It starts false: unpaid until a purchase is found.
+     */
+    @JvmField val premiumState = loadingState
+    @JvmField val isPurchased = loadingState
+    @JvmField val isSubscribed = loadingState
+    @JvmField val isPremium = loadingState
+    @JvmField val subscriptionState = loadingState
+    @JvmField val adConsent = loadingState
+    @JvmField val messageLiveData = loadingState
+    @JvmField val themeLiveData = loadingState
+
+    fun adsEnabled(): Boolean = canRequestAds()
+
+    fun isAdsEnabled(): Boolean = canRequestAds()
+
+    fun isAdAllowed(): Boolean = canRequestAds()
+
+    fun shouldShowAds(): Boolean = canRequestAds()
+
+    /** Called as each view model is built; remote configs load once a network is there. */
+    fun prepare() = loadRemoteConfigs()
+
+    @JvmField val preferences = tinyDB
+    @JvmField val prefs = tinyDB
+    @JvmField val tinyDb = tinyDB
+
+    @JvmField val context: Context = applicationClass
+    @JvmField val speaker = ttsManager
+
+    @JvmField val countryList = countrylist
+    @JvmField val languageData = countrylist
+    @JvmField val countries = countrylist
+
+    /** The country facts last fetched by CountriesCallback; null until a non-empty reply. */
+    @JvmField var cachedCountries: List<CountriesResponse>? = null
+
+    @JvmField var adConfig = remoteAdValues
+    @JvmField var adsConfig = remoteAdValues
+    @JvmField var remoteConfig = remoteAdValues
+    @JvmField var adData = remoteAdValues
+    @JvmField var config = remoteAdValues
+    @JvmField var adSettings = remoteAdValues
+    @JvmField var ad_unit_ids = remoteAdValues
+
+    /** Replaces the ad ids from Remote Config under all their names. */
+    fun putRemoteAdValues(values: RemoteAdValues) {
+        remoteAdValues = values
+        adConfig = values
+        adsConfig = values
+        remoteConfig = values
+        adData = values
+        config = values
+        adSettings = values
+        ad_unit_ids = values
+    }
+
+    /** The chat-completions key (Remote Config bot_key); empty means the AI service is off. */
+    @JvmField var aiApiKey = lastText
+    @JvmField var apiKey = lastText
+
+    fun putBotKey(key: String) {
+        lastText = key
+        aiApiKey = key
+        apiKey = key
+    }
+
+    @JvmField var subscriptionDesignConfig: SubscriptionDesignConfig? = subscriptionDesign
+    @JvmField var subscriptionConfig: SubscriptionDesignConfig? = subscriptionDesign
+
+    fun putSubscriptionDesign(design: SubscriptionDesignConfig) {
+        subscriptionDesign = design
+        subscriptionDesignConfig = design
+        subscriptionConfig = design
+    }
+
+    /** Show flags of the splash app-open and splash native ads (RemoteConfigListener posts them). */
+    @JvmField val interstitialAdState = allTranslationsLive
+    @JvmField val nativeAdState = categoriesLive
+
+    /** The conversation's chat messages. */
+    @JvmField val speechLiveData = e0_2<ArrayList<ChatMessage>>()
+    @JvmField val messagesLiveData = speechLiveData
+    @JvmField val loadingLiveData = speechLiveData
+    @JvmField val speechStateLiveData = speechState
+
+    /** Model download, progress and status (language code) state the translator view model shows. */
+    @JvmField val modelLiveData = e0_2<Any>()
+    @JvmField val liveProgress = e0_2<Any>()
+    @JvmField val ttsLiveData = e0_2<String>()
+
+    @JvmField var dictionaryApi: DictionaryApi? = secondaryApi
+    @JvmField var api: DictionaryApi? = tertiaryApi
+
+    /** Seconds between two interstitials on the translate button (Remote Config). */
+    val adIntervalSeconds: Long
+        get() = retryDelay
+
+    var newTranslationCount = 0
+
+    fun getSelectedLanguageCode(): String = getTargetLanguageCode()
+
+    fun translate(reqParams: ReqParamsForApi, callback: TranslationCallback) = requestTranslation(reqParams, callback)
+
+    fun requestProcessText(reqParams: ReqParamsForApi, callback: TranslationCallback) = requestTranslation(reqParams, callback)
 }

@@ -53,8 +53,8 @@ public final class CountriesCallback implements Callback {
             }
             // The cached list in prefs is replaced only by a successful, non-empty response;
             // failures leave the previous value.
-            appPreferences.countries = kotlin.collections.ArraysKt.toList(responseArr);
-            function1.invoke(appPreferences.countries);
+            appPreferences.cachedCountries = kotlin.collections.ArraysKt.toList(responseArr);
+            function1.invoke(appPreferences.cachedCountries);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -40,7 +40,7 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
                     String type = config.getValue("bot_key").asString();
 
                     g11.f(type, "asString(...)");
-                    prefs.lastText = type;
+                    prefs.putBotKey(type);
                     prefs.retryDelay = config.getValue("ad_delay_time_on_translate_button").asLong();
                     prefs.lastUpdate = config.getValue("btns_click_capping").asLong();
 
@@ -55,7 +55,7 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
                         // reset.
                         Object fromJson = new Gson().fromJson(type2, RemoteAdValues.class);
                         g11.f(fromJson, "fromJson(...)");
-                        prefs.remoteAdValues = (RemoteAdValues) fromJson;
+                        prefs.putRemoteAdValues((RemoteAdValues) fromJson);
 
                         // Publish the show flags of the exit native, splash native and splash app-open ads
                         prefs.favoritesLive.i(prefs.remoteAdValues.getNative_exit().getShow());
@@ -139,7 +139,7 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
                 if (task.isSuccessful()) {
 
                     SubscriptionDesignConfig subscriptionDesign1 = new SubscriptionDesignConfig(0, null, 0, 7, null);
-                    prefs.subscriptionDesign = subscriptionDesign1;
+                    prefs.putSubscriptionDesign(subscriptionDesign1);
                     subscriptionDesign1.setDiscounted_package(prefs.getFirebaseRemoteConfig().getValue("discounted_package").asLong());
                     SubscriptionDesignConfig subscriptionDesign2 = prefs.subscriptionDesign;
                     if (subscriptionDesign2 != null) {

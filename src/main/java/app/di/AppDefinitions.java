@@ -186,6 +186,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                 g11.g(repository8, "dataRepositry");
                 SpeechLanguageViewModel speechLanguageViewModel = new SpeechLanguageViewModel();
                 speechLanguageViewModel.repository = repository8;
+                speechLanguageViewModel.prefs = repository8;
                 repository8.prepare();
                 return speechLanguageViewModel;
             case 9:

@@ -37,12 +37,11 @@ import org.koin.core.logger.Logger;
 import org.koin.core.logger.Level;
 import ug.AndroidContextModule;
 import org.koin.core.module.Module;
-import app.action.ActionTask;
 import org.koin.core.scope.ScopeDefinition;
 import app.collections.CollectionUtils;
 import app.di.AppDefinitions;
 import app.di.TranslationDbDefinition;
-import app.di.DispatchLambda;
+import app.di.RepositoryDefinition;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Kind;
@@ -113,9 +112,9 @@ public final class KoinModuleSetup extends Lambda implements Function1 {
         CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.getRootScope(), ClassReference.classOf(TextToSpeachHelper.class), null, appDefinitions7, Kind.Single, Collections.emptyList(), moduleBuilder.makeOptions(false, false), new Properties()));
         AppDefinitions appDefinitions8 = AppDefinitions.sharedMapStore;
         CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.getRootScope(), ClassReference.classOf(RequestRegistry.class), null, appDefinitions8, Kind.Single, Collections.emptyList(), moduleBuilder.makeOptions(false, false), new Properties()));
-        DispatchLambda dispatchLambda = new DispatchLambda(0, this.application);
+        RepositoryDefinition dispatchLambda = new RepositoryDefinition(this.application);
         CoroutineDelays.addDefinition(hashSet, new BeanDefinition(moduleBuilder.getRootScope(), ClassReference.classOf(AppPreferences.class), null, dispatchLambda, Kind.Single, Collections.emptyList(), moduleBuilder.makeOptions(false, false), new Properties()));
-        AppDefinitions appDefinitions9 = AppDefinitions.languageSelectViewModel;
+        AppDefinitions appDefinitions9 = AppDefinitions.introViewModel;
         // From here on, each view model is a Factory and is passed to BeanBinder.bind after being
         // added. Keep both steps when adding another one.
         BeanDefinition beanDefinition2 = new BeanDefinition(moduleBuilder.getRootScope(), ClassReference.classOf(AdViewModel.class), null, appDefinitions9, Kind.Factory, Collections.emptyList(), moduleBuilder.makeOptions(false, false), new Properties());
@@ -145,7 +144,7 @@ public final class KoinModuleSetup extends Lambda implements Function1 {
         BeanDefinition beanDefinition8 = new BeanDefinition(moduleBuilder.getRootScope(), ClassReference.classOf(CountryIndexViewModel.class), null, appDefinitions15, Kind.Factory, Collections.emptyList(), moduleBuilder.makeOptions(false, false), new Properties());
         CoroutineDelays.addDefinition(hashSet, beanDefinition8);
         BeanBinder.bind(beanDefinition8);
-        AppDefinitions appDefinitions16 = AppDefinitions.introViewModel;
+        AppDefinitions appDefinitions16 = AppDefinitions.languageSelectViewModel;
         BeanDefinition beanDefinition9 = new BeanDefinition(moduleBuilder.getRootScope(), ClassReference.classOf(LanguageNameViewModel.class), null, appDefinitions16, Kind.Factory, Collections.emptyList(), moduleBuilder.makeOptions(false, false), new Properties());
         CoroutineDelays.addDefinition(hashSet, beanDefinition9);
         BeanBinder.bind(beanDefinition9);
@@ -191,9 +190,9 @@ public final class KoinModuleSetup extends Lambda implements Function1 {
                 koinModuleSetup.invoke(moduleBuilder2);
                 List modules = rt0.J(moduleBuilder2);
                 // Only the else branch calls loadModules directly. With INFO enabled, the modules
-                // go to a timed ActionTask instead and the elapsed time is logged.
+                // are loaded inside a timed block instead and the elapsed time is logged.
                 if (((Logger) chunk.getLogger()).isAt(level)) {
-                    double durationMs = CoroutineDelays.measureMillis(new ActionTask(koinApplication, 11, modules));
+                    double durationMs = CoroutineDelays.measureMillis(() -> { chunk.loadModules(modules, false); return Unit.INSTANCE; });
                     // Counts definitions across every registered scope, the Android context ones
                     // included. Example: scopes holding 2 and 18 definitions log "loaded 20
                     // definitions - 3.5 ms".
@@ -202,7 +201,7 @@ public final class KoinModuleSetup extends Lambda implements Function1 {
                     Iterable iterable = (Iterable) collection;
                     // Per-scope sizes are collected first, then summed into total, which starts at
                     // 0.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                     Iterator scopes = iterable.iterator();
                     while (scopes.hasNext()) {
                         arrayList.add(Integer.valueOf(((ScopeDefinition) scopes.next()).getDefinitions().size()));

@@ -53,7 +53,7 @@ public abstract class ProcessUtils {
          }
       }
 
-      ArrayList result = new ArrayList(CollectionUtils.sizeOf(sameUid));
+      ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(sameUid));
 
       for(ActivityManager.RunningAppProcessInfo info : (ArrayList<ActivityManager.RunningAppProcessInfo>)sameUid) {
          String processName = info.processName;

@@ -12,9 +12,13 @@ public final class PreferenceHelper {
     private static PreferenceHelper instance;
 
     public final SharedPreferences preferences;
+    public final SharedPreferences prefs;
+    public final SharedPreferences sharedPreferences;
 
     private PreferenceHelper(Context context) {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        this.prefs = preferences;
+        this.sharedPreferences = preferences;
     }
 
     public static synchronized PreferenceHelper getInstance(Context context) {
@@ -22,14 +26,6 @@ public final class PreferenceHelper {
             instance = new PreferenceHelper(context.getApplicationContext());
         }
         return instance;
-    }
-
-    public SharedPreferences getPrefs() {
-        return preferences;
-    }
-
-    public SharedPreferences getSharedPreferences() {
-        return preferences;
     }
 
     public void putString(String key, String value) {
@@ -47,5 +43,9 @@ public final class PreferenceHelper {
     /** The stored flag, false when it was never set. */
     public boolean getBoolean(String key) {
         return preferences.getBoolean(key, false);
+    }
+
+    public boolean getFlag(String key) {
+        return getBoolean(key);
     }
 }

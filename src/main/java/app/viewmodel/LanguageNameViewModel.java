@@ -11,6 +11,10 @@ import app.ai.AppPreferences;
 public final class LanguageNameViewModel extends x0_2 {
     public AppPreferences repository;
 
+    // Set by its Koin definition: the language code starts as "es", the last result as null.
+    public String languageCode;
+
+    public Object lastResult;
 
     /**
      * Returns null when the repository has no name for the code. Otherwise the name is cut at "(".

@@ -12,6 +12,16 @@ import app.ai.AppPreferences;
 
 public final class SpeechLanguageViewModel extends x0_2 {
     public AppPreferences repository;
+    // The repository as the phrase-book screen reads it; set with repository by the definition.
+    public AppPreferences prefs;
+
+    /**
+     * The phrase-book screen's name for getLanguageNameBySpeechCode: its codes are the
+     * underscore speech codes of the phrase-book languages (en_UK, es_US).
+     */
+    public final String getLanguageName(String string) {
+        return getLanguageNameBySpeechCode(string);
+    }
     /**
      * Only the first entry whose speech code matches is used. No match leaves the empty string,
      * which is still passed to substringBefore.

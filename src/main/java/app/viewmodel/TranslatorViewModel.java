@@ -92,6 +92,11 @@ import app.ai.TranslateFallbackCoroutine;
 
 public final class TranslatorViewModel extends x0_2 {
     public final AppPreferences repository;
+    // The repository under the other names the screens read it by.
+    public final AppPreferences prefs;
+    public final AppPreferences preferences;
+    public final AppPreferences appPreferences;
+    public final AppPreferences appConfigData;
     public final e0_2 chatMessages;
     public final e0_2 errorMessage;
     public final e0_2 statusState;
@@ -106,6 +111,10 @@ public final class TranslatorViewModel extends x0_2 {
     public TranslatorViewModel(AppPreferences dataRepositry) {
         g11.g(dataRepositry, "dataRepositry");
         this.repository = dataRepositry;
+        this.prefs = dataRepositry;
+        this.preferences = dataRepositry;
+        this.appPreferences = dataRepositry;
+        this.appConfigData = dataRepositry;
         this.chatMessages = new e0_2();
         this.errorMessage = new e0_2();
         this.downloadState = dataRepositry.modelLiveData;

@@ -44,7 +44,7 @@ import remote.CountryRepository;
 import app.coroutine.ResponseCallback;
 import retrofit2.Call;
 import util.ViewFinder;
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 /**
  * Country list screen: fetches countries through the shared view model and shows them in a list

@@ -54,7 +54,7 @@ import app.resources2.ColorRes;
 import app.resources2.LayoutRes;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -44,7 +44,7 @@ import app.resources2.ViewIds
 import text.split.StringUtils
 import kotlin.LazyThreadSafetyMode as LazyMode
 import kotlin.Lazy as LazyValue
-import viewmodel.TranslatorViewModel
+import app.viewmodel.TranslatorViewModel
 import widgets.ChildViews
 import widgets.ContextWrapperProvider
 

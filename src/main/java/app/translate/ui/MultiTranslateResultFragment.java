@@ -34,7 +34,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobImpl;
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 /**
  * Screen that translates one input text into several target languages at once and lists each

@@ -17,7 +17,7 @@ import com.my.language.translator.view.activity.FullScreenResultActivity;
 import kotlin.jvm.internal.Lambda;
 import remote.TransLiteAction;
 import androidx.core.app.ActivityOptionsCompat;
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 /**
  * One three-argument callback serving two call sites chosen by mode: 0 opens a multi-translate

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.g11;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.Data.room.TranslationTable;
 
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 /**
  * Callback shared by TranslateFragment. The type picks the action: 0 and 2 store the inserted row

@@ -5,7 +5,7 @@ import com.my.language.translator.view.activity.MultiTranslateActivity;
 
 import kotlin.jvm.functions.Function1;
 import app.resources2.DrawableIds;
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 /**
  * One listener class serves two click actions, chosen by mode: mode 0 toggles the favourite flag,

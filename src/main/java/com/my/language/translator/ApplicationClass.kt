@@ -1,11 +1,12 @@
 package com.my.language.translator
 
 import android.app.Application
+import app.resources2.KoinModuleSetup
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.gms.ads.MobileAds
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.my.language.translator.util.AppOpenManager
-import logging.DebugTree
+import timber.log.Timber.DebugTree
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import timber.log.Timber
@@ -26,7 +27,7 @@ class ApplicationClass : Application() {
 
         // Koin can be started only once per process; a second startKoin call throws.
         startKoin {
-            androidContext(this@ApplicationClass)
+            KoinModuleSetup(this@ApplicationClass, 0).invoke(this)
         }
 
         /**Timber init

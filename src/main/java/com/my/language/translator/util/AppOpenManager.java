@@ -66,7 +66,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         this.appPreferences = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 0));
         application.registerActivityLifecycleCallbacks(this);
         // Registers this object to receive process-wide ON_START events.
-        ProcessLifecycleOwner.f0.c0.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override

@@ -51,7 +51,7 @@ import app.ads2.TranslationResultCallback
 
 import adapters.MessageAdapter
 
-import viewmodels.TranslatorViewModel
+import app.viewmodel.TranslatorViewModel
 
 import tasks.TaskRunner
 

@@ -33,14 +33,14 @@ import app.ads2.MainNavigationAction
 import app.ads2.MainAdCallback
 import app.ads2.MainAdAttacher
 import handlers.SubscriptionCallback
-import handlers.ViewModelFactory
+import app.ads2.ViewModelFactory
 import app.ads2.QuestionsListener
 import app.resources2.ColorRes
 import app.resources2.LayoutRes
 import app.resources2.ViewIds
 import tabs.TabTitleStrategy
 import v7.sa_2
-import viewmodel.TranslatorViewModel
+import app.viewmodel.TranslatorViewModel
 import androidx.core.view.WindowCompat
 
 class MainActivity : AppCompatActivity(), View.OnClickListener {

@@ -54,7 +54,7 @@ import handlers.LanguageQueryListener;
 import handlers.LanguageSelectionListener;
 import handlers.MultiTranslateAction;
 import handlers.MultiTranslateCallback;
-import handlers.ViewModelFactory;
+import app.ads2.ViewModelFactory;
 
 import adapters.LanguageAdapter;
 
@@ -62,7 +62,7 @@ import q7.c0_2;
 
 import app.ads.AdLoadHelper;
 
-import viewmodels.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import r3.q_2;
 

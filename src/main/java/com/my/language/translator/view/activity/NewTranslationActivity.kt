@@ -33,7 +33,7 @@ import app.ui2.PreferenceHelper
 import resources.R
 import ui.DialogContext
 import kotlin.jvm.internal.Ref.ObjectRef as ResultHolder
-import viewmodel.TranslatorViewModel
+import app.viewmodel.TranslatorViewModel
 
 class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var binding: ActivityNewTranslationBinding

@@ -43,7 +43,7 @@ import handlers.AdCallback;
 import handlers.DialogClickListener;
 import app.ads2.TabFragmentAdapter;
 import app.ads2.OnboardingPageListener;
-import handlers.ViewModelFactory;
+import app.ads2.ViewModelFactory;
 
 import views.ViewLookup;
 
@@ -54,7 +54,7 @@ import utils.IntentBuilder;
 import dialogs.DialogHelper;
 
 
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -28,7 +28,7 @@ import com.my.language.translator.model.FeatureUsageTrackerKt;
 
 import handlers.CategoryCallback;
 import handlers.CategoryListener;
-import handlers.ViewModelFactory;
+import app.ads2.ViewModelFactory;
 
 import adapters.PhraseAdapter;
 
@@ -36,7 +36,7 @@ import clicks.PhraseItemListener;
 
 import views.ViewLookup;
 
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import utils.ViewModelObserver;
 

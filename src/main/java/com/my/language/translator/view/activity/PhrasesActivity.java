@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import handlers.PhrasesClickListener;
 import handlers.PhrasesListener;
-import handlers.ViewModelFactory;
+import app.ads2.ViewModelFactory;
 
 import adapters.PhraseAdapter;
 
@@ -39,7 +39,7 @@ import data.PhrasesLoader;
 
 import views.ViewLookup;
 
-import viewmodel.PhrasesViewModel;
+import app.viewmodel.SpeechLanguageViewModel;
 
 import app.action.AdFallbackAction;
 
@@ -139,7 +139,7 @@ public final class PhrasesActivity extends AppCompatActivity {
                                             Intent intent = getIntent();
                                             // A missing intent or extra gives category 0.
                                             long categoryId = intent != null ? intent.getLongExtra("cate_id", 0L) : 0L;
-                                            PhrasesViewModel viewModel1 = getViewModel();
+                                            SpeechLanguageViewModel viewModel1 = getViewModel();
                                             PhrasesListener loadCallback = new PhrasesListener(this, 1);
                                             viewModel1.getClass();
                                             AppPreferences prefs = viewModel1.prefs;
@@ -175,8 +175,8 @@ public final class PhrasesActivity extends AppCompatActivity {
         throw null;
     }
 
-    public final PhrasesViewModel getViewModel() {
-        return (PhrasesViewModel) viewModel.getValue();
+    public final SpeechLanguageViewModel getViewModel() {
+        return (SpeechLanguageViewModel) viewModel.getValue();
     }
 
 

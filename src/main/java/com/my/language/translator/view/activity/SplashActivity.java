@@ -61,12 +61,12 @@ import splash.InterstitialLaunchBlock;
 import splash.SplashStateHandler;
 import splash.SplashTimeoutBlock;
 import splash.SubscriptionCallback;
-import splash.ViewModelFactory;
+import app.ads2.ViewModelFactory;
 
 import app.translate.ui.CallbackWrapper;
 import ui.StartLanguageFragment;
 
-import viewmodel.SplashViewModel;
+import app.viewmodel.AdViewModel;
 
 public final class SplashActivity extends k_2 {
     public final long adTimeoutMillis;
@@ -79,8 +79,8 @@ public final class SplashActivity extends k_2 {
     public boolean isAdShowing;
     public BillingManager appOpenAdManager;
 
-    public final SplashViewModel getViewModel() {
-        return (SplashViewModel) this.viewModelLazy.getValue();
+    public final AdViewModel getViewModel() {
+        return (AdViewModel) this.viewModelLazy.getValue();
     }
 
     public SplashActivity() {;

@@ -34,12 +34,12 @@ import k1.DrawableResolver;
 import od.DialogClickListener;
 import od.LinkSpanClickListener;
 import od.SubscriptionCallback;
-import od.ViewModelFactory;
+import app.ads2.ViewModelFactory;
 
 import q7.KeyboardUtils;
 import androidx.viewbinding.ViewBindings;
 
-import qd.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import r3.ContextUtils;
 

@@ -34,11 +34,11 @@ import ui.ViewModelOwnerProvider;
 import app.coroutine.ResponseCallback;
 
 import handlers.ExitDialogAction;
-import handlers.ViewModelFactory;
+import app.ads2.ViewModelFactory;
 
 import androidx.viewbinding.ViewBindings;
 
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import helpers.ContextHelper;
 

@@ -33,11 +33,11 @@ import app.ads.AdLoadHelper;
 import app.coroutine.ResponseCallback;
 
 import handlers.PronouncerAction;
-import handlers.ViewModelFactory;
+import app.ads2.ViewModelFactory;
 
 import androidx.viewbinding.ViewBindings;
 
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
