@@ -16,17 +16,17 @@ import android.view.WindowManager
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentManagerViewModel
+import androidx.fragment.app.FragmentManagerViewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.gms.internal.measurement.k4_2
 
-import app.R
+import com.my.language.translator.R
 
 import bitmap.BitmapPool
 
-import bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import cardview.RoundRectDrawable
 import cardview.RoundRectDrawableWithShadow
@@ -49,7 +49,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import menu.MenuPresenterCallback
 
 import model.FileOpener
-import model.GlideUrl
+import com.bumptech.glide.load.model.GlideUrl
 import model.ModelLoader
 import model.ModelLoaderFactory
 import model.MultiModelLoaderFactory
@@ -149,7 +149,7 @@ open class BottomSheetDialogHelper(i: Int) : BitmapPool, FileOpener, ModelLoader
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every call returns a new FragmentManagerViewModel whatever modelClass is. If T is
         // another type, the unchecked cast fails where the result is used.
-        return FragmentManagerViewModel(true) as T
+        return FragmentManagerViewModels.create(true) as T
     }
 
     override fun initialize(retriever: MediaMetadataRetriever, data: Any?) {
@@ -366,6 +366,23 @@ open class BottomSheetDialogHelper(i: Int) : BitmapPool, FileOpener, ModelLoader
             dialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
             return dialogInstance
         }
+
+        // The centred dialog's calls under the other names its callers use.
+        @JvmStatic
+        fun create(contentView: View?, isCancelable: Boolean, widthPercent: Float): BottomSheetDialogHelper? =
+            createSizedDialog(contentView, isCancelable, widthPercent)
+
+        @JvmStatic
+        fun show() = showCurrentDialog()
+
+        @JvmStatic
+        fun showDialog() = showCurrentDialog()
+
+        @JvmStatic
+        fun dismiss() = dismissCurrentDialog()
+
+        @JvmStatic
+        fun dismissDialog() = dismissCurrentDialog()
 
         // Runs every collected cleanup even after one fails; later failures are attached as suppressed.
         @JvmStatic

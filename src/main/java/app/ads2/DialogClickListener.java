@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.Subscription2Activity;
 import dialog.BottomSheetDialogHelper;
 import app.session2.ActivityNavigator;
-import r3.ShareHelper;
+import share.ShareHelper;
 
 /**
  * Button handler for dialogs on Subscription2Activity. Kinds 0 and 1 record the rating prompt as

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.OnboardingActivity;
 
 import dialog.BottomSheetDialogHelper;
-import sharing.ShareHelper;
+import share.ShareHelper;
 
 /**
  * classId 0 shares and then dismisses the bottom sheet. Any other value exits onboarding.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import compat.ColorResolver;
 import dialog.BottomSheetDialogHelper;
-import r3.ShareHelper;
+import share.ShareHelper;
 import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
 import app.resources2.StringIds;

@@ -6,6 +6,9 @@ import androidx.lifecycle.e0_2
 import app.ads.AdLoadHelper
 import app.ads.AdManager
 import app.ads.RequestRegistry
+import app.ai.RetrofitClients.countriesRetrofit
+import app.ai.RetrofitClients.dictionaryRetrofit
+import app.ai.RetrofitClients.googleTranslateRetrofit
 import app.resources2.DrawableIds
 import app.ui2.PreferenceHelper
 import translator.TranslationCallback

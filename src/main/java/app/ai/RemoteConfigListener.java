@@ -80,7 +80,7 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
 
                     // Each successful fetch replaces the whole object, so a field not set below
                     // keeps its constructor default.
-                    AdDesignConfig adDesignConfig1 = new AdDesignConfig(0, 0, 0, 0, 0, 0, 0, 127, null);
+                    AdDesignConfig adDesignConfig1 = new AdDesignConfig();
                     prefs.adDesignConfig = adDesignConfig1;
                     adDesignConfig1.setBanner_conversation_screen_type(prefs.getFirebaseRemoteConfig().getValue("banner_conversation_screen_type").asLong());
                     AdDesignConfig adDesignConfig2 = prefs.adDesignConfig;
@@ -116,7 +116,7 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
                 if (task.isSuccessful()) {
                     // Each successful fetch builds a new position config. Fields not set below
                     // keep their constructor defaults.
-                    AdPositionConfig adDesignConfig1 = new AdPositionConfig(0, 0, 0, 0, 15, null);
+                    AdPositionConfig adDesignConfig1 = new AdPositionConfig();
                     prefs.adPositionConfig = adDesignConfig1;
                     adDesignConfig1.setBanner_conversation_screen_p(prefs.getFirebaseRemoteConfig().getValue("banner_conversation_screen_p").asLong());
                     AdPositionConfig adPositionConfig = prefs.adPositionConfig;
@@ -138,7 +138,7 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
                 // On a failed fetch the previous subscription design stays in place.
                 if (task.isSuccessful()) {
 
-                    SubscriptionDesignConfig subscriptionDesign1 = new SubscriptionDesignConfig(0, null, 0, 7, null);
+                    SubscriptionDesignConfig subscriptionDesign1 = new SubscriptionDesignConfig();
                     prefs.putSubscriptionDesign(subscriptionDesign1);
                     subscriptionDesign1.setDiscounted_package(prefs.getFirebaseRemoteConfig().getValue("discounted_package").asLong());
                     SubscriptionDesignConfig subscriptionDesign2 = prefs.subscriptionDesign;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.ads.g11;
 
-import app.share.ShareHelper;
+import share.ShareHelper;
 
 import dialog.BottomSheetDialogHelper;
 

@@ -66,12 +66,12 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
     public CountriesFragment() {
         super();
 
-        ViewModelOwnerProvider ownerProvider;
-        ownerProvider = new ViewModelOwnerProvider(1, this);
+        OwnerProducer ownerProvider;
+        ownerProvider = new OwnerProducer(1, this);
 
         // The view model is created on first use with no thread-safety lock, so it must only be
         // read on one thread.
-        this.viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, 1));
+        this.viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, 1));
 
     }
 

@@ -36,7 +36,7 @@ public final class ExitAppFragment extends t_2 {
     /**
      * The view model sits behind a lazy holder. It is read only in L, through getValue().
      */
-    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelLazyLambda(this, new ViewModelParamsLambda(3, this), 3));
+    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(3, this), 3));
 
     @Override
     public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -64,7 +64,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
     val historyRequestCode = 105
     val savedTranslationRequestCode = 106
 
-    val viewModelHolder: LazyValue<*> = rt0.I(LazyMode.NONE, ViewModelInitializer(this, ViewModelOwnerProvider(4, this), 4))
+    val viewModelHolder: LazyValue<*> = rt0.I(LazyMode.NONE, ViewModelProducer(this, OwnerProducer(4, this), 4))
 
     val viewModel: TranslatorViewModel
         get() = viewModelHolder.getValue() as TranslatorViewModel

@@ -58,11 +58,11 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
     public Country sourceLanguage;
 
     public MultiTranslateResultFragment() {
-        FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(7, this);
+        OwnerProducer ownerLambda = new OwnerProducer(7, this);
         kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
         // The view model is created lazily on first getValue(), not at construction. NONE mode
         // adds no locking, so it must only be read on the main thread.
-        this.viewModel = rt0.I(lazyMode, new ViewModelLazyLambda(this, ownerLambda, 7));
+        this.viewModel = rt0.I(lazyMode, new ViewModelProducer(this, ownerLambda, 7));
         // Starts as "" rather than null, so the translation jobs always have a string even before
         // state is restored.
         this.inputText = "";

@@ -70,7 +70,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
      * LazyThreadSafetyMode.NONE has no locking, so the first access to this value must come from a
      * single thread.
      */
-    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelLazyLambda(this, new ViewModelParamsLambda(9, this), 9));
+    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(9, this), 9));
     public List<Question> questions;
     /**
      * Order is the 1-based option number minus one: checkAnswer(n) tints optionButtons.get(n - 1).

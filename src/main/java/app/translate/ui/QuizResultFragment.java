@@ -34,7 +34,7 @@ public final class QuizResultFragment extends androidx.fragment.app.t_2 implemen
     public int score;
 
     public QuizResultFragment() {
-        rt0.I(LazyThreadSafetyMode.NONE, new ViewModelLazyLambda(this, new ViewModelParamsLambda(10, this), 10));
+        rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(10, this), 10));
     }
 
     @Override // androidx.fragment.app.t_2

@@ -1,5 +1,9 @@
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,5 +39,13 @@ public class g11 {
     /** Throws for a lateinit property read before it was set. */
     public static void v(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /**
+     * The app's language-swap animation: view turns half a turn, then onEnd runs. context is the
+     * screen it runs on.
+     */
+    public static void l(Context context, View view, Function0 onEnd) {
+        view.animate().rotationBy(180f).setDuration(300L).withEndAction(onEnd::invoke).start();
     }
 }

@@ -1,6 +1,20 @@
 package com.google.android.gms.internal.ads;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -9,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -50,5 +65,52 @@ public class rt0 {
     /** {@code continuation.intercepted()}. */
     public static Continuation E(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    // Helpers of the app and of Material's view code under this name.
+
+    /**
+     * Asks for permissions: onAccepted runs once for each permission granted (already or now),
+     * onDenied once if any is refused. The request goes through the activity's result registry.
+     */
+    public static void S(Context context, Activity activity, Function1 onAccepted, Function0 onDenied, String... permissions) {
+        List<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+                onAccepted.invoke(permission);
+            } else {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            return;
+        }
+        ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("permissions." + System.nanoTime(),
+                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    launcher[0].unregister();
+                    boolean refused = false;
+                    for (Map.Entry<String, Boolean> entry : result.entrySet()) {
+                        if (entry.getValue()) {
+                            onAccepted.invoke(entry.getKey());
+                        } else {
+                            refused = true;
+                        }
+                    }
+                    if (refused) {
+                        onDenied.invoke();
+                    }
+                });
+        launcher[0].launch(missing.toArray(new String[0]));
+    }
+
+    /** {@code dp} in pixels for context's display. */
+    public static float o(Context context, int dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** Whether view lays out right to left. */
+    public static boolean H(View view) {
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 }

@@ -41,7 +41,7 @@ import app.session2.ViewBindings;
 
 import app.viewmodel.TranslatorViewModel;
 
-import r3.ShareHelper;
+import share.ShareHelper;
 
 import app.action.AdFallbackAction;
 

@@ -1,0 +1,8 @@
+package request;
+
+/**
+ * Takes one result value.
+ */
+public interface ResultListener {
+    void onResult(Object value);
+}
