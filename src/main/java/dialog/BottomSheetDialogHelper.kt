@@ -143,7 +143,7 @@ open class BottomSheetDialogHelper(i: Int) : BitmapPool, FileOpener, ModelLoader
         bitmap.recycle()
     }
 
-    override fun onCloseMenu(menu: MenuBuilder?, allMenusAreClosing: Boolean) {}
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {}
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -220,7 +220,7 @@ open class BottomSheetDialogHelper(i: Int) : BitmapPool, FileOpener, ModelLoader
         }
     }
 
-    override fun onOpenSubMenu(subMenu: MenuBuilder?): Boolean {
+    override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
         return false
     }
 

@@ -1,0 +1,82 @@
+package app.action;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.SpeechRecognizer;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.resources2.ViewIds;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * What a screen does when an ad is not shown or is over, picked by kind; owner is the screen (an
+ * activity or fragment) or, for kind 13, the speech recognizer.
+ * <ul>
+ * <li>7, 8, 10, 14, 15, 19: no ad came (ads off, premium, or no fill), so the screen's ad area is
+ * hidden: the dictionary's top banner (7), the bottom ad container of the start-language picker
+ * (8), multi-translate result (10) and welcome screen (19), the native ad layout of the language
+ * list (14) and phrase list (15).</li>
+ * <li>13: the listening dialog was cancelled, so recognition is cancelled.</li>
+ * <li>17, 18: the premium interstitial on leaving a subscription screen opened from the splash
+ * is over; the main screen opens and the subscription screen closes.</li>
+ * </ul>
+ * Kinds 9 (More menu's text translate after its interstitial) and 12 (talk screen's refused
+ * microphone) belong to those screens and are not written here yet.
+ */
+public final class AdFallbackAction extends Lambda<Unit> implements Function0<Unit> {
+    // The main screen, named so that this class does not need the screen class to compile.
+    private static final String MAIN_ACTIVITY = "com.my.language.translator.view.activity.MainActivity";
+
+    public final int kind;
+    public final Object owner;
+
+    public AdFallbackAction(int kind, Object owner) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Unit invoke() {
+        switch (kind) {
+            case 7:
+                hide(ViewIds.topAdContainer);
+                return Unit.INSTANCE;
+            case 8:
+            case 10:
+            case 19:
+                hide(ViewIds.bottomAdContainer);
+                return Unit.INSTANCE;
+            case 14:
+            case 15:
+                hide(ViewIds.nativeLayout);
+                return Unit.INSTANCE;
+            case 13:
+                ((SpeechRecognizer) owner).cancel();
+                return Unit.INSTANCE;
+            case 17:
+            case 18: {
+                Activity activity = (Activity) owner;
+                activity.startActivity(new Intent().setClassName(activity, MAIN_ACTIVITY));
+                activity.finish();
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("AdFallbackAction kind " + kind + " is not written");
+        }
+    }
+
+    // A detached fragment or a screen without that view has nothing to hide.
+    private void hide(int id) {
+        View root = owner instanceof Fragment ? ((Fragment) owner).getView() : ((Activity) owner).getWindow().getDecorView();
+        View area = root != null ? root.findViewById(id) : null;
+        if (area != null) {
+            area.setVisibility(View.GONE);
+        }
+    }
+}
