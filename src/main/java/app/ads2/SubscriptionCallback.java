@@ -5,10 +5,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.my.language.translator.view.activity.MainActivity;
 import com.my.language.translator.view.activity.SplashActivity;
 
-import app.billing.BillingManager;
-import app.billing.ConnectionListener;
-import app.billing.DisconnectListener;
-import app.billing.PurchaseCheckListener;
+import billing.BillingManager;
+import billing.ConnectionListener;
+import billing.DisconnectListener;
+import billing.PurchaseCheckListener;
 
 /**
  * Billing listener for MainActivity (kind 0) or SplashActivity (any other kind). The activity is

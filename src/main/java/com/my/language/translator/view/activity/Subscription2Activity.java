@@ -53,7 +53,7 @@ import app.resources2.ViewIds;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import x4.BillingManager;
+import billing.BillingManager;
 
 @SuppressWarnings("ALL")
 public final class Subscription2Activity extends AppCompatActivity implements View.OnClickListener {

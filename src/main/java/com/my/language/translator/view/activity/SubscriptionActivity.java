@@ -52,7 +52,7 @@ import app.resources2.ViewIds;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import x4.BillingManager;
+import billing.BillingManager;
 
 /**
  * Paywall screen with three plans. Exactly one of the three price rows is highlighted and its SKU

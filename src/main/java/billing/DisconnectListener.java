@@ -1,0 +1,8 @@
+package billing;
+
+/**
+ * Told when the connection to the billing service is lost.
+ */
+public interface DisconnectListener {
+    void onBillingDisconnected();
+}
