@@ -34,12 +34,12 @@ import k1.DrawableResolver;
 import od.DialogClickListener;
 import od.LinkSpanClickListener;
 import od.SubscriptionCallback;
-import od.ViewModelFactory;
+import app.ads2.ViewModelFactory;
 
 import q7.KeyboardUtils;
 import androidx.viewbinding.ViewBindings;
 
-import qd.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import r3.ContextUtils;
 
@@ -53,7 +53,7 @@ import app.resources2.ViewIds;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import x4.BillingManager;
+import billing.BillingManager;
 
 @SuppressWarnings("ALL")
 public final class Subscription2Activity extends AppCompatActivity implements View.OnClickListener {
