@@ -126,7 +126,7 @@ public final class CountryItem extends BaseItem {
 
                                 if (data3.isDownloadable()) {
                                     // a running download shows the progress bar instead of the download icon
-                                    if (((ModelDownloadViewModel) languageHolder.viewModel.getValue()).repository.downloadTracker.downloading.containsKey(data3.getId())) {
+                                    if (((ModelDownloadViewModel) languageHolder.viewModel.getValue()).repository.downloadManager.pending.containsKey(data3.getId())) {
                                         // INVISIBLE still reserves the icon's layout space, unlike
                                         // the GONE used below.
                                         ivDownload.setVisibility(View.INVISIBLE);
@@ -137,7 +137,7 @@ public final class CountryItem extends BaseItem {
                                         String code = data3.getCode();
                                         DownloadToggleAction onDownloaded = new DownloadToggleAction(languageHolder, binding, 0);
                                         g11.g(code, "languageCode");
-                                        downloadViewModel.repository.download(code, onDownloaded, DefaultLambda.INSTANCE);
+                                        downloadViewModel.repository.fetchMlTranslation(code, onDownloaded, DefaultLambda.INSTANCE);
                                     }
                                 } else {
                                     // GONE removes the icon and its space for languages with
@@ -147,7 +147,7 @@ public final class CountryItem extends BaseItem {
 
                                 // Both listeners are set on every bind. They replace the listeners
                                 // from whatever row this holder showed before.
-                                ivDownload.setOnClickListener(new ItemClickListener(languageHolder, data3, binding, position, 1));
+                                ivDownload.setOnClickListener(new ItemClickListener(languageHolder, data3, binding, position));
                                 tvName.setOnClickListener(new MessageClickListener(languageHolder, data3, position, 6));
                                 return;
                             }

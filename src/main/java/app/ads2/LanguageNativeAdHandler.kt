@@ -3,7 +3,7 @@ package app.ads2
 import android.view.View
 import android.widget.ImageView
 import app.binding.NativeAdBinding
-import binding.NativeAdShimmerBinding
+import app.binding.NativeAdLayoutBinding as NativeAdShimmerBinding
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView

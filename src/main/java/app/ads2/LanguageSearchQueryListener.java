@@ -35,7 +35,7 @@ public final class LanguageSearchQueryListener implements SearchView.OnQueryText
         languageSelectionActivity = this.activity;
         // isForPhrases only picks which list is searched; the matching rule is the same for both.
         if (languageSelectionActivity.isForPhrases) {
-            Iterator<Country> it = languageSelectionActivity.getViewModel().repository.languageData.getLanguageListForPhrases().iterator();
+            Iterator<Country> it = languageSelectionActivity.getViewModel().repository.countryList.getLanguageListForPhrases().iterator();
             while (it.hasNext()) {
                 Country next = it.next();
                 String name = next.getName();
@@ -54,7 +54,7 @@ public final class LanguageSearchQueryListener implements SearchView.OnQueryText
                 }
             }
         } else {
-            Iterator<Country> it2 = languageSelectionActivity.getViewModel().repository.languageData.getCountryList().iterator();
+            Iterator<Country> it2 = languageSelectionActivity.getViewModel().repository.countryList.getCountryList().iterator();
             while (it2.hasNext()) {
                 Country next2 = it2.next();
                 String name2 = next2.getName();

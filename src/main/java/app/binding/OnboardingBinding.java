@@ -48,6 +48,11 @@ public final class OnboardingBinding implements a_2 {
         this.nextButton = nextButton;
     }
 
+    /** Set by variant 0 only: the language screen's ad card and its title, under the names its handlers read. */
+    public Object nativeAdLayout;
+    public View titleText;
+    public View infoText;
+
     /**
      * Variant 0 keeps a nested NativeAdBinding in searchField.
      */
@@ -61,6 +66,9 @@ public final class OnboardingBinding implements a_2 {
         this.nextButton = nextButton;
         this.indicatorHost = indicatorHost;
         this.pager = pager;
+        this.nativeAdLayout = searchField;
+        this.titleText = pager;
+        this.infoText = pager;
     }
 
     /**

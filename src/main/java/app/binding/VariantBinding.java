@@ -68,6 +68,9 @@ public final class VariantBinding implements a_2 {
         this.view = view2;
     }
 
+    /** Variant 4 only: a language row's download icon, under the name the download toggle reads. */
+    public View downloadIcon;
+
     public VariantBinding(ConstraintLayout root, ConstraintLayout container, ImageView icon, ProgressBar view, TextView view2) {
         this.variant = 4;
         this.root = root;
@@ -75,6 +78,7 @@ public final class VariantBinding implements a_2 {
         this.icon = icon;
         this.view = view;
         this.title = view2;
+        this.downloadIcon = icon;
     }
 
     /**

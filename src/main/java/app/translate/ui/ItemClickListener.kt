@@ -28,7 +28,7 @@ import dialog.BottomSheetDialogHelper
  * The type picks the handler, and each constructor fixes what arg1..arg3 and index hold; the casts
  * in the handlers depend on that pairing.
  */
-private class ItemClickListener(
+class ItemClickListener(
     private val type: Int,
     private val arg1: Any,
     private val arg2: Any,
@@ -158,7 +158,7 @@ private class ItemClickListener(
                 viewBind.icon.visibility = View.INVISIBLE
                 viewBind.view.visibility = View.VISIBLE
                 // use stored position (index)
-                holder.listener.onDownloadClick(country, index)
+                holder.onDownloadClick(country, index)
             } else {
                 Toast.makeText(holder.view.context, "No internet connection!", Toast.LENGTH_SHORT).show()
             }

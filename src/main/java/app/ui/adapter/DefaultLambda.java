@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DefaultLambda extends Lambda implements Function0 {
     public static final DefaultLambda FIRST = new DefaultLambda(0);
     public static final DefaultLambda SECOND = new DefaultLambda(1);
+    public static final DefaultLambda INSTANCE = FIRST;
 
     /**
      * variant is ignored, so FIRST and SECOND behave the same and invoke does nothing.

@@ -27,6 +27,8 @@ public final class LanguageViewHolder extends androidx.recyclerview.widget.g1_2 
     public final Function2 clickListener;
     public final Function2 onDownloadClick;
     public final Lazy viewModel$delegate;
+    /** The same lazy ModelDownloadViewModel, under the name the row binding reads. */
+    public final Lazy viewModel;
     public boolean downloaded;
 
     public LanguageViewHolder(View view2, Function2 clickListener, Function2 onDownloadClick) {
@@ -39,10 +41,11 @@ public final class LanguageViewHolder extends androidx.recyclerview.widget.g1_2 
         // The view model is held as a LazyValue in SYNCHRONIZED mode. Its resolver receives this
         // holder, whose _source supplies the scope.
         this.viewModel$delegate = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 2));
+        this.viewModel = viewModel$delegate;
     }
 
     @Override
-    public final Koin _source() {
+    public final Koin source() {
         return KoinGlobals.getKoin(this);
     }
 }

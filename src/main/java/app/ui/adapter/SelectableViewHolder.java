@@ -26,7 +26,7 @@ public final class SelectableViewHolder extends androidx.recyclerview.widget.g1_
     }
 
     @Override
-    public final Koin _source() {
+    public final Koin source() {
         return KoinGlobals.getKoin(this);
     }
 }

@@ -1,12 +1,12 @@
 package com.my.language.translator.model
 
-import adapter.CountryAction
-import adapter.CountryCallback
-import adapter.CountryViewHolder
+import app.ui.adapter.DefaultLambda as CountryAction
+import app.ui.adapter.DownloadToggleAction as CountryCallback
+import app.ui.adapter.LanguageViewHolder as CountryViewHolder
 import app.ui.adapter.PhraseViewHolder
-import ai.ErrorListener
+import app.ai.FailureForwarder as ErrorListener
 import app.ai.RequestCallback
-import ai.ResultListener
+import app.ai.TaskResultForwarder as ResultListener
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
@@ -15,10 +15,11 @@ import binding.AppDialogs
 import app.binding.VariantBinding
 import com.google.android.gms.tasks.TaskExecutors
 import com.my.language.translator.Data.room.TblPhrases
-import helper.ActivityHelper
-import initializer.ViewModelInitializer
-import provider.ViewModelOwnerProvider
-import request.LanguageRequest
+import app.session2.ActivityNavigator
+import app.models.ModelManagerRegistry as ViewModelInitializer
+import dialog.BottomSheetDialogHelper
+import translate.registrar.BaseTranslateKey as LanguageRequest
+import app.viewmodel.ModelDownloadViewModel
 
 // Shared click listener; type selects which of the handlers below runs.
 class ActionClickListener(
@@ -48,17 +49,17 @@ class ActionClickListener(
                 val binding: VariantBinding = second as VariantBinding
                 val context = holder.itemView.context
                 // The item view's context must be an Activity or this cast fails.
-                ActivityHelper.handleClick(context as Activity)
-                ViewModelOwnerProvider.refresh()
-                val viewModel = holder.viewModel
+                ActivityNavigator.navigateBack(context as Activity)
+                BottomSheetDialogHelper.dismissCurrentDialog()
+                val viewModel = holder.viewModel.value as ModelDownloadViewModel
                 val code = country.code
                 val callback = CountryCallback(holder, binding, 1)
                 val action = CountryAction.INSTANCE
-                val initializer: ViewModelInitializer? = viewModel.repository.initializer
+                val initializer: ViewModelInitializer? = viewModel.repository.translatorApi
                 // With no initializer the click does nothing beyond the helper and refresh calls.
                 if (initializer != null) {
                     val request = LanguageRequest(code)
-                    val task = initializer.create(LanguageRequest::class.java).execute(request)
+                    val task = initializer.managerFor(LanguageRequest::class.java).getDeleteTask(request).task
                     if (task != null) {
                         // Success results are delivered on the main thread, so the callback may
                         // touch views.

@@ -72,6 +72,9 @@ public final class LanguageSelectionActivity extends AppCompatActivity implement
     public final Lazy viewModelLazy;
     public String sourceLanguageCode;
     public static final int $stable = 0;
+    public static final int DEFAULT_INDEX = 0;
+    /** Whether the caller wants the speech recognizer's form of the chosen code; no caller asks for it. */
+    public boolean forSpeechRecognizer;
 
     public LanguageSelectionActivity() {
         viewModelLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(
@@ -227,7 +230,7 @@ public final class LanguageSelectionActivity extends AppCompatActivity implement
                                                 RecyclerView languageList = (RecyclerView)getBinding().skipButton;
                                                     RecyclerView.LayoutManager customLayoutManager = languageList != null ? languageList.getLayoutManager() : null;
                                                     if (customLayoutManager != null) {
-                                                        customLayoutManager.k0(country.getId() - 3);
+                                                        customLayoutManager.scrollToPosition(country.getId() - 3);
                                                     }
 
                                             }
