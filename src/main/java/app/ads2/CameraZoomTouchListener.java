@@ -9,7 +9,7 @@ import androidx.camera.view.PreviewView;
 
 import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.CameraActivity;
-import app.camera.CameraHolder;
+import camera.CameraHolder;
 import app.camera.FocusPoint;
 import app.camera.FocusRequest;
 
@@ -51,7 +51,7 @@ public final class CameraZoomTouchListener implements View.OnTouchListener {
              CameraHolder cameraHolder = activity.camera;
              // Without a camera or its control the tap is dropped silently.
              if (cameraHolder != null) {
-                 r.l_2 cameraControl = cameraHolder.getControl();
+                 camera2.CameraControl cameraControl = cameraHolder.getCameraControl();
                  if (cameraControl != null) {
                      FocusRequest builder = new FocusRequest(focusPoint);
                      builder.autoCancelDuration = 0L;

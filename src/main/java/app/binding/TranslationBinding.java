@@ -28,6 +28,20 @@ public final class TranslationBinding implements a_2 {
     public final View downloadTargetView;
 
     /**
+     * Set by the camera screen's constructor only, under the names the camera screen reads: back
+     * (ivCancel), flash (ivHeader), gallery (sourceIcon), re-crop (targetIcon) and capture
+     * (warningIcon) buttons, the preview and the native ad card.
+     */
+    public ImageView ivCancel;
+    public ImageView ivHeader;
+    public View sourceIcon;
+    public View targetIcon;
+    public View warningIcon;
+    public View preview;
+    public View previewView;
+    public Object nativeAdBinding;
+
+    /**
      * This constructor stores a PreviewView in warningSourceView and another binding in
      * warningTarget.
      */
@@ -42,6 +56,14 @@ public final class TranslationBinding implements a_2 {
         this.warningTarget = overlayBinding;
         this.downloadSourceView = downloadSourceView;
         this.downloadTargetView = downloadTargetView;
+        this.ivCancel = cancelView;
+        this.ivHeader = content;
+        this.sourceIcon = sourceView;
+        this.targetIcon = targetView;
+        this.warningIcon = titleView;
+        this.preview = previewView;
+        this.previewView = previewView;
+        this.nativeAdBinding = overlayBinding;
     }
 
     /**

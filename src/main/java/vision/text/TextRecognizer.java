@@ -102,6 +102,18 @@ public final class TextRecognizer extends MobileVisionBase {
     }
   }
 
+  /**
+   * Reads the text of an image with the native recognizer, loading it first when needed, and logs
+   * the detection. The text is "" for an image without any.
+   */
+  public final synchronized String recognize(VisionImage visionImage) {
+    load();
+    long startTime = SystemClock.elapsedRealtime();
+    String text = ((d_2) this.detector.target).detect(visionImage.bitmap);
+    logDetection(startTime, ModelType.TYPE_GMV, visionImage);
+    return text;
+  }
+
   public final void logDetection(
       long elapsedTime, ModelType modelType, VisionImage visionImage) {
     // elapsedTime must come from SystemClock.elapsedRealtime, the same clock. For example, a start

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.camera2.Camera2Config$DefaultProvider;
+import androidx.camera.camera2.Camera2Config;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -31,13 +31,12 @@ import app.ads2.CameraActionHandler;
 import app.ads2.CameraAdPermissionHandler;
 import app.ads2.CameraZoomTouchListener;
 import app.ads2.ViewModelFactory;
-import app.ads3.AdUtils;
 import camera.CameraHolder;
 import camera.CameraProviderHolder;
 import camera.CleanupTask;
-import camera.ImageCapture;
-import app.camera.TypedDispatcher;
-import app.metrics.AppUtils;
+import androidx.camera.core.ImageCapture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
 import utils.BitmapProcessor;
 import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
@@ -62,7 +61,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 import futures.FunctionWrapper;
-import futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.FutureChain;
 import futures.FutureTransforms;
 
 import camera2.CameraControl;
@@ -289,7 +288,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
         androidx.camera.lifecycle.c_2 processCameraProvider = androidx.camera.lifecycle.c_2.c;
         ListenableFuture future;
         synchronized (CameraProviderHolder.lock) {
-            Camera2Config$DefaultProvider configProvider = CameraProviderHolder.provider;
+            Camera2Config.DefaultProvider configProvider = CameraProviderHolder.provider;
             boolean providerConfigured = configProvider != null;
             future = CameraProviderHolder.getFuture();
             // A completed future is probed. On success it is kept. On failure the stale instance
@@ -305,7 +304,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
                     CameraProviderHolder instance = CameraProviderHolder.instance;
                     if (instance != null) {
                         CameraProviderHolder.instance = null;
-                        CameraProviderHolder.shutdownFuture = AppUtils.buildRequest(new CleanupTask(instance, 0));
+                        CameraProviderHolder.shutdownFuture = CallbackToFutureAdapter.getFuture(new CleanupTask(instance, 0));
                     }
 
                     future = null;
@@ -316,14 +315,14 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
                 // The config provider is looked up only when none was set earlier. If none can be
                 // found, no camera implementation is present and startup fails.
                 if (!providerConfigured) {
-                    Camera2Config$DefaultProvider provider = CameraProviderHolder.getConfigProvider(this);
+                    Camera2Config.DefaultProvider provider = CameraProviderHolder.getConfigProvider(this);
                     if (provider == null) {
                         throw new IllegalStateException("CameraX is not configured properly. The most likely cause is you did not include a default implementation in your build such as 'camera-camera2'.");
                     }
 
                     // The provider may be installed only once. The state check guards against
                     // replacing one already set.
-                    AdUtils.checkState("CameraX has already been configured. To use a different configuration, shutdown() must be called.", CameraProviderHolder.provider == null);
+                    Preconditions.checkState(CameraProviderHolder.provider == null, "CameraX has already been configured. To use a different configuration, shutdown() must be called.");
                     CameraProviderHolder.provider = provider;
                 }
 
@@ -334,7 +333,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
 
         // The transform runs on the background executor. Only the listener is dispatched on the
         // main thread.
-        TypedDispatcher dispatcher = new TypedDispatcher(4);
+        androidx.camera.lifecycle.c_2 dispatcher = processCameraProvider;
         Executor executor = ViewBindings.getBackgroundExecutor();
         FutureChain chain = FutureTransforms.transform(future, new FunctionWrapper(dispatcher), executor);
         chain.addListener(new FutureCallbackHandler(chain, 10, this), ColorResourceHolder.getMainExecutor(this));
