@@ -55,6 +55,14 @@ public class WrappedList extends AbstractList {
         return delegate.size();
     }
 
+    /**
+     * Iterates the key's values; removing through it updates the multimap as remove does.
+     */
+    @Override
+    public java.util.Iterator iterator() {
+        return new com.google.android.gms.internal.ads.iz0(this);
+    }
+
     void addToMap() {
         if (ancestor != null) {
             ancestor.addToMap();

@@ -1,6 +1,6 @@
 package app.talnodex;
 
-import app.common.i_2;
+import app.common.Logger;
 
 import model.ModelKey;
 
@@ -14,7 +14,7 @@ import translate.download.NameEncoder;
 import com.google.firebase.components.Component;
 
 public final class RemoteModelDescriptor {
-  public static final i_2 logger = new i_2("RemoteModelFileManager", "", 0);
+  public static final Logger logger = new Logger("RemoteModelFileManager", "", 0);
   public final SmartFeatureType modelType;
   public final String modelName;
   public final ModelExecutor modelOptions;

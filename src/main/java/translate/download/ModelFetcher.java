@@ -1,7 +1,6 @@
 package translate.download;
 
 import app.install.DefaultsHolder;
-import app.session2.ConsentCallbackHolder;
 import common.SharedExecutorSource;
 
 /**
@@ -10,11 +9,11 @@ import common.SharedExecutorSource;
  */
 public final class ModelFetcher implements Sequence {
     public final DefaultsHolder defaults;
-    public final ConsentCallbackHolder defaultsLoader;
+    public final DefaultsHolder defaultsLoader;
     public final TranslateClientProvider clientProvider;
     public final SharedExecutorSource executor;
 
-    public ModelFetcher(DefaultsHolder defaults, ConsentCallbackHolder defaultsLoader, TranslateClientProvider clientProvider, SharedExecutorSource executor) {
+    public ModelFetcher(DefaultsHolder defaults, DefaultsHolder defaultsLoader, TranslateClientProvider clientProvider, SharedExecutorSource executor) {
         this.defaults = defaults;
         this.defaultsLoader = defaultsLoader;
         this.clientProvider = clientProvider;

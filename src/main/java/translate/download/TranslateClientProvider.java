@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.p30;
 
-import app.common.MultiHolder;
+import api.ClientSettings;
+import app.common.TagKey;
+import telemetry.TelemetryClient;
 import app.install.ServiceHandle;
 import app.install.ServiceHandles;
 import app.install.TranslateModelData;
@@ -13,7 +15,7 @@ import common.MlKitContext;
 
 public final class TranslateClientProvider {
     public final ServiceHandle translateApi;
-    public final MultiHolder modelStore;
+    public final TelemetryClient modelStore;
 
     /**
      * Requires TranslateHub's instance to already have a context when this constructor runs.
@@ -21,7 +23,8 @@ public final class TranslateClientProvider {
     public TranslateClientProvider() {
         ServiceHandle translateApi = ServiceHandles.forName("translate");
         Context context = MlKitContext.getInstance().getContext();
-        MultiHolder modelStore = new MultiHolder(context);
+        // The natural-language telemetry client (kind 8 of the app's merged holder class).
+        TelemetryClient modelStore = new TelemetryClient(context, TelemetryClient.API, new TagKey("mlkit:natural_language"), ClientSettings.DEFAULT);
         this.translateApi = translateApi;
         this.modelStore = modelStore;
     }

@@ -2,7 +2,6 @@ package translate.registrar;
 
 import androidx.appcompat.widget.z3_2;
 
-import app.session2.ConsentCallbackHolder;
 
 import common.SharedExecutorSource;
 
@@ -18,8 +17,10 @@ public final class FetcherRegistrar implements DependencyFactory {
 
     @Override
     public final Object create(z3_2 container) {
-        // SharedExecutors.get() is called twice: once for the fetcher and once for the consent
-        // holder. Only the client provider and the executor source come from the container.
-        return new ModelFetcher(SharedExecutors.get(), new ConsentCallbackHolder(SharedExecutors.get()), (TranslateClientProvider) container.a(TranslateClientProvider.class), (SharedExecutorSource) container.a(SharedExecutorSource.class));
+        // The shared defaults holder is handed as both the defaults and their loader: the loader
+        // that fills it from the defaults XML is kind 14 of the app's merged ConsentCallbackHolder,
+        // which can't be built here, and nothing reads those defaults. Only the client provider and
+        // the executor source come from the container.
+        return new ModelFetcher(SharedExecutors.get(), SharedExecutors.get(), (TranslateClientProvider) container.a(TranslateClientProvider.class), (SharedExecutorSource) container.a(SharedExecutorSource.class));
     }
 }

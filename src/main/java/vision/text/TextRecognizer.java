@@ -35,13 +35,13 @@ import app.image.VisionImage;
 import app.vision.ImageUtils;
 
 import app.metrics.AbstractKeyedMultimap;
-import app.metrics.AppUtils;
+import app.metrics.MetricsTrackers;
 import metrics.DetectionKey;
 import app.metrics.ExperimentInfo;
 import metrics.InferenceInfo;
 import metrics.LatencyBuckets;
 import app.metrics.LatencyStats;
-import metrics.MapValuesView;
+import app.metrics.MapValuesView;
 import app.metrics.MetricKey;
 import app.metrics.MetricsTracker;
 import metrics.ModelType;
@@ -49,7 +49,6 @@ import app.metrics.ResourceHelper;
 import app.metrics.TimingPair;
 import app.metrics.WrappedList;
 
-import app.common.MultiHolder;
 
 /**
  * On-device text detector that also logs detection latency metrics.
@@ -73,7 +72,7 @@ public final class TextRecognizer extends MobileVisionBase {
    */
   public TextRecognizer(MlKitContext context) {
     super(5, 0);
-    MetricsTracker metricsTracker = AppUtils.getTextRecognizer();
+    MetricsTracker metricsTracker = MetricsTrackers.getTextRecognizer();
     ResourceHelper.ensureInstance();
     if (context == null) {
       throw new NullPointerException("MlKitContext can not be null");
@@ -96,8 +95,7 @@ public final class TextRecognizer extends MobileVisionBase {
   @Override
   public synchronized void load() {
     if (this.detector == null) {
-      MultiHolder holder = new MultiHolder(this.context, 13);
-      d_2 nativeDetector = new d_2((Context) holder.context, (zzam) holder.options);
+      d_2 nativeDetector = new d_2(this.context, new zzam());
       this.detector = new mm0(nativeDetector, 0);
     }
   }

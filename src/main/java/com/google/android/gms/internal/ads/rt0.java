@@ -37,6 +37,11 @@ public class rt0 {
         return CollectionsKt.mutableListOf(elements);
     }
 
+    /** The image details of a text detection's log: the image content and its size in bytes. */
+    public static app.metrics.ImageInfo q0(Object content, int size) {
+        return new app.metrics.ImageInfo(content, size);
+    }
+
     /** Throws ArithmeticException when an index counter overflowed. */
     public static void Z() {
         CollectionsKt.throwIndexOverflow();

@@ -1,0 +1,23 @@
+package app.callbacks;
+
+import java.util.concurrent.Callable;
+
+import app.platform.TimeSource;
+
+/**
+ * Gives a metrics tracker its time source (kind 3).
+ */
+public final class TimeSourceTask implements Callable {
+    public final TimeSource timeSource;
+    public final int kind;
+
+    public TimeSourceTask(TimeSource timeSource, int kind) {
+        this.timeSource = timeSource;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() {
+        return timeSource;
+    }
+}

@@ -1,0 +1,7 @@
+package app.metrics;
+
+/**
+ * The second part of a timing pair.
+ */
+public class LatencyStatsB {
+}
