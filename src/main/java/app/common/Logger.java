@@ -21,4 +21,9 @@ public final class Logger {
         this.prefix = prefix;
         this.flags = flags;
     }
+
+    /** Logs an error under tag, with this logger's prefix before the message. */
+    public final void logError(String tag, String message, Throwable throwable) {
+        android.util.Log.e(tag, prefix == null ? message : prefix.concat(message), throwable);
+    }
 }
