@@ -9,33 +9,30 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
 /**
- * Play services' precondition checks and the device id the consent SDK knows test devices by,
- * under the name the ML Kit and consent code uses.
+ * Argument and state checks, and the device id that consent debug settings list test devices by.
  */
 public final class PermissionKeys {
     private PermissionKeys() {
     }
 
-    public static Object checkNotNull(Object reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
         }
-        return reference;
+        return value;
     }
 
-    public static void checkState(String message, boolean expression) {
-        if (!expression) {
+    public static void checkState(String message, boolean state) {
+        if (!state) {
             throw new IllegalStateException(message);
         }
     }
 
-    /**
-     * The device's hashed id: the MD5 of its ANDROID_ID as 32 upper-case hex digits.
-     */
+    /** The MD5 of the device's ANDROID_ID, as 32 upper-case hex digits. */
     public static String getDeviceId(Context context) {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(String.valueOf(androidId).getBytes());
+            byte[] digest = MessageDigest.getInstance("MD5").digest(androidId.getBytes());
             return String.format(Locale.US, "%032X", new BigInteger(1, digest));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);

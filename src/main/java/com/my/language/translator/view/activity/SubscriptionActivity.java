@@ -41,7 +41,7 @@ import app.session2.ViewBindings;
 
 import app.viewmodel.TranslatorViewModel;
 
-import r3.ShareHelper;
+import share.ShareHelper;
 
 import app.action.AdFallbackAction;
 
@@ -52,7 +52,7 @@ import app.resources2.ViewIds;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import x4.BillingManager;
+import billing.BillingManager;
 
 /**
  * Paywall screen with three plans. Exactly one of the three price rows is highlighted and its SKU
