@@ -162,4 +162,17 @@ public class o41 {
         }
         return "";
     }
+
+    /** A task already failed with exception (Play services' Tasks.forException), as the app's task type. */
+    public static app.tasks.PendingTaskImpl w(Exception exception) {
+        return new app.tasks.PendingTaskImpl(com.google.android.gms.tasks.Tasks.forException(exception));
+    }
+
+    /** Checks that index is an element index of a list of size elements (Guava's checkElementIndex). */
+    public static int T0(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
 }
