@@ -31,7 +31,7 @@ import java.util.List;
 import app.translate.ui.DictionaryFragment;
 import app.translate.ui.HomeFragment;
 
-import feature.DictionaryFeature;
+import kotlin.Unit;
 
 /**
  * One Function0 that runs one of several unrelated actions, chosen by kind; receiver and argument
@@ -59,7 +59,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
     public final Object invoke() {
         // Every kind except 1 and 10 runs for its side effect and returns this shared instance as
         // its result.
-        DictionaryFeature unit = DictionaryFeature.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -214,14 +214,14 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
             }
             case 7: {
                 NewTranslationActivity activity = (NewTranslationActivity) receiver;
-                ActivityNewTranslationBinding binding = activity.viewBinding;
+                ActivityNewTranslationBinding binding = activity.binding;
                 // A null binding throws instead of adding the ad to a screen that has no view.
                 if (binding == null) {
                     g11.v("binding");
                     throw null;
                 }
                 binding.adContainer.removeAllViews();
-                ActivityNewTranslationBinding binding2 = activity.viewBinding;
+                ActivityNewTranslationBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     g11.v("binding");
                     throw null;

@@ -1,6 +1,6 @@
 package app.action;
 
-import feature.DictionaryFeature;
+import kotlin.Unit;
 
 /**
  * Both kinds report false to the callback, so kind changes nothing in what the caller receives.
@@ -17,7 +17,7 @@ public final class BooleanCallbackAction extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke() {
-        DictionaryFeature unit = DictionaryFeature.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 1: {

@@ -23,6 +23,8 @@ public final class VariantBinding implements a_2 {
     public final ViewGroup root;
     public final TextView title;
     public final View view;
+    /** Variant 1 only: the full-screen result text, the title under the name its copy button reads. */
+    public TextView resultText;
 
     public VariantBinding(RelativeLayout root, ImageView icon, RelativeLayout container, ImageView adContainer, TextView header) {
         // Variant 1 is the only one whose root is a RelativeLayout.
@@ -32,6 +34,7 @@ public final class VariantBinding implements a_2 {
         this.container = container;
         this.view = adContainer;
         this.title = header;
+        this.resultText = header;
     }
 
     public VariantBinding(ConstraintLayout root, ImageView icon, RecyclerView list, ConstraintLayout progress, TextView error) {

@@ -5,7 +5,7 @@ package app.resources2;
  * numeric order.
  */
 public abstract class AnimationResources {
-    public static int do_not_move = 2130771998;
+    public static int do_not_move = com.my.language.translator.R.anim.do_not_move;
     public static int horizentol_move = 2130772001;
     public static int parallex_bg = 2130772009;
     public static int rotation_anim = 2130772010;

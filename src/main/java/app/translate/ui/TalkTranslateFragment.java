@@ -25,7 +25,7 @@ import com.my.language.translator.model.FeatureUsageTrackerKt;
 import com.my.language.translator.view.activity.LanguageSelectionActivity;
 
 import app.action.AdFallbackAction;
-import anim.LanguageSwapAnimator;
+import animation.LanguageSwapAnimator;
 import app.binding.DialogActionBinding;
 import app.binding.MainScreenBinding;
 import compat.ColorResolver;

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.o41
 import com.google.android.gms.internal.ads.pl0
 import com.my.language.translator.Data.room.TranslationTable
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi
-import com.my.language.translator.model.onFeatureUsed
+import com.my.language.translator.model.FeatureUsageTrackerKt.onFeatureUsed
 import java.util.regex.Pattern
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -26,20 +26,20 @@ import app.ads.AdLoadHelper
 import app.ads.AdManager
 import callbacks.OfflineTranslationTask
 import app.ai.RequestCallback
-import databinding.ActivityNewTranslationBinding
+import app.binding.ActivityNewTranslationBinding
 import databinding.DialogRemoveAdsBinding
 import dialogs.DialogUtils
 import app.ui2.PreferenceHelper
-import resources.R
+import com.my.language.translator.R
 import ui.DialogContext
 import kotlin.jvm.internal.Ref.ObjectRef as ResultHolder
-import viewmodel.TranslatorViewModel
+import app.viewmodel.TranslatorViewModel
 
 class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
-    private lateinit var binding: ActivityNewTranslationBinding
-    private val viewModel: TranslatorViewModel by viewModel()
-    private var sourceLanguageCode: String = "en"
-    private var targetLanguageCode: String = "es"
+    lateinit var binding: ActivityNewTranslationBinding
+    val viewModel: TranslatorViewModel by viewModel()
+    var sourceLanguageCode: String = "en"
+    var targetLanguageCode: String = "es"
 
 
     private val REQUEST_SPEECH = 100
