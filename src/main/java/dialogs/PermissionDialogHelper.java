@@ -3,7 +3,6 @@ package dialogs;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dialog.BottomSheetDialogHelper;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,7 +16,7 @@ public final class PermissionDialogHelper {
     private PermissionDialogHelper() {
     }
 
-    public static BottomSheetDialogHelper show(BottomSheetDialogHelper helper, ConstraintLayout contentView, Function0<Unit> onCancel) {
+    public static BottomSheetDialogHelper show(BottomSheetDialogHelper helper, ConstraintLayout contentView, Function0 onCancel) {
         return BottomSheetDialogHelper.createCancelableDialog(helper, contentView, onCancel);
     }
 

@@ -37,7 +37,7 @@ object AdManager {
     @JvmField var facebookInterstitial: FBInterstitialAd? = null
     @JvmField var isLoading = false
     @JvmField var isDialogShown = false
-    private var onDismiss: (() -> Unit)? = null
+    private var onDismiss: Function0<*>? = null
     var showLoadingDialog = true
     @JvmField var loadCount = 0
     @JvmField var adData: AdData = AdData()
@@ -246,7 +246,7 @@ object AdManager {
      * call 1 moves lastShowTime from 0 to 1 and shows. Calls 2 and 3 move it to 2 and 3 and skip.
      * Call 4 matches, resets it to 1 and shows, so calls 1, 4, 7 and so on show.
      */
-    @JvmStatic fun showInterstitial(context: Context, adData: AdData, screen: String, onAdDismissed: () -> Unit) {
+    @JvmStatic fun showInterstitial(context: Context, adData: AdData, screen: String, onAdDismissed: Function0<*>) {
         Log.d("Ads_", "show_interstitial: is showing ad.... isAdShow== ${adData.show}")
         if (lastShowTime != 0L){
             // Skipped calls still advance the counter, so calls with show disabled count toward

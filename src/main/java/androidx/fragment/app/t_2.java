@@ -139,4 +139,9 @@ public class t_2 extends Fragment {
     public final Context Q() {
         return requireContext();
     }
+
+    /** startActivity(intent, options). */
+    public final void W(Intent intent, Bundle options) {
+        startActivity(intent, options);
+    }
 }

@@ -77,7 +77,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
     val viewModelHolder: LazyValue<*> = rt0.I(LazyMode.NONE, ViewModelInitializer(this, ViewModelOwnerProvider(4, this), 4))
 
     val viewModel: TranslatorViewModel
-        get() = viewModelHolder.getValue() as TranslatorViewModel
+        get() = viewModelHolder.value as TranslatorViewModel
 
     override fun B(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View
     {
@@ -259,7 +259,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
         if ((resId != null && resId == ViewIds.btnPhraseBook))
         {
             h()?.let {
-                AdManager.showInterstitial(it, viewModel.repository.adConfig.getInterstitial_ad(), "", AdClosedAction(it, this, 3))
+                AdManager.showInterstitial(it, viewModel.repository.adConfig.interstitial_ad, "", AdClosedAction(it, this, 3))
             }
         }
         else if((resId != null && resId == ViewIds.btnNewTranslate))
@@ -286,7 +286,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                     // ad path is opened by the ActionTask callback, not by the else branch below.
                     if (currentTime - lastTranslateTime >= this@HomeFragment.viewModel.repository.adIntervalSeconds * 1000L) {
                         lastTranslateTime = System.currentTimeMillis()
-                        AdManager.showInterstitial(h(), this@HomeFragment.viewModel.repository.adConfig.getText_translate_int(), "Home Fragment", ActionTask(this@HomeFragment, 4, this))
+                        AdManager.showInterstitial(h(), this@HomeFragment.viewModel.repository.adConfig.text_translate_int, "Home Fragment", ActionTask(this@HomeFragment, 4, this))
                     } else {
                         val intent = Intent(P(), NewTranslationActivity::class.java)
                         intent.putExtra("EXTRA_TEXT", tvOrigionalText.text.toString())

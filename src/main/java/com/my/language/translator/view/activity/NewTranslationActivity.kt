@@ -117,21 +117,21 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
             }
         }
 
-        if (viewModel.repository.adsConfig.getText_translator_banner().show) {
+        if (viewModel.repository.adsConfig.text_translator_banner.show) {
             // Design type 0 builds and sizes the AdView here and adds it to the container only
             // after it loads; any other value goes to loadBannerById.
-            if (viewModel.repository.adDesignConfig?.getBanner_text_translator_type() == 0L) {
+            if (viewModel.repository.adDesignConfig?.banner_text_translator_type == 0L) {
                 val adView = AdView(this)
-                adView.adUnitId=  viewModel.repository.adsConfig.getText_translator_banner().admobId
+                adView.adUnitId=  viewModel.repository.adsConfig.text_translator_banner.admobId
                 adView.setAdSize(o41.A(this, binding.bottomAdContainer))
-                AdLoadHelper.loadBanner(viewModel.repository.adsConfig.getText_translator_banner().show, adView, {
+                AdLoadHelper.loadBanner(viewModel.repository.adsConfig.text_translator_banner.show, adView, {
                     // Clears old banners before adding the new one, so a repeated load never
                     // stacks two views.
                     binding.bottomAdContainer.removeAllViews()
                     binding.bottomAdContainer.addView(adView)
                 }) {}
             } else {
-                AdLoadHelper.loadNativeAd(this, viewModel.repository.adsConfig.getText_translator_banner().show, viewModel.repository.adsConfig.getText_translator_banner().admobId, {}) {}
+                AdLoadHelper.loadNativeAd(this, viewModel.repository.adsConfig.text_translator_banner.show, viewModel.repository.adsConfig.text_translator_banner.admobId, {}) {}
             }
         }
 
@@ -169,7 +169,7 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
      */
     fun showInterstitialThenTranslate() {
         o41.J(binding.root)
-        AdManager.showInterstitial(this, viewModel.repository.adsConfig.getText_translate_int(), "Translation Activity") {
+        AdManager.showInterstitial(this, viewModel.repository.adsConfig.text_translate_int, "Translation Activity") {
             translateInputText()
 
         }
