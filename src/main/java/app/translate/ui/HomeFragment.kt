@@ -60,14 +60,14 @@ import widgets.ContextWrapperProvider
 
 class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
 {
-    var binding: FragmentHomeBinding? = null
-    var sourceLanguageCode: String = "en"
+    @JvmField var binding: FragmentHomeBinding? = null
+    @JvmField var sourceLanguageCode: String = "en"
     var targetLanguageCode: String = "es"
     val speechRequestCode = 100
     val textEditorRequestCode = 101
     // Derived as 100 + 147 = 247, so it stays distinct from the 100–106 codes that
     // onActivityResult dispatches on.
-    val editTextRequestCode = speechRequestCode + 147
+    @JvmField val editTextRequestCode = speechRequestCode + 147
     val sourceLanguageRequestCode = 102
     val targetLanguageRequestCode = 103
     val ocrRequestCode = 104

@@ -1,0 +1,111 @@
+package app.translate.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.my.language.translator.Data.room.TranslationTable;
+import com.my.language.translator.view.activity.NewTranslationActivity;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.FragmentHomeBinding;
+import webapi.ReplacementApiServer;
+
+/**
+ * Job 1: text typed on the home card is translated online on the result screen, and the result
+ * can be kept as a favourite.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TranslateTypedTextTest {
+    private static ReplacementApiServer server;
+
+    @BeforeClass
+    public static void startReplacement() throws Exception {
+        server = new ReplacementApiServer(0).start();
+        System.setProperty("translator.api.base", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopReplacement() {
+        server.stop();
+    }
+
+    @Test
+    public void typedTextIsTranslatedAndKeptAsFavourite() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        FragmentHomeBinding card = home.binding;
+        // English to Spanish, the stored pair a fresh install starts with.
+        assertTrue(card.tvSourceLanguage.getText().toString().startsWith("English"));
+        assertTrue(card.tvDestLanguage.getText().toString().startsWith("Spanish"));
+
+        // An empty input is refused with a toast and opens nothing.
+        card.tvOrigionalText.setText("");
+        card.btnTranslate.performClick();
+        assertEquals("Enter text to translate!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(host).getNextStartedActivity());
+
+        card.tvOrigionalText.setText("good morning");
+        card.btnTranslate.performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(NewTranslationActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("good morning", opened.getStringExtra("EXTRA_TEXT"));
+        assertEquals("", card.tvOrigionalText.getText().toString());
+
+        NewTranslationActivity result = Robolectric.buildActivity(NewTranslationActivity.class, opened).setup().get();
+        waitFor(() -> result.binding.tvResultText.getText().length() > 0);
+        assertEquals("[es] good morning", result.binding.tvResultText.getText().toString());
+        assertEquals(View.VISIBLE, result.binding.clOutputText.getVisibility());
+        assertEquals(View.GONE, result.binding.pbTranslating.getVisibility());
+
+        result.binding.ivFavorite.performClick();
+        waitFor(() -> !favourites(result).isEmpty());
+        assertTrue(favourites(result).get(0).isfav);
+    }
+
+    /** The favourite rows for the pair, read off the main thread as Room requires. */
+    private static List<TranslationTable> favourites(NewTranslationActivity activity) {
+        AtomicReference<List<TranslationTable>> rows = new AtomicReference<>();
+        Thread reader = new Thread(() -> rows.set(activity.getViewModel().repository.translationDb.translationTblDao()
+                .isFavoriteTranslation("good morning", "[es] good morning", "en", "es")));
+        reader.start();
+        try {
+            reader.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return rows.get();
+    }
+
+    /** Runs the main looper until the condition holds (network and database work run elsewhere). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
