@@ -103,6 +103,19 @@ public final class TranslatorViewModel extends x0_2 {
     public final e0_2 downloadState;
     public final e0_2 progressState;
     public List messageList;
+    /**
+     * Names the translation screens read. statusLiveData is the repository's speaking state and
+     * resultLiveData the source language the text editor last chose (statusState). A saved
+     * translation opened again arrives in favouriteTranslation or historyTranslation;
+     * translationUpdated and translateRequest ask the result screen to store its pair again or to
+     * translate its text again.
+     */
+    public final e0_2 statusLiveData;
+    public final e0_2 resultLiveData;
+    public final e0_2<TranslationTable> favouriteTranslation = new e0_2<>();
+    public final e0_2<TranslationTable> historyTranslation = new e0_2<>();
+    public final e0_2<Object> translationUpdated = new e0_2<>();
+    public final e0_2<Object> translateRequest = new e0_2<>();
 
     /**
      * Download, progress and status state are the repository's own live data objects rather than
@@ -120,6 +133,8 @@ public final class TranslatorViewModel extends x0_2 {
         this.downloadState = dataRepositry.modelLiveData;
         this.progressState = dataRepositry.liveProgress;
         this.statusState = dataRepositry.ttsLiveData;
+        this.statusLiveData = dataRepositry.speechStateLiveData;
+        this.resultLiveData = this.statusState;
         dataRepositry.loadRemoteConfigs();
     }
 
@@ -248,6 +263,25 @@ public final class TranslatorViewModel extends x0_2 {
 
     public final void reload() {
         repository.stopSpeech();
+    }
+
+    /** Speaks text in lang, stopping any speech first (as updateLanguage). */
+    public final void speak(String lang, String text) {
+        updateLanguage(lang, text);
+    }
+
+    public final void stopSpeaking() {
+        reload();
+    }
+
+    /** Called as the result screen closes: its speech stops. */
+    public final void release() {
+        repository.stopSpeech();
+    }
+
+    /** Keeps the pair as a favourite (translateAndStore); callback gets the outcome. */
+    public final void saveFavourite(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Function1 callback) {
+        translateAndStore(inputStr, outputStr, sourceLanCode, destLanCode, callback);
     }
 
     public final void sendRequest(ReqParamsForApi reqParamsForApi, boolean flag, TranslationResultCallback translationResultCallback) {
