@@ -3,13 +3,13 @@ package androidx.appcompat.widget
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.translate.ui.HomeFragment
+import app.binding.FragmentHomeBinding
 import com.my.language.translator.view.activity.MultiTranslateActivity
 
 /**
- * Text watchers of the input fields, picked by kind. 5 (home input) and 6 (multi-translate input)
- * show the clear icon only while the field holds text. 4 (country search) and 7 (word pronouncer)
- * change nothing here.
+ * Text watchers of the input fields, picked by kind. 5 (home input; its owner is the home card's
+ * binding) and 6 (multi-translate input) show the clear icon only while the field holds text.
+ * 4 (country search) and 7 (word pronouncer) change nothing here.
  */
 class t2_2(@JvmField val kind: Int, @JvmField val owner: Any) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -19,7 +19,7 @@ class t2_2(@JvmField val kind: Int, @JvmField val owner: Any) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         val visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
         when (kind) {
-            5 -> (owner as HomeFragment).binding?.ivClearText?.visibility = visibility
+            5 -> (owner as FragmentHomeBinding).ivClearText.visibility = visibility
             6 -> (owner as MultiTranslateActivity).binding?.avatarView?.visibility = visibility
             else -> {}
         }
