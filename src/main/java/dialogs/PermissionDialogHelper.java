@@ -6,11 +6,9 @@ import dialog.BottomSheetDialogHelper;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The shared centred dialog of BottomSheetDialogHelper under the names the home screen uses for its
- * notification permission question: show builds it on the activity readied by
- * ContextWrapperProvider.from (onCancel runs when it is cancelled). dismiss is the home screen's
- * name for the step that follows a build: it puts the built dialog on screen, which the dialog's
- * own buttons then dismiss.
+ * The shared centred dialog of BottomSheetDialogHelper under the names the home page uses for its
+ * notification-permission question: show builds it cancelable, onCancel running when it is
+ * cancelled; dismiss then puts it on screen.
  */
 public final class PermissionDialogHelper {
     private PermissionDialogHelper() {

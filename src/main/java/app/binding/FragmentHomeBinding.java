@@ -15,9 +15,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Views of the home card (fragment_home), found by HomeFragment. Some callers read the same views
- * under other names: inputText is the input field, scrollContainer the main scroll view,
- * sourceLanguageView the source language label and loadingView the result container.
+ * Views of fragment_home, the main screen's translate page. Besides the layout's own names, the
+ * callers read the input as inputText, its clear icon as clearButton, the scroll view as
+ * scrollContainer, the source language label as sourceLanguageView and the bottom ad container as
+ * loadingView (hidden once ads are off).
  */
 public final class FragmentHomeBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -43,7 +44,9 @@ public final class FragmentHomeBinding implements ViewBinding {
     public final TextView tvDestLanguage;
     public final EditText tvOrigionalText;
     public final TextView tvSourceLanguage;
+
     public final EditText inputText;
+    public final ImageView clearButton;
     public final ScrollView scrollContainer;
     public final TextView sourceLanguageView;
     public final View loadingView;
@@ -80,13 +83,14 @@ public final class FragmentHomeBinding implements ViewBinding {
         this.tvOrigionalText = tvOrigionalText;
         this.tvSourceLanguage = tvSourceLanguage;
         this.inputText = tvOrigionalText;
+        this.clearButton = ivClearText;
         this.scrollContainer = svMain;
         this.sourceLanguageView = tvSourceLanguage;
-        this.loadingView = clResultContainer;
+        this.loadingView = bottomAdContainer;
     }
 
     @Override
     public View getRoot() {
-        return root;
+        return this.root;
     }
 }

@@ -45,18 +45,18 @@ import text.split.StringUtils
 import kotlin.LazyThreadSafetyMode as LazyMode
 import kotlin.Lazy as LazyValue
 import app.viewmodel.TranslatorViewModel
-import app.ads2.BooleanNoOpCallback as HomeStateObserver
-import app.translate.ui.DialogClickListener as PermissionDialogListener
-import app.translate.ui.FragmentDismissAction as PermissionResultCallback
-import app.translate.ui.MenuClickHandler as ButtonClickAction
-import app.translate.ui.MoveActionTouchListener as EditTextTouchListener
-import app.translate.ui.NavigationAction as AdClosedAction
 import app.translate.ui.OwnerProducer as ViewModelOwnerProvider
-import app.translate.ui.ScrollLockTouchListener2 as LanguageTouchListener
-import app.translate.ui.SourceLanguageHandler as BindingChangeObserver
 import app.translate.ui.ViewModelProducer as ViewModelInitializer
 import widgets.ChildViews
 import widgets.ContextWrapperProvider
+import app.translate.ui.ScrollLockTouchListener2 as LanguageTouchListener
+import app.translate.ui.SourceLanguageHandler as BindingChangeObserver
+import app.translate.ui.MenuClickHandler as ButtonClickAction
+import app.translate.ui.NavigationAction as AdClosedAction
+import app.translate.ui.DialogClickListener as PermissionDialogListener
+import app.translate.ui.FragmentDismissAction as PermissionResultCallback
+import app.translate.ui.MoveActionTouchListener as EditTextTouchListener
+import app.ads2.BooleanNoOpCallback as HomeStateObserver
 
 class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
 {
