@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -19,9 +20,10 @@ import app.resources2.ViewIds;
 
 /**
  * Views of the translation result screen (activity_new_translation). adContainer is the bottom ad
- * container under the name the ad callbacks use.
+ * container under the name the ad callbacks use; the names of TranslationBinding2 are filled from
+ * the same views.
  */
-public final class ActivityNewTranslationBinding implements ViewBinding {
+public final class ActivityNewTranslationBinding extends TranslationBinding2 implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView btnBack;
     public final ImageView btnHistory;
@@ -46,6 +48,7 @@ public final class ActivityNewTranslationBinding implements ViewBinding {
     public final MaterialButton btnNewTranslate;
     public final FrameLayout bottomAdContainer;
     public final FrameLayout adContainer;
+    public final ScrollView svMain;
 
     public ActivityNewTranslationBinding(ConstraintLayout root, ImageView btnBack, ImageView btnHistory,
             TextView tvSourceLanguage, ImageView btnSwitchLanguage, TextView tvDestLanguage, TextView tvOrigionalText,
@@ -53,7 +56,8 @@ public final class ActivityNewTranslationBinding implements ViewBinding {
             AppCompatButton btnCopyDetector, ConstraintLayout clResultContainer, ConstraintLayout clOutputText,
             TextView tvResultText, ImageView ivPronunciateOutputText, ImageView ivCopyOutputText,
             ImageView ivShareOutputText, ImageView ivFavorite, ImageView ivFullScreen, ProgressBar pbTranslating,
-            MaterialButton btnNewTranslate, FrameLayout bottomAdContainer) {
+            MaterialButton btnNewTranslate, FrameLayout bottomAdContainer, ScrollView svMain) {
+        super(tvOrigionalText, tvResultText, pbTranslating, tvSourceLanguage, tvDestLanguage, clOutputText, svMain);
         this.root = root;
         this.btnBack = btnBack;
         this.btnHistory = btnHistory;
@@ -78,6 +82,7 @@ public final class ActivityNewTranslationBinding implements ViewBinding {
         this.btnNewTranslate = btnNewTranslate;
         this.bottomAdContainer = bottomAdContainer;
         this.adContainer = bottomAdContainer;
+        this.svMain = svMain;
     }
 
     @Override
@@ -103,7 +108,8 @@ public final class ActivityNewTranslationBinding implements ViewBinding {
                 find(rootView, ViewIds.ivPronunciateOutputText), find(rootView, ViewIds.ivCopyOutputText),
                 find(rootView, ViewIds.ivShareOutputText), find(rootView, ViewIds.ivFavorite),
                 find(rootView, ViewIds.ivFullScreen), find(rootView, ViewIds.pbTranslating),
-                find(rootView, ViewIds.btnNewTranslate), find(rootView, ViewIds.bottomAdContainer));
+                find(rootView, ViewIds.btnNewTranslate), find(rootView, ViewIds.bottomAdContainer),
+                find(rootView, ViewIds.svMain));
     }
 
     private static <T extends View> T find(View rootView, int id) {

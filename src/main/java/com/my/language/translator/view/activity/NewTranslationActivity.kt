@@ -175,7 +175,7 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun translateBothTexts() {
+    fun translateBothTexts() {
         viewModel.saveFavourite(
             binding.tvOrigionalText.text.toString(),
             binding.tvResultText.text.toString(),
