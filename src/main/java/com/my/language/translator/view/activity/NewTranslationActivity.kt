@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.o41
 import com.google.android.gms.internal.ads.pl0
 import com.my.language.translator.Data.room.TranslationTable
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi
-import com.my.language.translator.model.FeatureUsageTrackerKt.onFeatureUsed
+import com.my.language.translator.model.onFeatureUsed
 import java.util.regex.Pattern
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
