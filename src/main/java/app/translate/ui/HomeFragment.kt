@@ -45,8 +45,6 @@ import text.split.StringUtils
 import kotlin.LazyThreadSafetyMode as LazyMode
 import kotlin.Lazy as LazyValue
 import app.viewmodel.TranslatorViewModel
-import app.translate.ui.OwnerProducer as ViewModelOwnerProvider
-import app.translate.ui.ViewModelProducer as ViewModelInitializer
 import widgets.ChildViews
 import widgets.ContextWrapperProvider
 import app.translate.ui.ScrollLockTouchListener2 as LanguageTouchListener
@@ -74,7 +72,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
     val historyRequestCode = 105
     val savedTranslationRequestCode = 106
 
-    val viewModelHolder: LazyValue<*> = rt0.I(LazyMode.NONE, ViewModelInitializer(this, ViewModelOwnerProvider(4, this), 4))
+    val viewModelHolder: LazyValue<*> = rt0.I(LazyMode.NONE, ViewModelProducer(this, OwnerProducer(4, this), 4))
 
     val viewModel: TranslatorViewModel
         get() = viewModelHolder.value as TranslatorViewModel
