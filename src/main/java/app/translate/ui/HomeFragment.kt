@@ -38,7 +38,7 @@ import compat.ColorResourceHolder
 import de.hdodenhof.circleimageview.CircleImageView
 import dialogs.PermissionDialogHelper
 import app.ui2.PreferenceHelper
-import res.LayoutIds
+import app.resources2.LayoutRes as LayoutIds
 import app.resources2.StringIds
 import app.resources2.ViewIds
 import text.split.StringUtils
@@ -47,17 +47,25 @@ import kotlin.Lazy as LazyValue
 import app.viewmodel.TranslatorViewModel
 import widgets.ChildViews
 import widgets.ContextWrapperProvider
+import app.translate.ui.ScrollLockTouchListener2 as LanguageTouchListener
+import app.translate.ui.SourceLanguageHandler as BindingChangeObserver
+import app.translate.ui.MenuClickHandler as ButtonClickAction
+import app.translate.ui.NavigationAction as AdClosedAction
+import app.translate.ui.DialogClickListener as PermissionDialogListener
+import app.translate.ui.FragmentDismissAction as PermissionResultCallback
+import app.translate.ui.MoveActionTouchListener as EditTextTouchListener
+import app.ads2.BooleanNoOpCallback as HomeStateObserver
 
 class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
 {
-    var binding: FragmentHomeBinding? = null
-    var sourceLanguageCode: String = "en"
+    @JvmField var binding: FragmentHomeBinding? = null
+    @JvmField var sourceLanguageCode: String = "en"
     var targetLanguageCode: String = "es"
     val speechRequestCode = 100
     val textEditorRequestCode = 101
     // Derived as 100 + 147 = 247, so it stays distinct from the 100–106 codes that
     // onActivityResult dispatches on.
-    val editTextRequestCode = speechRequestCode + 147
+    @JvmField val editTextRequestCode = speechRequestCode + 147
     val sourceLanguageRequestCode = 102
     val targetLanguageRequestCode = 103
     val ocrRequestCode = 104
@@ -67,7 +75,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
     val viewModelHolder: LazyValue<*> = rt0.I(LazyMode.NONE, ViewModelProducer(this, OwnerProducer(4, this), 4))
 
     val viewModel: TranslatorViewModel
-        get() = viewModelHolder.getValue() as TranslatorViewModel
+        get() = viewModelHolder.value as TranslatorViewModel
 
     override fun B(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View
     {
@@ -249,7 +257,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
         if ((resId != null && resId == ViewIds.btnPhraseBook))
         {
             h()?.let {
-                AdManager.showInterstitial(it, viewModel.repository.adConfig.getInterstitial_ad(), "", AdClosedAction(it, this, 3))
+                AdManager.showInterstitial(it, viewModel.repository.adConfig.interstitial_ad, "", AdClosedAction(it, this, 3))
             }
         }
         else if((resId != null && resId == ViewIds.btnNewTranslate))
@@ -276,7 +284,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                     // ad path is opened by the ActionTask callback, not by the else branch below.
                     if (currentTime - lastTranslateTime >= this@HomeFragment.viewModel.repository.adIntervalSeconds * 1000L) {
                         lastTranslateTime = System.currentTimeMillis()
-                        AdManager.showInterstitial(h(), this@HomeFragment.viewModel.repository.adConfig.getText_translate_int(), "Home Fragment", ActionTask(this@HomeFragment, 4, this))
+                        AdManager.showInterstitial(h(), this@HomeFragment.viewModel.repository.adConfig.text_translate_int, "Home Fragment", ActionTask(this@HomeFragment, 4, this))
                     } else {
                         val intent = Intent(P(), NewTranslationActivity::class.java)
                         intent.putExtra("EXTRA_TEXT", tvOrigionalText.text.toString())
