@@ -172,7 +172,7 @@ class MainAdCallback(
             0 -> {
                 // The placeholder is hidden and the container emptied, so only one ad view
                 // remains.
-                activity.binding.adLayout.f().visibility = View.GONE
+                activity.binding.navHost.b().visibility = View.GONE
                 activity.binding.adContainer.removeAllViews()
                 val designConfig: AdDesignConfig? = activity.viewModel.repository.adDesignConfig
 
@@ -180,7 +180,7 @@ class MainAdCallback(
                 // other value selects design 2.
                 val adContainer = if (designConfig != null && designConfig.native_main_screen == 1L) {
                     val view = activity.layoutInflater.inflate(LayoutRes.item_native_ad_90dp, null, false)
-                    val binding = NativeAdBinding2.bind(view)
+                    val binding = NativeAdBinding2.bindNativeAd(view)
                     // Initialize views
                     val nativeAdView = binding.nativeAdView
                     val mediaView = binding.mediaView

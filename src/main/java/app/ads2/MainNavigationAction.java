@@ -71,21 +71,21 @@ public final class MainNavigationAction extends Lambda implements Function0 {
                 switch (this.kind)
                 {
                     case 0:
-                        ((MainActivity)object).getBinding().adBanner.getContainer().setVisibility(View.GONE);
+                        ((MainActivity)object).getBinding().navHost.b().setVisibility(View.GONE);
                         return;
                     case 1:
-                        ((MainActivity)object).getBinding().adBanner.getContainer().setVisibility(View.GONE);
+                        ((MainActivity)object).getBinding().navHost.b().setVisibility(View.GONE);
                         return;
                     case 2:
-                        ((MainActivity)object).getBinding().adBanner.getContainer().setVisibility(View.GONE);
+                        ((MainActivity)object).getBinding().navHost.b().setVisibility(View.GONE);
                         return;
                     case 3:
-                        // Both log calls run before loadQuestions, so they are recorded even if
+                        // Both log calls run before loadQuiz, so they are recorded even if
                         // loading throws.
                         Logger2 logger = AnalyticsHolder.logger;
                         logger.logEvent("Home_Quiz_Button");
                         logger.logMessage("Quiz button clicked from home activity");
-                        ((MainActivity)object).loadQuestions();
+                        ((MainActivity)object).loadQuiz();
                         return;
                     case 4:
                         ((MainActivity)object).startActivityForResult(new Intent((MainActivity)object, CameraActivity.class), ((MainActivity)object).ocrRequestCode);

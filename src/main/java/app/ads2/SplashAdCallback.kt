@@ -40,7 +40,7 @@ class SplashAdCallback(
                 activity.nativeAd = ad
                 // Clearing first keeps exactly one native ad view in the content area if this
                 // callback fires more than once.
-                activity.binding.contentView.removeAllViews()
+                (activity.binding.contentView as android.widget.FrameLayout).removeAllViews()
                 // Inflated without a parent. The root is attached to contentView only after every
                 // asset view has been bound.
                 val v = activity.layoutInflater.inflate(LayoutRes.item_splash_native_ad, null, false)
@@ -113,7 +113,7 @@ class SplashAdCallback(
                     nativeAdview.setNativeAd(ad)
                     nativeAdview.visibility = View.VISIBLE
 
-                    activity.binding.contentView.addView(rootView)
+                    (activity.binding.contentView as android.widget.FrameLayout).addView(rootView)
                 }
             }
             2 -> onSplashResult(p1 as Boolean)
@@ -121,13 +121,13 @@ class SplashAdCallback(
                 val ad = p1 as InterstitialAd
                 // The interstitial is stored before deciding. If a native ad is already on screen,
                 // the splash waits 5 s first; otherwise it proceeds at once.
-                activity.viewModel.adHolder = ad
+                activity.viewModel.interstitialAd = ad
                 if (activity.nativeAd != null) {
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         SplashDelayCoroutine(activity).invoke()
                     }
                 } else {
-                    activity.onSplashAdLoaded(true)
+                    SplashActivity.onSplashAdLoaded(activity, true)
                 }
             }
             else -> onSplashResult(p1 as Boolean)
@@ -155,10 +155,10 @@ class SplashAdCallback(
             }
             else -> {
                 if (b) {
-                    // d() == false is true only for false, not null. Setting isNavigating before
+                    // d() == false is true only for false, not null. Setting isAdShowing before
                     // any loading stops a repeated true result from starting a second round.
-                    if (activity.viewModel.repository.loadingState.d() == false && !activity.isNavigating) {
-                        activity.isNavigating = true
+                    if (activity.viewModel.repository.loadingState.d() == false && !activity.isAdShowing) {
+                        activity.isAdShowing = true
 
                         // adData is set before the checks, so AdManager sees the premium values
                         // even when no load follows.

@@ -7,6 +7,6 @@ class SplashDelayCoroutine(private val activity: SplashActivity) {
     suspend fun invoke() {
         // Keeps a shown splash native ad visible 5 s before proceeding.
         delay(5000L)
-        activity.onSplashAdLoaded(true)
+        SplashActivity.onSplashAdLoaded(activity, true)
     }
 }

@@ -32,6 +32,9 @@ public final class OnboardingBinding implements a_2 {
     public final View nextButton;
     public final View indicatorHost;
     public final View pager;
+    /** Set by variant 1 only: the onboarding screen's page dots and its bottom ad container. */
+    public View pageIndicator;
+    public View adFrame;
 
     /**
      * Variant 5 stores a CardView in indicatorHost, and b() returns that card.
@@ -74,7 +77,11 @@ public final class OnboardingBinding implements a_2 {
         this.searchField = searchField;
         this.skipButton = skipButton;
         this.indicatorHost = indicatorHost;
-        this.nextButton = nextButton;
+        // The onboarding screen passes its next button third and the page dots sixth; it reads
+        // them as nextButton and pageIndicator, and the ad container as adFrame.
+        this.nextButton = searchField;
+        this.pageIndicator = nextButton;
+        this.adFrame = divider;
         this.pager = pager;
     }
 

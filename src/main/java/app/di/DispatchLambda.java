@@ -400,7 +400,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 boolean zBooleanValue2 = ((Boolean) obj2).booleanValue();
                 SplashActivity splashActivity = (SplashActivity) obj4;
-                int i5 = SplashActivity.REQUEST_CODE;
+                int i5 = SplashActivity.REQUEST_CODE_DEFAULT;
                 // Both consent flags are saved before initAds runs. The first argument becomes
                 // "GDPRShown" and the second "canRequestAds".
                 splashActivity.getViewModel().repository.tinyDb.putBoolean("GDPRShown", zBooleanValue);

@@ -27,13 +27,13 @@ private class BackNavigationClickListener(
                 val activity = owner.activity ?: return
                 val fm = activity.supportFragmentManager
                 fm.popBackStack()
-                if (activity is MainActivity) (activity as MainActivity).loadQuestions()
+                if (activity is MainActivity) (activity as MainActivity).loadQuiz()
             }
             else -> {
                 val activity = owner.activity ?: return
                 val fm = activity.supportFragmentManager
                 fm.popBackStack()
-                if (activity is MainActivity) (activity as MainActivity).loadQuestions()
+                if (activity is MainActivity) (activity as MainActivity).loadQuiz()
             }
         }
     }

@@ -139,7 +139,7 @@ public final class LanguagesAtStartFragment extends Fragment implements View.OnC
         }
         // Set every time the view is created, before any language is chosen.
         getViewModel().repository.prefs.putBoolean("languages_at_start_shown", true);
-        getBinding().btnDone.setOnClickListener(this);
+        getBinding().button.setOnClickListener(this);
         // myActivity is set in onAttach; it is null only if onAttach has not run.
         SplashActivity activity2 = myActivity;
         if (activity2 == null) {

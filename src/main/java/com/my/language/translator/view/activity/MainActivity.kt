@@ -24,23 +24,23 @@ import com.my.language.translator.util.AppOpenManager
 import app.binding.LoadingBinding
 import app.binding.MainBinding
 import dialogs.ViewModelOwnerProvider
-import fragments.ExitFragment
+import app.translate.ui.ExitAppFragment as ExitFragment
 import app.translate.ui.HomeFragment
-import fragments.ObserverAdapter
-import fragments.SecondFragment
+import app.translate.ui.CallbackWrapper as ObserverAdapter
+import app.translate.ui.MoreFragment as SecondFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ads2.MainNavigationAction
 import app.ads2.MainAdCallback
 import app.ads2.MainAdAttacher
-import handlers.SubscriptionCallback
-import handlers.ViewModelFactory
+import app.ads2.SubscriptionCallback
+import app.ads2.ViewModelFactory
 import app.ads2.QuestionsListener
 import app.resources2.ColorRes
 import app.resources2.LayoutRes
 import app.resources2.ViewIds
 import tabs.TabTitleStrategy
-import v7.sa_2
-import viewmodel.TranslatorViewModel
+import app.install.AppInstallHelper
+import app.viewmodel.TranslatorViewModel
 import androidx.core.view.WindowCompat
 
 class MainActivity : AppCompatActivity(), View.OnClickListener {
@@ -266,7 +266,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     6,
                     MainAdCallback(this,
                         3)))
-        sa_2.H(this)
+        AppInstallHelper.initMessagingAndShowUpdateDialog(this)
         setSupportActionBar(binding.toolbar)
         binding.btnSubscribe.setOnClickListener(this)
         // If building the fragments fails, the error is only printed and the pager is given

@@ -21,7 +21,7 @@ import app.resources2.LayoutRes;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
-import fragments.OnboardingPageFragment;
+import app.translate.ui.OnboardingPageFragment;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.g11;
@@ -34,27 +34,27 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import app.ads.AdLoadHelper;
 import app.ads.AdManager;
 
-import common.ResponseCallback;
+import app.coroutine.ResponseCallback;
 
 import compat.ColorResolver;
 import compat.ColorResourceHolder;
 
-import handlers.AdCallback;
-import handlers.DialogClickListener;
+import app.ads2.OnboardingAction;
+import app.ads2.OnboardingClickListener;
 import app.ads2.TabFragmentAdapter;
 import app.ads2.OnboardingPageListener;
-import handlers.ViewModelFactory;
+import app.ads2.ViewModelFactory;
 
 import views.ViewLookup;
 
 import helpers.ActivityHelper;
 
-import utils.IntentBuilder;
+import app.mlkit.logging.IntentUtils;
 
 import dialogs.DialogHelper;
 
 
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -65,6 +65,7 @@ import kotlin.Pair;
  * back; finishing or skipping routes to the main or subscription screen.
  */
 public final class OnboardingActivity extends AppCompatActivity implements View.OnClickListener {
+    public static final int DEFAULT_PAGE = 0;
 
     public OnboardingBinding binding;
     public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 14), 10));
@@ -138,7 +139,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             missingId = ViewIds.bottomPlaceHolderLayout;
             View placeHolderView = ViewLookup.findChildView(view, missingId);
             if (placeHolderView != null) {
-                NativeAdBinding2 placeHolderBinding = NativeAdBinding2.bind(placeHolderView);
+                NativeAdBinding2 placeHolderBinding = NativeAdBinding2.bindNativeAd(placeHolderView);
                 missingId = ViewIds.btnNext;
                 MaterialButton btnNext = (MaterialButton) ViewLookup.findChildView(view, missingId);
                 if (btnNext != null) {
@@ -166,7 +167,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
                                             this,
                                             getViewModel().prefs.adConfig.getOnboarding_screen_native().getShow(),
                                             getViewModel().prefs.adConfig.getOnboarding_screen_native().getAdmobId(),
-                                            new AdCallback(this, 0),
+                                            new OnboardingAction(this, 0),
                                             new ResponseCallback(17, this));
 
 
@@ -228,11 +229,11 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             // The AdCallback modes 2 (finish) and 1 (skip) differ only in their flag; both show
             // the same premium interstitial under the same placement label.
             AdManager.showInterstitial(this, getViewModel().prefs.adConfig.getInterstitial_premium(), "Onboarding Int",
-                    new AdCallback(this, 2));
+                    new OnboardingAction(this, 2));
         } else {
             InterstitialAd interstitialAd = AdManager.admobInterstitial;
             AdManager.showInterstitial(this, getViewModel().prefs.adConfig.getInterstitial_premium(), "Onboarding Int",
-                    new AdCallback(this, 1));
+                    new OnboardingAction(this, 1));
         }
     }
 
@@ -255,8 +256,8 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
     public final void onBackPressed() {
 
         DialogActionBinding exitBinding = DialogActionBinding.bindDialog(getLayoutInflater().inflate(LayoutRes.dialog_accidental_exit, null, false));
-        ((MaterialButton) exitBinding.firstView).setOnClickListener(new DialogClickListener(this, 0));
-        ((MaterialButton) exitBinding.secondView).setOnClickListener(new DialogClickListener(this, 1));
+        ((MaterialButton) exitBinding.firstView).setOnClickListener(new OnboardingClickListener(this, 0));
+        ((MaterialButton) exitBinding.secondView).setOnClickListener(new OnboardingClickListener(this, 1));
         // The dialog is shown only if it could be created for the resolved context.
         if (DialogHelper.createDialog(ActivityHelper.resolveContext(this), exitBinding.getRelativeRoot(), true) != null) {
             DialogHelper.showDialog();
@@ -285,7 +286,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
      */
     public static final void openNextScreen(OnboardingActivity onboardingActivity) {
         if (g11.a(onboardingActivity.getViewModel().prefs.isSubscribed.d(), true)) {
-            Intent addFlags = IntentBuilder.create(onboardingActivity, MainActivity.class, new Pair[0]);
+            Intent addFlags = IntentUtils.createIntent(onboardingActivity, MainActivity.class, new Pair[0]);
             // 268435456, 32768 and 67108864 are NEW_TASK, CLEAR_TASK and CLEAR_TOP: together they
             // clear the back stack, so back cannot return to onboarding.
             addFlags.addFlags(268435456);
@@ -304,7 +305,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             }
             // isFromSplash tells the subscription screen it was opened from the launch flow, not
             // from inside the app.
-            Intent putExtra2 = IntentBuilder.create(onboardingActivity, javaClass, new Pair[0]).putExtra("isFromSplash", true);
+            Intent putExtra2 = IntentUtils.createIntent(onboardingActivity, javaClass, new Pair[0]).putExtra("isFromSplash", true);
             g11.f(putExtra2, "putExtra(...)");
             putExtra2.addFlags(268435456);
             putExtra2.addFlags(32768);

@@ -47,26 +47,27 @@ import com.google.android.ump.ConsentRequestParameters;
 import q7.i_2;
 import com.google.android.ump.UserMessagingPlatform;
 
-import qh.a_2;
+import timber.log.Timber;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.resources2.ColorRes;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
-import splash.InterstitialLaunchBlock;
-import splash.SplashStateHandler;
-import splash.SplashTimeoutBlock;
-import splash.SubscriptionCallback;
-import splash.ViewModelFactory;
+import app.ads2.SplashStartCoroutine;
+import app.ads2.SplashAdCallback;
+import app.ads2.SplashTimeoutCoroutine;
+import app.ads2.SubscriptionCallback;
+import app.ads2.ViewModelFactory;
 
 import app.translate.ui.CallbackWrapper;
-import ui.StartLanguageFragment;
+import app.translate.ui.LanguagesAtStartFragment;
 
-import viewmodel.SplashViewModel;
+import app.viewmodel.AdViewModel;
 
 public final class SplashActivity extends k_2 {
     public final long adTimeoutMillis;
@@ -79,8 +80,8 @@ public final class SplashActivity extends k_2 {
     public boolean isAdShowing;
     public BillingManager appOpenAdManager;
 
-    public final SplashViewModel getViewModel() {
-        return (SplashViewModel) this.viewModelLazy.getValue();
+    public final AdViewModel getViewModel() {
+        return (AdViewModel) this.viewModelLazy.getValue();
     }
 
     public SplashActivity() {;
@@ -134,8 +135,8 @@ public final class SplashActivity extends k_2 {
                                                 if (textView != null) {
                                                     this.binding = new AdLoadingBinding((ConstraintLayout)inflate, frameLayout, shimmerFrameLayout, materialButton, frameLayout2, textView);
                                                     this.setContentView(inflate);
-                                                    final a_2 logger = qh.c_2.a;
-                                                    logger.h("splash_screen_create");
+                                                    final Timber.Forest logger = Timber.Forest;
+                                                    logger.tag("splash_screen_create");
                                                     logger.d("Splash screen created");
                                                     // If the GDPR flag is already set, the consent flow
                                                     // is skipped and ads start at once. Otherwise the
@@ -182,7 +183,7 @@ public final class SplashActivity extends k_2 {
      * arrives. It then, if ads apply, observes the interstitial and native ad states.
      */
     public final void initAds() {
-        this.getViewModel().repository.premiumState.e(this, new CallbackWrapper(8, new SplashStateHandler(this, 0)));
+        this.getViewModel().repository.premiumState.e(this, new CallbackWrapper(8, new SplashAdCallback(this, 0)));
         long n;
         // Waits up to adTimeoutMillis (16000 ms) for ads only when o41.P passes and ads are
         // enabled. Otherwise a 1000 ms timeout moves on almost at once.
@@ -200,9 +201,9 @@ public final class SplashActivity extends k_2 {
         // the premium state is exactly FALSE. A null premium state skips them, as TRUE does.
         if (this.getViewModel().repository.adsEnabled() && g11.a(this.getViewModel().repository.premiumState.d(), Boolean.FALSE)) {
             final androidx.lifecycle.c0_2 adState = this.getViewModel().repository.interstitialAdState;
-            final SplashStateHandler handler = new SplashStateHandler(this, 2);
+            final SplashAdCallback handler = new SplashAdCallback(this, 2);
             adState.e(this, new CallbackWrapper(8, handler));
-            this.getViewModel().repository.nativeAdState.e(this, new CallbackWrapper(8, new SplashStateHandler(this, 4)));
+            this.getViewModel().repository.nativeAdState.e(this, new CallbackWrapper(8, new SplashAdCallback(this, 4)));
         }
     }
 
@@ -211,7 +212,7 @@ public final class SplashActivity extends k_2 {
      * pause, resume and navigation can cancel it.
      */
     public final void startAdTimeout(final long n) {
-        this.adTimeoutJob = BuildersKt.launch$default(q7.c0_2.c(this), null, null, new SplashTimeoutBlock(n, this, null), 3, null);
+        this.adTimeoutJob = BuildersKt.launch(q7.c0_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashTimeoutCoroutine(n, this, null));
     }
 
     public final void navigateToNextScreen() {
@@ -246,7 +247,7 @@ public final class SplashActivity extends k_2 {
             final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The ad is shown from a coroutine on we.p_2.a, which is passed as the dispatcher in
             // place of the default.
-            BuildersKt.launch$default(scope, Dispatchers.getMain(), null, new InterstitialLaunchBlock(this, showAdTask, null), 2, null);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SplashStartCoroutine(this, showAdTask, null));
         }
         else {
             this.openNextActivity();
@@ -267,7 +268,7 @@ public final class SplashActivity extends k_2 {
             final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             // The fragment replaces the content of fragmentContainer in this activity and no
             // intent is started. The transaction is committed and run right away.
-            transaction.j(ViewIds.fragmentContainer, new StartLanguageFragment());
+            transaction.j(ViewIds.fragmentContainer, new LanguagesAtStartFragment());
             transaction.c();
             transaction.e(true);
             return;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ActivitySubscription2Binding;
 import app.binding.DialogActionBinding;
-import app.binding.DialogSubscriptionDetailBinding;
+import app.binding.GotItBinding;
 
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
@@ -31,15 +31,15 @@ import gb.ViewModelOwnerProvider;
 import compat.ColorResolver;
 import k1.DrawableResolver;
 
-import od.DialogClickListener;
-import od.LinkSpanClickListener;
+import app.ads2.DialogClickListener;
+import app.ads2.LinkSpanClickListener;
 import od.SubscriptionCallback;
-import od.ViewModelFactory;
+import app.ads2.ViewModelFactory;
 
 import q7.KeyboardUtils;
 import androidx.viewbinding.ViewBindings;
 
-import qd.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import r3.ContextUtils;
 
@@ -53,10 +53,11 @@ import app.resources2.ViewIds;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import x4.BillingManager;
+import billing.BillingManager;
 
 @SuppressWarnings("ALL")
 public final class Subscription2Activity extends AppCompatActivity implements View.OnClickListener {
+   public static final int NO_ACTION = 0;
 
    public ActivitySubscription2Binding binding;
    public final Lazy viewModel;
@@ -154,13 +155,13 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
    }
 
    public static final void showDetailDialog(final Subscription2Activity activity) {
-      DialogSubscriptionDetailBinding detailBinding = DialogSubscriptionDetailBinding.bind(activity.getLayoutInflater().inflate(LayoutRes.dialog_subscription_detail, null, false));
+      GotItBinding detailBinding = GotItBinding.bind(activity.getLayoutInflater().inflate(LayoutRes.dialog_subscription_detail, null, false));
       ((ImageView)detailBinding.ivCancel).setOnClickListener(new DialogClickListener(activity, 2));
       ((MaterialButton)detailBinding.btnGotIt).setOnClickListener(new DialogClickListener(activity, 3));
       KeyboardUtils.hideKeyboard(activity);
       // The dialog is shown only if the builder returned a dialog; a null result means nothing is
       // displayed.
-      if (ViewModelOwnerProvider.buildDialog(detailBinding.tvDetail, true, 0.85F) != null) {
+      if (ViewModelOwnerProvider.buildDialog(detailBinding.root, true, 0.85F) != null) {
          ViewModelOwnerProvider.showDialog();
       }
 
@@ -171,10 +172,10 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
       // From splash, back opens an exit-confirmation dialog instead of closing the screen; from
       // anywhere else it finishes at once.
       if (this.isFromSplash) {
-         final DialogActionBinding exitBinding = DialogActionBinding.bind(this.getLayoutInflater().inflate(LayoutRes.dialog_accidental_exit, null, false));
+         final DialogActionBinding exitBinding = DialogActionBinding.bindDialog(this.getLayoutInflater().inflate(LayoutRes.dialog_accidental_exit, null, false));
          ((MaterialButton)exitBinding.firstView).setOnClickListener(new DialogClickListener(this, 0));
          ((MaterialButton)exitBinding.secondView).setOnClickListener(new DialogClickListener(this, 1));
-         if (ViewModelOwnerProvider.buildActivityDialog(ContextUtils.findActivity(this), exitBinding.getRoot(), true) != null) {
+         if (ViewModelOwnerProvider.buildActivityDialog(ContextUtils.findActivity(this), exitBinding.getRelativeRoot(), true) != null) {
             ViewModelOwnerProvider.showActivityDialog();
          }
       } else {

@@ -32,7 +32,7 @@ import k1.ContextLock;
 import k1.DrawableLoader;
 
 import app.ads2.LinkSpanClickListener;
-import app.ads2.SubscriptionCallback;
+import od.SubscriptionCallback;
 import app.ads2.SubscriptionClickListener;
 import app.ads2.ViewModelFactory;
 
@@ -52,7 +52,7 @@ import app.resources2.ViewIds;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import x4.BillingManager;
+import billing.BillingManager;
 
 /**
  * Paywall screen with three plans. Exactly one of the three price rows is highlighted and its SKU

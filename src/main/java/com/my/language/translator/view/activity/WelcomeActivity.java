@@ -33,12 +33,12 @@ import ui.ViewModelOwnerProvider;
 
 import app.coroutine.ResponseCallback;
 
-import handlers.ExitDialogAction;
-import handlers.ViewModelFactory;
+import app.ads2.WelcomeClickListener;
+import app.ads2.ViewModelFactory;
 
 import androidx.viewbinding.ViewBindings;
 
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import helpers.ContextHelper;
 
@@ -62,8 +62,8 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
         // The dialog is inflated with a null parent, so its root layout params are not applied
         // until showDialog attaches it.
         DialogActionBinding alertDialogBinding = DialogActionBinding.bindDialog(getLayoutInflater().inflate(LayoutRes.dialog_accidental_exit, null, false));
-        ((MaterialButton) alertDialogBinding.firstView).setOnClickListener(new ExitDialogAction(this, 0));
-        ((MaterialButton) alertDialogBinding.secondView).setOnClickListener(new ExitDialogAction(this, 1));
+        ((MaterialButton) alertDialogBinding.firstView).setOnClickListener(new WelcomeClickListener(this, 0));
+        ((MaterialButton) alertDialogBinding.secondView).setOnClickListener(new WelcomeClickListener(this, 1));
         // The follow-up call runs only when showDialog returns non-null; back never finishes the
         // activity directly here.
         if (ViewModelOwnerProvider.showDialog(ContextHelper.of(this), alertDialogBinding.getRelativeRoot(), true) != null) {

@@ -1,0 +1,22 @@
+package dialogs;
+
+import android.view.View;
+
+import dialog.BottomSheetDialogHelper;
+
+/**
+ * The shared centred dialog of BottomSheetDialogHelper under the names the splash screen uses for
+ * its loading dialog: create builds it (widthPercent of the screen wide), show shows it.
+ */
+public final class LoadingDialog {
+    private LoadingDialog() {
+    }
+
+    public static BottomSheetDialogHelper create(View contentView, boolean cancelable, float widthPercent) {
+        return BottomSheetDialogHelper.createSizedDialog(contentView, cancelable, widthPercent);
+    }
+
+    public static void show() {
+        BottomSheetDialogHelper.showCurrentDialog();
+    }
+}

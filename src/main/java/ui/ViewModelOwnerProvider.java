@@ -1,0 +1,24 @@
+package ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import dialog.BottomSheetDialogHelper;
+
+/**
+ * The shared bottom sheet of BottomSheetDialogHelper under the names the welcome screen uses for
+ * its exit question: showDialog builds it on the activity readied by ContextHelper.of,
+ * onDialogShown shows it.
+ */
+public final class ViewModelOwnerProvider {
+    private ViewModelOwnerProvider() {
+    }
+
+    public static BottomSheetDialogHelper showDialog(BottomSheetDialogHelper helper, View contentView, boolean cancelable) {
+        return BottomSheetDialogHelper.createBottomSheetDialog(helper, (ViewGroup) contentView, cancelable);
+    }
+
+    public static void onDialogShown() {
+        BottomSheetDialogHelper.showBottomSheetIfHidden();
+    }
+}
