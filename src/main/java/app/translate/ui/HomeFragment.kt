@@ -38,15 +38,23 @@ import compat.ColorResourceHolder
 import de.hdodenhof.circleimageview.CircleImageView
 import dialogs.PermissionDialogHelper
 import app.ui2.PreferenceHelper
-import res.LayoutIds
+import app.resources2.LayoutRes as LayoutIds
 import app.resources2.StringIds
 import app.resources2.ViewIds
 import text.split.StringUtils
 import kotlin.LazyThreadSafetyMode as LazyMode
 import kotlin.Lazy as LazyValue
-import viewmodel.TranslatorViewModel
+import app.viewmodel.TranslatorViewModel
 import widgets.ChildViews
 import widgets.ContextWrapperProvider
+import app.translate.ui.ScrollLockTouchListener2 as LanguageTouchListener
+import app.translate.ui.SourceLanguageHandler as BindingChangeObserver
+import app.translate.ui.MenuClickHandler as ButtonClickAction
+import app.translate.ui.NavigationAction as AdClosedAction
+import app.translate.ui.DialogClickListener as PermissionDialogListener
+import app.translate.ui.FragmentDismissAction as PermissionResultCallback
+import app.translate.ui.MoveActionTouchListener as EditTextTouchListener
+import app.ads2.BooleanNoOpCallback as HomeStateObserver
 
 class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
 {
