@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
-import callback.ClickListener;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -116,9 +116,9 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
                 if (viewType == 1) {
                     View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_multi_trans_result, parent, false);
                     g11.d(itemView);
-                    // Mode 2 casts the same listener to ClickListener instead. The first
+                    // Mode 2 casts the same listener to Function3 instead. The first
                     // constructor always produces mode 2.
-                    ClickListener handler = (ClickListener) this.listener;
+                    Function3 handler = (Function3) this.listener;
                     return new MultiTranslateViewHolder(itemView, handler);
                 } else {
                     View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_native_ad_in_list, parent, false);
@@ -129,7 +129,7 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
     }
 
     /**
-     * Mode 0 checks for Sequence items before binding. Every mode then leaves the rendering to the
+     * Mode 0 checks for NativeAdItemBase items before binding. Every mode then leaves the rendering to the
      * item's own bind.
      */
     @Override
@@ -139,9 +139,9 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
                 BaseItem roomItem = (BaseItem) this.items.get(position);
                 g11.f(roomItem, "get(...)");
                 BaseItem item = roomItem;
-                if (item instanceof Sequence) {
+                if (item instanceof NativeAdItemBase) {
                     NativeAd nativeAd = (NativeAd) this.nativeAds.get(position);
-                    Sequence baseItem = (Sequence) item;
+                    NativeAdItemBase baseItem = (NativeAdItemBase) item;
                     baseItem.getClass();
                 }
                 item.bind(holder, position);

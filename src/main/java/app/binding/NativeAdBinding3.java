@@ -203,7 +203,7 @@ public final class NativeAdBinding3 implements ViewBinding{
                                              // throws; it is passed both as the provider's root
                                              // and as its last argument.
                                              CardView shimmerCardView = (CardView)shimmerLayout;
-                                             ViewModelOwnerProvider shimmerContent = new ViewModelOwnerProvider(shimmerCardView, shimmerAdAttribution, shimmerAdMedia, shimmerBtnAdCallToAction, shimmerClTitle, shimmerTvAdBody, shimmerTvAdTitle, shimmerCardView);
+                                             OnboardingBinding shimmerContent = new OnboardingBinding(shimmerCardView, shimmerAdAttribution, shimmerAdMedia, shimmerBtnAdCallToAction, shimmerClTitle, shimmerTvAdBody, shimmerTvAdTitle, shimmerCardView);
                                              id = ViewIds.tvAdBody;
                                              TextView tvAdBody = ViewBindings.findChildViewById(rootView, id);
                                              if(tvAdBody != null) {
@@ -342,7 +342,7 @@ public final class NativeAdBinding3 implements ViewBinding{
       }
    }
 
-   public NativeAdBinding3(CardView cardView, TextView adAttribution, MediaView mediaView, MaterialButton callToAction, ConstraintLayout root, NativeAdView nativeAdView, ViewModelOwnerProvider shimmerContent, TextView tvBody, TextView tvTitle) {
+   public NativeAdBinding3(CardView cardView, TextView adAttribution, MediaView mediaView, MaterialButton callToAction, ConstraintLayout root, NativeAdView nativeAdView, OnboardingBinding shimmerContent, TextView tvBody, TextView tvTitle) {
       this.variant = 5;
       this.cardView = cardView;
       this.adAttribution = adAttribution;
