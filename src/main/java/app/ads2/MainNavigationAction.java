@@ -20,7 +20,7 @@ import kotlin.Unit;
  * and loads the quiz, and 4 opens the camera for a result. 5 opens conversations, 6 favourites,
  * and any other value MoreToolsActivity.
  */
-public final class MainNavigationAction extends Lambda implements Function0 {
+public final class MainNavigationAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final int kind;
     public final MainActivity activity;
@@ -32,7 +32,7 @@ public final class MainNavigationAction extends Lambda implements Function0 {
             }
 
             @Override
-            public final Object invoke() {
+            public final Unit invoke() {
                 Unit unit = Unit.INSTANCE;
                 // Every kind calls runAction and returns Unit.INSTANCE. The switch never changes
                 // the result.

@@ -45,7 +45,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     public final EditText tvOrigionalText;
     public final TextView tvSourceLanguage;
 
-    public final EditText inputText;
+    public final TextView inputText;
     public final ImageView clearButton;
     public final ScrollView scrollContainer;
     public final TextView sourceLanguageView;

@@ -1,6 +1,8 @@
 package app.coroutine;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.view.activity.OnboardingActivity;
 import com.my.language.translator.view.activity.WelcomeActivity;
 
+import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import app.translate.ui.ExitAppFragment;
 import app.translate.ui.LanguagesAtStartFragment;
@@ -21,7 +24,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument callback whose kind picks the screen it serves. Kinds 14 (start-language picker),
  * 17 (onboarding) and 19 (welcome) take a loaded native ad and show it in the screen's bottom ad
- * placeholder; kind 13 (exit screen) takes the held exit ad, or null, from the view model.
+ * container in place of its loading placeholder; kind 13 (exit screen) takes the exit ad the view
+ * model holds, or null, which takes the bottom ad container away.
  */
 public final class ResponseCallback extends Lambda implements Function1 {
     public final int kind;
@@ -37,75 +41,61 @@ public final class ResponseCallback extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 13: {
-                ExitAppFragment fragment = (ExitAppFragment) this.owner;
-                View root = fragment.getBinding().rootLayout;
-                // Without a held ad the bottom ad area is taken away.
+                ViewGroup container = (ViewGroup) ((ExitAppFragment) this.owner).getBinding().frameView;
                 if (value == null) {
-                    root.findViewById(ViewIds.bottomAdContainer).setVisibility(View.GONE);
+                    container.setVisibility(View.GONE);
                 } else {
-                    showAd(root.findViewById(ViewIds.bottomPlaceHolderLayout), (NativeAd) value);
+                    showAd(container, (NativeAd) value);
                 }
                 break;
             }
-            case 14: {
-                LanguagesAtStartFragment fragment = (LanguagesAtStartFragment) this.owner;
-                showAd(fragment.getBinding().root.findViewById(ViewIds.bottomPlaceHolderLayout), (NativeAd) value);
+            case 14:
+                showAd((ViewGroup) ((LanguagesAtStartFragment) this.owner).getBinding().frameLayout, (NativeAd) value);
                 break;
-            }
-            case 17: {
-                OnboardingActivity activity = (OnboardingActivity) this.owner;
-                showAd(activity.getBinding().root.findViewById(ViewIds.bottomPlaceHolderLayout), (NativeAd) value);
+            case 17:
+                showAd((ViewGroup) ((OnboardingActivity) this.owner).getBinding().adFrame, (NativeAd) value);
                 break;
-            }
-            case 19: {
-                WelcomeActivity activity = (WelcomeActivity) this.owner;
-                showAd(activity.getBinding().root.findViewById(ViewIds.bottomPlaceHolderLayout), (NativeAd) value);
+            case 19:
+                showAd((ViewGroup) ((WelcomeActivity) this.owner).getBinding().contentView, (NativeAd) value);
                 break;
-            }
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * Registers the placeholder's asset views with its NativeAdView, fills them from the ad, binds
-     * the ad and hides the loading shimmer.
+     * Replaces the container's content with an item_small_native_ad card filled from the ad: its
+     * asset views are registered with the card's NativeAdView before the ad is bound.
      */
-    public static void showAd(View placeholder, NativeAd ad) {
-        NativeAdView adView = placeholder.findViewById(ViewIds.nativeAdview);
-        TextView title = placeholder.findViewById(ViewIds.tvAdTitle);
-        TextView body = placeholder.findViewById(ViewIds.tvAdBody);
-        MaterialButton action = placeholder.findViewById(ViewIds.btnAdCallToAction);
-        ImageView icon = placeholder.findViewById(ViewIds.ivAdIcon);
-        MediaView media = placeholder.findViewById(ViewIds.adMedia);
+    public static void showAd(ViewGroup container, NativeAd ad) {
+        View card = LayoutInflater.from(container.getContext()).inflate(LayoutRes.item_small_native_ad, container, false);
+        NativeAdView adView = card.findViewById(ViewIds.nativeAdview);
+        TextView title = card.findViewById(ViewIds.tvAdTitle);
+        TextView body = card.findViewById(ViewIds.tvAdBody);
+        MaterialButton action = card.findViewById(ViewIds.btnAdCallToAction);
+        ImageView icon = card.findViewById(ViewIds.ivAdIcon);
+        MediaView media = card.findViewById(ViewIds.adMedia);
         adView.setHeadlineView(title);
+        adView.setBodyView(body);
+        adView.setCallToActionView(action);
+        adView.setIconView(icon);
+        adView.setMediaView(media);
         title.setText(ad.getHeadline());
-        if (body != null) {
-            adView.setBodyView(body);
-            body.setText(ad.getBody());
-        }
+        body.setText(ad.getBody());
+        // Without a call to action the button keeps its layout text.
         if (ad.getCallToAction() != null) {
             action.setText(ad.getCallToAction());
         }
-        adView.setCallToActionView(action);
-        if (icon != null) {
-            adView.setIconView(icon);
-            if (ad.getIcon() == null) {
-                icon.setVisibility(View.GONE);
-            } else {
-                icon.setImageDrawable(ad.getIcon().getDrawable());
-            }
+        if (ad.getIcon() == null) {
+            icon.setVisibility(View.GONE);
+        } else {
+            icon.setImageDrawable(ad.getIcon().getDrawable());
         }
-        if (media != null) {
-            adView.setMediaView(media);
-            if (ad.getMediaContent() == null) {
-                media.setVisibility(View.GONE);
-            }
+        if (ad.getMediaContent() == null) {
+            media.setVisibility(View.GONE);
         }
         adView.setNativeAd(ad);
-        adView.setVisibility(View.VISIBLE);
-        View shimmer = placeholder.findViewById(ViewIds.shimmerLayout);
-        if (shimmer != null) {
-            shimmer.setVisibility(View.GONE);
-        }
+        container.removeAllViews();
+        container.addView(card);
+        container.setVisibility(View.VISIBLE);
     }
 }

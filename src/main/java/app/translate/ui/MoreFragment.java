@@ -69,7 +69,7 @@ public final class MoreFragment extends Fragment implements View.OnClickListener
                                 ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, ViewIds.svTop);
                                 if (scrollView != null) {
                                     // The root ConstraintLayout is passed twice. NativeAdBinding3
-                                    // field names do not describe these views: tvTitle holds the
+                                    // field names do not describe these views: tvBody holds the
                                     // btnMultiTranslator card, the only MaterialCardView passed.
                                     return (this.binding = new NativeAdBinding3(constraintLayout2, materialButton, materialButton2, materialButton3, materialCardView, materialButton4, constraintLayout,
                                             constraintLayout2, scrollView)).getLayout();
@@ -88,7 +88,7 @@ public final class MoreFragment extends Fragment implements View.OnClickListener
         // binding is null only if onCreateView has not run; then no entry gets a listener.
         NativeAdBinding3 nativeAdBinding3 = this.binding;
         if (nativeAdBinding3 != null) {
-            MaterialCardView materialCardView = (MaterialCardView) nativeAdBinding3.tvTitle;
+            MaterialCardView materialCardView = (MaterialCardView) nativeAdBinding3.tvBody;
             if (materialCardView != null) {
                 // Action numbers must match MoreMenuClickAction: 0 multi-translate, 1 phrases, 2
                 // favorites, 3 countries, 4 text translate.
