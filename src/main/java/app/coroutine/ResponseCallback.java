@@ -4,17 +4,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
+import com.my.language.translator.Data.room.AiAssistantDao;
+import com.my.language.translator.model.dictionary.DictionaryResponse;
 import com.my.language.translator.view.activity.OnboardingActivity;
 import com.my.language.translator.view.activity.WelcomeActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ai.AppPreferences;
 import app.resources2.LayoutRes;
+import app.resources2.StringIds;
 import app.resources2.ViewIds;
+import app.translate.ui.CountriesFragment;
+import app.translate.ui.DictionaryFragment;
 import app.translate.ui.ExitAppFragment;
 import app.translate.ui.LanguagesAtStartFragment;
 import kotlin.Unit;
@@ -22,12 +36,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument callback whose kind picks the screen it serves. Kinds 14 (start-language picker),
- * 17 (onboarding) and 19 (welcome) take a loaded native ad and show it in the screen's bottom ad
- * container in place of its loading placeholder; kind 13 (exit screen) takes the exit ad the view
- * model holds, or null, which takes the bottom ad container away.
+ * One-argument callback whose behaviour is chosen by kind; owner is cast to the type that kind
+ * works on.
+ * <ul>
+ * <li>8: owner is the repository; deletes every AI assistant message (run off the main thread).</li>
+ * <li>11: owner is CountriesFragment; shows the fetched countries list, or a no-connection notice
+ * when it is null.</li>
+ * <li>12: owner is DictionaryFragment; keeps and shows the looked-up entry, or a not-found notice
+ * when it is null.</li>
+ * <li>13: owner is ExitAppFragment; shows the exit ad the view model holds in the bottom ad
+ * container, or takes that container away when there is none.</li>
+ * <li>14 (start-language picker), 17 (onboarding), 19 (welcome): shows the loaded native ad in the
+ * screen's bottom ad container in place of its loading placeholder.</li>
+ * </ul>
+ * The native-ad kinds of the other screens (15, 16, 20) are not written here yet.
  */
-public final class ResponseCallback extends Lambda implements Function1 {
+public final class ResponseCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final Object owner;
 
@@ -38,28 +62,68 @@ public final class ResponseCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object result) {
         switch (this.kind) {
+            case 8: {
+                AppPreferences repository = (AppPreferences) this.owner;
+                AiAssistantDao aiAssistantDao = repository.translationDb.aiAssistantDao();
+                if (aiAssistantDao != null) {
+                    aiAssistantDao.delete();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                CountriesFragment fragment = (CountriesFragment) this.owner;
+                List countries = (List) result;
+                ((ProgressBar) fragment.getBinding().dataHolder).setVisibility(View.GONE);
+                if (countries == null) {
+                    FragmentActivity activity = fragment.getActivity();
+                    if (activity != null) {
+                        Toast.makeText(activity, activity.getString(StringIds.internet_not_connected), Toast.LENGTH_SHORT).show();
+                    }
+                    return Unit.INSTANCE;
+                }
+                // The full list is kept for the search field; the adapter shows it all at first.
+                fragment.items = new ArrayList(countries);
+                fragment.adapter.items.clear();
+                fragment.adapter.items.addAll(countries);
+                ((RecyclerView) fragment.getBinding().tertiaryButton).getAdapter().notifyDataSetChanged();
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                DictionaryFragment fragment = (DictionaryFragment) this.owner;
+                fragment.dictionaryResponse = (DictionaryResponse) result;
+                if (result == null) {
+                    FragmentActivity activity = fragment.getActivity();
+                    if (activity != null) {
+                        Toast.makeText(activity, activity.getString(StringIds.result_not_found), Toast.LENGTH_SHORT).show();
+                    }
+                }
+                // Hides the spinner in either case, and shows the entry when there is one.
+                DictionaryFragment.showDictionaryResult(fragment, "");
+                return Unit.INSTANCE;
+            }
             case 13: {
                 ViewGroup container = (ViewGroup) ((ExitAppFragment) this.owner).getBinding().frameView;
-                if (value == null) {
+                if (result == null) {
                     container.setVisibility(View.GONE);
                 } else {
-                    showAd(container, (NativeAd) value);
+                    showAd(container, (NativeAd) result);
                 }
-                break;
+                return Unit.INSTANCE;
             }
             case 14:
-                showAd((ViewGroup) ((LanguagesAtStartFragment) this.owner).getBinding().frameLayout, (NativeAd) value);
-                break;
+                showAd((ViewGroup) ((LanguagesAtStartFragment) this.owner).getBinding().frameLayout, (NativeAd) result);
+                return Unit.INSTANCE;
             case 17:
-                showAd((ViewGroup) ((OnboardingActivity) this.owner).getBinding().adFrame, (NativeAd) value);
-                break;
+                showAd((ViewGroup) ((OnboardingActivity) this.owner).getBinding().adFrame, (NativeAd) result);
+                return Unit.INSTANCE;
             case 19:
-                showAd((ViewGroup) ((WelcomeActivity) this.owner).getBinding().contentView, (NativeAd) value);
-                break;
+                showAd((ViewGroup) ((WelcomeActivity) this.owner).getBinding().contentView, (NativeAd) result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ResponseCallback kind " + this.kind + " is not written");
         }
-        return Unit.INSTANCE;
     }
 
     /**
