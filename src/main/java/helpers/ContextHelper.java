@@ -4,15 +4,16 @@ import android.app.Activity;
 
 import dialog.BottomSheetDialogHelper;
 
+import share.ShareHelper;
+
 /**
- * Readies BottomSheetDialogHelper's shared bottom sheet for an activity (the welcome screen's name
- * for ActivityHelper.resolveContext).
+ * Readies the shared bottom sheet for activity; the same call as ShareHelper.forActivity.
  */
 public final class ContextHelper {
     private ContextHelper() {
     }
 
     public static BottomSheetDialogHelper of(Activity activity) {
-        return ActivityHelper.resolveContext(activity);
+        return ShareHelper.forActivity(activity);
     }
 }

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import dialog.BottomSheetDialogHelper;
 
 /**
- * The shared bottom sheet of BottomSheetDialogHelper under the names the welcome screen uses for
- * its exit question: showDialog builds it on the activity readied by ContextHelper.of,
- * onDialogShown shows it.
+ * The shared bottom sheet of BottomSheetDialogHelper under the names the welcome screen uses:
+ * showDialog builds it, onDialogShown shows it.
  */
 public final class ViewModelOwnerProvider {
     private ViewModelOwnerProvider() {
