@@ -47,7 +47,7 @@ import com.google.android.ump.ConsentRequestParameters;
 import q7.i_2;
 import com.google.android.ump.UserMessagingPlatform;
 
-import timber.log.Timber;
+import qh.a_2;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
@@ -135,8 +135,8 @@ public final class SplashActivity extends k_2 {
                                                 if (textView != null) {
                                                     this.binding = new AdLoadingBinding((ConstraintLayout)inflate, frameLayout, shimmerFrameLayout, materialButton, frameLayout2, textView);
                                                     this.setContentView(inflate);
-                                                    final Timber.Forest logger = Timber.Forest;
-                                                    logger.tag("splash_screen_create");
+                                                    final a_2 logger = qh.c_2.a;
+                                                    logger.h("splash_screen_create");
                                                     logger.d("Splash screen created");
                                                     // If the GDPR flag is already set, the consent flow
                                                     // is skipped and ads start at once. Otherwise the
