@@ -128,8 +128,8 @@ public final class PhrasesAdapter extends h0_2 {
                     g11.g(phrase, "country");
                     PhraseItem phraseItem = new PhraseItem();
                     phraseItem.phrase = phrase;
-                    phraseItem.inputCode = from;
-                    phraseItem.outputCode = to;
+                    phraseItem.inputText = from;
+                    phraseItem.outputText = to;
                     list.add(phraseItem);
                 } catch (Exception ignored) {
                 }

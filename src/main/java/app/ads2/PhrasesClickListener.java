@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.LanguageSelectionActivity;
 import com.my.language.translator.view.activity.PhrasesActivity;
 import adapter.PhrasesAdapter;
-import app.animation.LanguageSwapAnimator;
+import animation.LanguageSwapAnimator;
 import app.binding.NativeAdBinding2;
 
 /**

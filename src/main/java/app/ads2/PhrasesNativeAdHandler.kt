@@ -3,7 +3,7 @@ package app.ads2
 import android.view.View
 import android.widget.ImageView
 import app.binding.NativeAdBinding
-import binding.NativeAdShimmerBinding
+import app.binding.NativeAdLayoutBinding as NativeAdShimmerBinding
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -22,7 +22,7 @@ class PhrasesNativeAdHandler(val activity: PhrasesActivity, val kind: Int) : (An
             0 -> {
                 val ad: NativeAd = value as NativeAd
                 val i = PhrasesActivity.DEFAULT_INDEX
-                val adBinding: NativeAdBinding = activity.binding.nativeAdLayout as NativeAdBinding
+                val adBinding: NativeAdBinding = activity.binding.nativeAdView as NativeAdBinding
 
                 (adBinding.nativeAdView as NativeAdView).setHeadlineView(adBinding.tvAdTitle)
 

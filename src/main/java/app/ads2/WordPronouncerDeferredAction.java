@@ -30,20 +30,20 @@ public final class WordPronouncerDeferredAction extends Lambda implements Functi
             case 0:
                 switch (i) {
                     case 0:
-                        WordPronouncerActivity.resumeAfterAd(wordPronouncerActivity);
+                        WordPronouncerActivity.navigateBack(wordPronouncerActivity);
                         break;
                     default:
-                        ((NativeAdLayoutBinding) ((NativeAdBinding) wordPronouncerActivity.getBinding().adBinding).bottomShimmerBinding).shimmerLayout.setVisibility(8);
+                        ((NativeAdLayoutBinding) ((NativeAdBinding) wordPronouncerActivity.getBinding().nativeAdView).shimmerBinding).shimmerLayout.setVisibility(8);
                         break;
                 }
                 return unit;
             default:
                 switch (i) {
                     case 0:
-                        WordPronouncerActivity.resumeAfterAd(wordPronouncerActivity);
+                        WordPronouncerActivity.navigateBack(wordPronouncerActivity);
                         break;
                     default:
-                        ((NativeAdLayoutBinding) ((NativeAdBinding) wordPronouncerActivity.getBinding().adBinding).bottomShimmerBinding).shimmerLayout.setVisibility(8);
+                        ((NativeAdLayoutBinding) ((NativeAdBinding) wordPronouncerActivity.getBinding().nativeAdView).shimmerBinding).shimmerLayout.setVisibility(8);
                         break;
                 }
                 return unit;

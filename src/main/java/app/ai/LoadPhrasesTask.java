@@ -40,7 +40,7 @@ public final class LoadPhrasesTask extends kotlin.jvm.internal.Lambda implements
             allPhrasesByCategoryId = null;
         }
         // ListResultLambda kind 0 forwards the list unchanged, whether it is null, empty or full.
-        u7.i0_2.b(context, new ListResultLambda(this.callback, allPhrasesByCategoryId, 0));
+        org.jetbrains.anko.AsyncKt.uiThread(context, new ListResultLambda(this.callback, allPhrasesByCategoryId, 0));
         return unit;
     }
 }

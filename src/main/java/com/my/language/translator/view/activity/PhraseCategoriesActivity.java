@@ -26,19 +26,19 @@ import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.FeatureUsageTrackerKt;
 
-import handlers.CategoryCallback;
-import handlers.CategoryListener;
+import app.ads2.PhraseCategoriesCallback;
+import app.ads2.PhraseCategoriesCallback2;
 import app.ads2.ViewModelFactory;
 
-import adapters.PhraseAdapter;
+import adapter.PhrasesAdapter;
 
-import clicks.PhraseItemListener;
+import app.di.DispatchLambda;
 
 import views.ViewLookup;
 
 import app.viewmodel.TranslatorViewModel;
 
-import utils.ViewModelObserver;
+import org.jetbrains.anko.AsyncKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -58,7 +58,7 @@ public final class PhraseCategoriesActivity extends androidx.appcompat.app.k_2 {
 
     public int selectedIndex;
 
-    public PhraseAdapter adapter;
+    public PhrasesAdapter adapter;
 
 
     @Override
@@ -107,28 +107,28 @@ public final class PhraseCategoriesActivity extends androidx.appcompat.app.k_2 {
                                 this,
                                 ((TranslatorViewModel) viewModel.getValue()).prefs.adConfig.getMore_native().getShow(),
                                 ((TranslatorViewModel) viewModel.getValue()).prefs.adConfig.getMore_native().getAdmobId(),
-                                new CategoryCallback(this, 1),
-                                new CategoryListener(this, 0));
+                                new PhraseCategoriesCallback(this, 1),
+                                new PhraseCategoriesCallback2(this, 0));
                     } else {
                         ((NativeAdLayoutBinding) ((NativeAdBinding) getBinding().firstView).shimmerBinding).adContainer.setVisibility(View.GONE);
                     }
 
                     // PhraseAdapter mode 0 is the category list; PhrasesActivity uses mode 1 for
                     // phrases.
-                    PhraseAdapter adapter1 = new PhraseAdapter(new PhraseItemListener(4, this), 0);
+                    PhrasesAdapter adapter1 = new PhrasesAdapter(new DispatchLambda(4, this), 0);
                     this.adapter = adapter1;
                     ((RecyclerView) getBinding().secondView).setLayoutManager(new LinearLayoutManager(this));
                     ((RecyclerView) getBinding().secondView).setAdapter(adapter1);
 
                     TranslatorViewModel viewModel1 = (TranslatorViewModel) viewModel.getValue();
-                    CategoryListener loadCallback = new CategoryListener(this, 1);
+                    PhraseCategoriesCallback2 loadCallback = new PhraseCategoriesCallback2(this, 1);
 
                     viewModel1.getClass();
                     AppPreferences prefs = viewModel1.prefs;
                     prefs.getClass();
                     // The categories load through prefs; loadCallback gets the result and fills
                     // the adapter.
-                    ViewModelObserver.observe(prefs, new DictionaryFeature(prefs, loadCallback, 4));
+                    AsyncKt.doAsync(prefs, new DictionaryFeature(prefs, loadCallback, 4));
                     return;
                 }
             }
@@ -151,7 +151,7 @@ public final class PhraseCategoriesActivity extends androidx.appcompat.app.k_2 {
      */
     @Override
     public final void onBackPressed() {
-        FeatureUsageTrackerKt.onFeatureUsed("PhraseBook", this, new CategoryCallback(this, 0));
+        FeatureUsageTrackerKt.onFeatureUsed("PhraseBook", this, new PhraseCategoriesCallback(this, 0));
     }
 
     @Override

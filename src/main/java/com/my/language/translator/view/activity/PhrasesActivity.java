@@ -26,16 +26,16 @@ import app.ads.AdLoadHelper;
 
 import java.util.ArrayList;
 
-import handlers.PhrasesClickListener;
-import handlers.PhrasesListener;
+import app.ads2.PhrasesClickListener;
+import app.ads2.PhrasesNativeAdHandler;
 import app.ads2.ViewModelFactory;
 
-import adapters.PhraseAdapter;
+import adapter.PhrasesAdapter;
 
-import clicks.PhraseItemListener;
+import app.di.DispatchLambda;
 
 import app.ai.AppPreferences;
-import data.PhrasesLoader;
+import app.ai.LoadPhrasesTask;
 
 import views.ViewLookup;
 
@@ -43,7 +43,7 @@ import app.viewmodel.SpeechLanguageViewModel;
 
 import app.action.AdFallbackAction;
 
-import utils.ViewModelObserver;
+import org.jetbrains.anko.AsyncKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -53,11 +53,13 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class PhrasesActivity extends AppCompatActivity {
 
+    public static final int DEFAULT_INDEX = 0;
+
     public NativeAdBinding2 binding;
 
     public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 16), 12));
 
-    public PhraseAdapter adapter;
+    public PhrasesAdapter adapter;
 
     /**
      * The default language pair is used until the user picks others via onActivityResult.
@@ -126,12 +128,12 @@ public final class PhrasesActivity extends AppCompatActivity {
                                                     getViewModel().prefs.adConfig.getMore_native().getShow(),
                                                     getViewModel().prefs.adConfig.getMore_native().getAdmobId(),
                                                     new AdFallbackAction(15, this),
-                                                    new PhrasesListener(this, 0));
+                                                    new PhrasesNativeAdHandler(this, 0));
 
 
                                             ((ImageView) getBinding().iconView).setOnClickListener(new PhrasesClickListener(this, 3));
 
-                                            PhraseAdapter adapter1 = new PhraseAdapter(new PhraseItemListener(5, this), 1);
+                                            PhrasesAdapter adapter1 = new PhrasesAdapter(new DispatchLambda(5, this), 1);
                                             this.adapter = adapter1;
                                             ((RecyclerView) getBinding().shimmerBinding).setLayoutManager(new LinearLayoutManager(this));
                                             ((RecyclerView) getBinding().shimmerBinding).setAdapter(adapter1);
@@ -140,13 +142,13 @@ public final class PhrasesActivity extends AppCompatActivity {
                                             // A missing intent or extra gives category 0.
                                             long categoryId = intent != null ? intent.getLongExtra("cate_id", 0L) : 0L;
                                             SpeechLanguageViewModel viewModel1 = getViewModel();
-                                            PhrasesListener loadCallback = new PhrasesListener(this, 1);
+                                            PhrasesNativeAdHandler loadCallback = new PhrasesNativeAdHandler(this, 1);
                                             viewModel1.getClass();
                                             AppPreferences prefs = viewModel1.prefs;
                                             prefs.getClass();
                                             // PhrasesLoader loads the phrases of categoryId from
                                             // prefs and passes them to loadCallback.
-                                            ViewModelObserver.observe(prefs, new PhrasesLoader(prefs, categoryId, loadCallback));
+                                            AsyncKt.doAsync(prefs, new LoadPhrasesTask(prefs, categoryId, loadCallback));
 
 
                                             getBinding().attributionView.setOnClickListener(new PhrasesClickListener(this, 0));
@@ -186,7 +188,7 @@ public final class PhrasesActivity extends AppCompatActivity {
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        PhraseAdapter adapter1;
+        PhrasesAdapter adapter1;
         super.onActivityResult(requestCode, resultCode, data);
         String languageCode;
         if (requestCode == this.REQUEST_INPUT_LANGUAGE) {
@@ -212,7 +214,7 @@ public final class PhrasesActivity extends AppCompatActivity {
             }
         }
         // The adapter is refreshed only when a language actually changed and the adapter exists.
-        adapter1.setLanguages(phraseList, this.inputLanguageCode, this.outputLanguageCode);
+        adapter1.setPhrases(phraseList, this.inputLanguageCode, this.outputLanguageCode);
     }
 
 

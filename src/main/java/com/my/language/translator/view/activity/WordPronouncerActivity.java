@@ -32,7 +32,7 @@ import app.ads.AdLoadHelper;
 
 import app.coroutine.ResponseCallback;
 
-import handlers.PronouncerAction;
+import app.ads2.WordPronouncerDeferredAction;
 import app.ads2.ViewModelFactory;
 
 import androidx.viewbinding.ViewBindings;
@@ -76,7 +76,7 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
         String stringExtra = intent.getStringExtra("lnguage_code");
         if (stringExtra != null) {
             this.languageCode = stringExtra;
-            ((TextView) getBinding().tvTitle).setText(getViewModel().getLanguageName(this.languageCode));
+            ((TextView) getBinding().tvBody).setText(getViewModel().getLanguageName(this.languageCode));
             // Saving the choice means onCreate restores this language on the next launch, with
             // "en" when nothing has been saved.
             PreferenceHelper.getInstance(this).putString("pronounce_language_code", stringExtra);
@@ -87,7 +87,7 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
     public final void onBackPressed() {
         // Back is routed through the usage tracker; PronouncerAction with 0 leads to navigateBack,
         // which calls the default back handling.
-        FeatureUsageTrackerKt.onFeatureUsed("Word_Pronuncer", this, new PronouncerAction(this, 0));
+        FeatureUsageTrackerKt.onFeatureUsed("Word_Pronuncer", this, new WordPronouncerDeferredAction(this, 0));
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
                 Toast.makeText(this, "Pronunciation in process ...", 0).show();
                 return;
             } else {
-                Editable text = ((TextInputEditText) getBinding().tvAdBody).getText();
+                Editable text = ((TextInputEditText) getBinding().adAttribution).getText();
                 // Empty or null text is ignored without any message.
                 if (!TextUtils.isEmpty(text)) {
                     getViewModel().speak(this.languageCode, String.valueOf(text));
@@ -170,7 +170,7 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
 
                                         // Uses the more_native ad slot; that adsConfig entry must
                                         // be non-null.
-                                        AdLoadHelper.loadNativeAd(this, getViewModel().repository.adsConfig.getMore_native().getShow() , getViewModel().repository.adsConfig.getMore_native().getAdmobId(), new PronouncerAction(this, 1),  new ResponseCallback(20, this));
+                                        AdLoadHelper.loadNativeAd(this, getViewModel().repository.adsConfig.getMore_native().getShow() , getViewModel().repository.adsConfig.getMore_native().getAdmobId(), new WordPronouncerDeferredAction(this, 1),  new ResponseCallback(20, this));
 
                                         // When no choice has been stored, "en" is used, matching
                                         // the constructor default.
@@ -178,13 +178,13 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
                                         g11.f(string, "getString(...)");
                                         this.languageCode = string;
 
-                                        ((TextView) getBinding().tvTitle).setText(getViewModel().getLanguageName(this.languageCode));
+                                        ((TextView) getBinding().tvBody).setText(getViewModel().getLanguageName(this.languageCode));
 
                                         ((ImageView) getBinding().mediaView).setOnClickListener(this);
-                                        ((TextView) getBinding().tvTitle).setOnClickListener(this);
+                                        ((TextView) getBinding().tvBody).setOnClickListener(this);
                                         ((MaterialButton) getBinding().callToAction).setOnClickListener(this);
 
-                                        TextInputEditText tvAdBody = (TextInputEditText) getBinding().tvAdBody;
+                                        TextInputEditText tvAdBody = (TextInputEditText) getBinding().adAttribution;
                                         g11.f(tvAdBody, "etWord");
                                         // The text watcher is registered last, after the binding
                                         // and language are set.
