@@ -27,21 +27,21 @@ public final class ClickAction extends Lambda implements Function0 {
             case 0: {
             switch ($modeL) {
                 case 0:
-                    int INITIAL_INDEX = QuizFragment.INITIAL_INDEX;
+                    int INITIAL_INDEX = QuizFragment.DEFAULT_STATE;
                     this.this$0.showQuestion();
                     break;
                 default:
-                    ((NativeAdBinding3) this.this$0.getBinding().adBinding).getCardView().setVisibility(8);
+                    ((NativeAdBinding3) this.this$0.getBinding().dataHolder).getCardView().setVisibility(8);
             }
         } break;
         default: {
             switch ($modeL) {
                 case 0:
-                    int INITIAL_INDEX = QuizFragment.INITIAL_INDEX;
+                    int INITIAL_INDEX = QuizFragment.DEFAULT_STATE;
                     this.this$0.showQuestion();
                     break;
                 default:
-                    ((NativeAdBinding3) this.this$0.getBinding().adBinding).getCardView().setVisibility(8);
+                    ((NativeAdBinding3) this.this$0.getBinding().dataHolder).getCardView().setVisibility(8);
             }
         }
     }

@@ -20,8 +20,8 @@ import app.ads.AdLoadHelper;
 import app.ads.AdManager;
 import app.binding.MainScreenBinding;
 import app.binding.NativeAdBinding3;
-import app.compat.ColorResolver;
-import app.compat.ColorResourceHolder;
+import compat.ColorResolver;
+import compat.ColorResourceHolder;
 import app.coroutine.ResponseCallback;
 import app.logging.AnalyticsHolder;
 import app.logging.Logger2;
@@ -70,7 +70,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
      * LazyThreadSafetyMode.NONE has no locking, so the first access to this value must come from a
      * single thread.
      */
-    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelLazyLambda(this, new ViewModelParamsLambda(9, this), 9));
+    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(9, this), 9));
     public List<Question> questions;
     /**
      * Order is the 1-based option number minus one: checkAnswer(n) tints optionButtons.get(n - 1).
@@ -105,7 +105,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
             i = ViewIds.bottomPlaceHolderLayout;
             View placeholderView = ViewBindings.findChildViewById(inflate, i);
             if (placeholderView != null) {
-                NativeAdBinding3 nativeAdBinding = NativeAdBinding3.bind(placeholderView);
+                NativeAdBinding3 nativeAdBinding = NativeAdBinding3.bindAdWithShimmer(placeholderView);
                 i = ViewIds.btnOptionA;
                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                 if (materialButton != null) {
@@ -176,7 +176,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
     public final void C() {
         androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
-            FeatureUsageTrackerKt.onFeatureUsed("Quiz", activity, EmptyLambda.FEATURE_CALLBACK);
+            FeatureUsageTrackerKt.onFeatureUsed("Quiz", activity, EmptyLambda.FIRST);
             int i = ColorRes.white;
             Object colorResourceHolder = ColorResourceHolder.INSTANCE;
             o41.i(activity, ColorResolver.resolveColor(activity, i), true);
@@ -195,7 +195,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
         if (it != null) {
             // The native ad's show flag and ad id both come from the learn_spanish_native
             // remote-config entry.
-            AdLoadHelper.loadNativeAd(it, ((TranslatorViewModel) this.viewModel.getValue()).repository.remoteConfig.getLearn_spanish_native().getShow(), ((TranslatorViewModel) this.viewModel.getValue()).repository.remoteConfig.getLearn_spanish_native().getAdmobId(), new QuizAdCallback(this, 1), new ResponseCallback(15, this));
+            AdLoadHelper.loadNativeAd(it, ((TranslatorViewModel) this.viewModel.getValue()).repository.remoteConfig.getLearn_spanish_native().getShow(), ((TranslatorViewModel) this.viewModel.getValue()).repository.remoteConfig.getLearn_spanish_native().getAdmobId(), new ClickAction(this, 1), new ResponseCallback(15, this));
         }
         List messages = ((TranslatorViewModel) this.viewModel.getValue()).messageList;
         // If the view model has no message list, no question is shown and questions stays null.
@@ -371,7 +371,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
                                                 // questionIndex already points at the next question,
                                                 // so that question is shown by whatever the callback
                                                 // does.
-                                                AdManager.showInterstitial(activity, ((TranslatorViewModel) this.viewModel.getValue()).repository.remoteConfig.getInterstitial_ad(), "", new QuizAdCallback(this, 0));
+                                                AdManager.showInterstitial(activity, ((TranslatorViewModel) this.viewModel.getValue()).repository.remoteConfig.getInterstitial_ad(), "", new ClickAction(this, 0));
                                                 return;
                                             }
                                             return;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.AdLoadingBinding;
-import app.compat.ColorResolver;
-import app.compat.ColorResourceHolder;
+import compat.ColorResolver;
+import compat.ColorResourceHolder;
 import app.resources2.ColorRes;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
@@ -34,7 +34,7 @@ public final class QuizResultFragment extends androidx.fragment.app.t_2 implemen
     public int score;
 
     public QuizResultFragment() {
-        rt0.I(LazyThreadSafetyMode.NONE, new ViewModelLazyLambda(this, new ViewModelParamsLambda(10, this), 10));
+        rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(10, this), 10));
     }
 
     @Override // androidx.fragment.app.t_2
