@@ -288,7 +288,7 @@ class AdapterItem : BaseItem {
                // Any tag other than 0 to 3, which in practice means 4, TblCategories.
                val translationViewHolder = holder as TranslationViewHolder
                val item = data as TblCategories
-               val itemView = translationViewHolder.view
+               val itemView = translationViewHolder.rootView
                var id = ViewIds.ivIcon
                val ivIcon = ViewBindings.findChildViewById<ImageView>(itemView, id)
                if (ivIcon != null) {

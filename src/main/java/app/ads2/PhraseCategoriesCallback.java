@@ -35,7 +35,7 @@ public final class PhraseCategoriesCallback extends Lambda implements Function0 
                         return unit;
                     // 8 is View.GONE, so the shimmer also stops taking layout space.
                     default:
-                        ((NativeAdLayoutBinding) ((NativeAdBinding) phraseCategoriesActivity.getBinding().nativeAd).shimmerBinding).shimmerLayout.setVisibility(8);
+                        ((NativeAdLayoutBinding) ((NativeAdBinding) phraseCategoriesActivity.getBinding().firstView).shimmerBinding).shimmerLayout.setVisibility(8);
                         return unit;
                 }
             default:
@@ -44,7 +44,7 @@ public final class PhraseCategoriesCallback extends Lambda implements Function0 
                         PhraseCategoriesActivity.exitActivity(phraseCategoriesActivity);
                         return unit;
                     default:
-                        ((NativeAdLayoutBinding) ((NativeAdBinding) phraseCategoriesActivity.getBinding().nativeAd).shimmerBinding).shimmerLayout.setVisibility(8);
+                        ((NativeAdLayoutBinding) ((NativeAdBinding) phraseCategoriesActivity.getBinding().firstView).shimmerBinding).shimmerLayout.setVisibility(8);
                         return unit;
                 }
         }

@@ -7,6 +7,11 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.my.language.translator.Data.room.TblCategories
 import com.my.language.translator.view.activity.PhraseCategoriesActivity
 import adapter.AdapterItem
+import app.binding.NativeAdBinding
+import app.binding.NativeAdLayoutBinding
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.material.button.MaterialButton
 
 class PhraseCategoriesCallback2(val activity: PhraseCategoriesActivity, val kind: Int) :
     LambdaBase<Unit>(1), Function1<Any?, Unit> {
@@ -19,12 +24,12 @@ class PhraseCategoriesCallback2(val activity: PhraseCategoriesActivity, val kind
         when (kind) {
             0 -> {
                 p1 as NativeAd
-                val binding = activity.binding.nativeAdBinding
-                val adView = binding.nativeAdView
+                val binding = activity.binding.firstView as NativeAdBinding
+                val adView = binding.nativeAdView as NativeAdView
                 // Asset views are assigned before setNativeAd binds the ad to them.
                 adView.headlineView = binding.tvAdTitle
                 adView.callToActionView = binding.btnCallToAction
-                adView.mediaView = binding.adMedia
+                adView.mediaView = binding.adMedia as MediaView
                 adView.iconView = binding.adAppIcon
                 // The listener is installed before setNativeAd, so it is in place when the media
                 // view's children change.
@@ -38,7 +43,7 @@ class PhraseCategoriesCallback2(val activity: PhraseCategoriesActivity, val kind
                     binding.adMedia.visibility = View.GONE
                 }
                 if (p1.callToAction != null) {
-                    binding.btnCallToAction.text = p1.callToAction
+                    (binding.btnCallToAction as MaterialButton).text = p1.callToAction
                 }
                 if (p1.body != null) {
                     binding.tvAdBody.text = p1.body
@@ -56,7 +61,7 @@ class PhraseCategoriesCallback2(val activity: PhraseCategoriesActivity, val kind
                 adView.setNativeAd(p1)
                 adView.visibility = View.VISIBLE
                 // The shimmer placeholder is hidden only once the ad is bound and visible.
-                binding.shimmerBinding.shimmerView.visibility = View.GONE
+                (binding.shimmerBinding as NativeAdLayoutBinding).shimmerLayout.visibility = View.GONE
             }
             else -> {
                 val data = p1 as List<TblCategories>?

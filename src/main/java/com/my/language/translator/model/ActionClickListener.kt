@@ -82,7 +82,7 @@ class ActionClickListener(
                     binding.title.text.toString(),
                     (binding.view as TextView).text.toString()
                 )
-                holder.actionListener.invoke(phraseModel, (binding.ivCollapes as ImageView))
+                holder.actionListener.invoke(phraseModel, (binding.icon as ImageView))
             }
         }
     }
