@@ -1,0 +1,112 @@
+package com.my.language.translator.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import app.resources2.ViewIds;
+
+/**
+ * Jobs 10 and 11: the phrasebook read from the shipped phrasebook.db, and the word pronouncer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhrasebookTest {
+
+    @Test
+    public void firstCategoryShowsItsPhrasesInTheChosenLanguages() throws Exception {
+        PhraseCategoriesActivity categories = Robolectric.buildActivity(PhraseCategoriesActivity.class).setup().get();
+        RecyclerView categoryList = (RecyclerView) categories.getBinding().secondView;
+        waitFor(() -> categories.adapter.getItemCount() == 4);
+        RecyclerView.ViewHolder first = shown(categoryList, 0);
+        assertEquals("Greetings", ((TextView) first.itemView.findViewById(ViewIds.tvName)).getText().toString());
+
+        first.itemView.performClick();
+        Intent opened = shadowOf(categories).getNextStartedActivity();
+        assertEquals(PhrasesActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1L, opened.getLongExtra("cate_id", 0L));
+        assertEquals("Greetings", opened.getStringExtra("cate_name"));
+
+        PhrasesActivity phrases = Robolectric.buildActivity(PhrasesActivity.class, opened).setup().get();
+        waitFor(() -> phrases.adapter.getItemCount() == 4);
+        pickOutputLanguage(phrases, "fr_FR");
+        assertEquals("Salut", text(phrases, 0, ViewIds.tvOutput));
+
+        pickOutputLanguage(phrases, "es_US");
+        assertEquals("Spanish", phrases.getBinding().bodyView.getText().toString().trim());
+        assertEquals("Hello", text(phrases, 0, ViewIds.tvInput));
+        assertEquals("Hola", text(phrases, 0, ViewIds.tvOutput));
+        assertEquals("Gracias", text(phrases, 2, ViewIds.tvOutput));
+    }
+
+    @Test
+    public void pronouncerSpeaksTheTypedWordAndRefusesAnEmptyOne() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
+        WordPronouncerActivity pronouncer = Robolectric.buildActivity(WordPronouncerActivity.class).setup().get();
+        // The speech engine reports that it is ready.
+        shadowOf(Looper.getMainLooper()).idle();
+        TextInputEditText word = pronouncer.findViewById(ViewIds.etWord);
+
+        word.setText("");
+        pronouncer.findViewById(ViewIds.btnPronounce).performClick();
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertNull(shadowOf(engine).getLastSpokenText());
+
+        word.setText("apple");
+        pronouncer.findViewById(ViewIds.btnPronounce).performClick();
+        assertEquals("apple", shadowOf(engine).getLastSpokenText());
+    }
+
+    /** Answers the output-language picker the phrase screen opens with the given code. */
+    private static void pickOutputLanguage(PhrasesActivity phrases, String code) {
+        phrases.getBinding().bodyView.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(phrases).getNextStartedActivityForResult();
+        assertEquals(LanguageSelectionActivity.class.getName(), picker.intent.getComponent().getClassName());
+        shadowOf(phrases).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("lnguage_code", code));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(PhrasesActivity phrases, int row, int id) {
+        RecyclerView list = (RecyclerView) phrases.getBinding().shimmerBinding;
+        return ((TextView) shown(list, row).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** The holder of a row after the list has been laid out. */
+    private static RecyclerView.ViewHolder shown(RecyclerView list, int row) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(row);
+    }
+
+    /** Runs the main looper until the condition holds (the database is read on another thread). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
