@@ -13,8 +13,8 @@ import com.my.language.translator.view.activity.ConversationsActivity;
 import com.my.language.translator.view.activity.LanguageSelectionActivity;
 import adapter.MessageAdapter;
 import app.binding.ConversationsBinding;
-import app.data.RepositoryCallback;
-import app.data.TranslatorRepository;
+import app.ai.RequestCallback;
+import app.ai.AppPreferences;
 import app.mlkit.logging.AsyncRunner;
 import app.resources2.StringIds;
 import app.ui.Helper;
@@ -54,6 +54,9 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     e0_2 messagesLiveData = activity.getViewModel().repository.messagesLiveData;
                     messagesLiveData.k(messagesLiveData.d());
+                    // The kept messages go as well, so the log stays empty when the screen opens again.
+                    AppPreferences repository = activity.getViewModel().repository;
+                    AsyncRunner.execute(repository, new DatabaseTask(0, repository, null, new RequestCallback(6, BooleanNoOpCallback.INSTANCE)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -63,13 +66,13 @@ public final class ClickListener implements View.OnClickListener {
                 // Both language pickers send their code under the key "source_language_code". Only
                 // the request code tells the two results apart, so the two codes must differ.
                 intent.putExtra("source_language_code", activity.sourceLanguageCode);
-                activity.startActivityForResult(intent, activity.sourceLanguageRequestCode);
+                activity.startActivityForResult(intent, activity.REQUEST_SOURCE_LANGUAGE);
                 return;
             }
             case 2: {
                 Intent intent = new Intent(activity, LanguageSelectionActivity.class);
                 intent.putExtra("source_language_code", activity.targetLanguageCode);
-                activity.startActivityForResult(intent, activity.targetLanguageRequestCode);
+                activity.startActivityForResult(intent, activity.REQUEST_TARGET_LANGUAGE);
                 return;
             }
             case 3:
@@ -84,7 +87,7 @@ public final class ClickListener implements View.OnClickListener {
                     try {
                         // The result returns under sourceSpeechRequestCode, which tells it apart
                         // from target speech.
-                        activity.startActivityForResult(intent, activity.sourceSpeechRequestCode);
+                        activity.startActivityForResult(intent, activity.REQUEST_MIC_SOURCE);
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(activity, activity.getString(StringIds.language_is_not_supported), 0).show();
                     }
@@ -102,7 +105,7 @@ public final class ClickListener implements View.OnClickListener {
                     intent.putExtra("android.speech.extra.LANGUAGE", languageCode);
                     intent.putExtra("android.speech.extra.PROMPT", activity.getString(StringIds.speech_prompt));
                     try {
-                        activity.startActivityForResult(intent, activity.targetSpeechRequestCode);
+                        activity.startActivityForResult(intent, activity.REQUEST_MIC_TARGET);
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(activity, activity.getString(StringIds.language_is_not_supported), 0).show();
                     }
@@ -120,7 +123,7 @@ public final class ClickListener implements View.OnClickListener {
                     // even when nothing is checked.
                     messageAdapter.selectedCount = 0;
                 }
-                activity.selectionMode = false;
+                activity.isSpeaking = false;
                 ArrayList list = activity.getViewModel().getMessages();
                 // The size is taken before removal and compared afterwards, so "item deleted"
                 // shows only if at least one message was removed. When the list is null both sizes
@@ -145,8 +148,8 @@ public final class ClickListener implements View.OnClickListener {
                             iterator.remove();
                             TranslatorViewModel viewModel = activity.getViewModel();
                             BooleanNoOpCallback callback = BooleanNoOpCallback.INSTANCE;
-                            RepositoryCallback repositoryCallback = new RepositoryCallback(6, callback);
-                            TranslatorRepository repository = viewModel.repository;
+                            RequestCallback repositoryCallback = new RequestCallback(6, callback);
+                            AppPreferences repository = viewModel.repository;
                             AsyncRunner.execute(repository, new DatabaseTask(1, repository, message, repositoryCallback));
                         }
                     }

@@ -42,12 +42,12 @@ public final class LiveDataCallback implements androidx.lifecycle.f0_2 {
                 g11.g(activity, "this$0");
                 MessageAdapter messageAdapter = activity.messageAdapter;
                 if (messageAdapter != null) {
-                    // Uses the activity's isSwapped value read at delivery time.
-                    messageAdapter.setItems(arrayList, activity.isSwapped);
+                    // Uses the activity's isReady (premium) value read at delivery time.
+                    messageAdapter.updateList(arrayList, activity.isReady);
                 }
                 // Runs even when the adapter is not created yet, so it always sees the delivered
                 // list.
-                activity.onMessagesLoaded(arrayList);
+                activity.updateEmptyView(arrayList);
                 break;
 
             case 1:

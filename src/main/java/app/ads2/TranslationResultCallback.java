@@ -7,7 +7,7 @@ import com.my.language.translator.Data.room.ChatMessage;
 import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.model.apiModels.Translation;
 import com.my.language.translator.view.activity.ConversationsActivity;
-import app.data.TranslatorRepository;
+import app.ai.AppPreferences;
 import app.viewmodel.TranslatorViewModel;
 import app.mlkit.logging.AsyncRunner;
 import storage.ChatSaveTask;
@@ -60,11 +60,11 @@ public final class TranslationResultCallback implements TranslationCallback {
             String targetLanguageName = conversationsActivity.getViewModel().getLanguageName(conversationsActivity.targetLanguageCode);
             // currentMessage must be set before a result arrives. Its input text and flag id are
             // carried into the new message.
-            TranslationTable table = conversationsActivity.currentMessage;
+            TranslationTable table = conversationsActivity.pendingMessage;
             g11.d(table);
             String inputStr = table.inputStr;
             ChatMessage message = new ChatMessage(sourceLanguageName, targetLanguageName, inputStr, translatedText, chatId);
-            ChatMessage currentMessage = conversationsActivity.currentMessage;
+            ChatMessage currentMessage = conversationsActivity.pendingMessage;
             g11.d(currentMessage);
             message.setFlagId(currentMessage.flagId);
             message.setMe(isMe);
@@ -75,7 +75,7 @@ public final class TranslationResultCallback implements TranslationCallback {
             // The message is shown, then saved in the background, then spoken. Any exception
             // prints and skips the remaining steps.
             conversationsActivity.addMessage(message);
-            TranslatorRepository repository = conversationsActivity.getViewModel().repository;
+            AppPreferences repository = conversationsActivity.getViewModel().repository;
             AsyncRunner.execute(repository, new ChatSaveTask(message, 6, repository));
             TranslatorViewModel viewModel = conversationsActivity.getViewModel();
             String lanToSpeak = message.lanToSpeak;

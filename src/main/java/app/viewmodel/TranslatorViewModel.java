@@ -356,4 +356,37 @@ public final class TranslatorViewModel extends x0_2 {
         result.addSuccessListener(MainExecutors.MAIN, successForwarder);
         result.addFailureListener(new TaskResultForwarder(1, onError));
     }
+
+    // The names the conversation, talk-and-translate and multi-translate screens call, each on the
+    // existing member.
+
+    /** Sends the request (sendRequest); fallback picks the coroutine path. */
+    public final void translate(ReqParamsForApi reqParamsForApi, boolean fallback, TranslationResultCallback callback) {
+        sendRequest(reqParamsForApi, fallback, callback);
+    }
+
+    /** Adds a conversation message to the chat list (addChatMessage). */
+    public final void saveMessage(ChatMessage chatMessage) {
+        addChatMessage(chatMessage);
+    }
+
+    /** The conversation's messages (getChatMessages); null until the first list arrives. */
+    public final ArrayList getMessages() {
+        return getChatMessages();
+    }
+
+    /** Speaks text in lang, stopping any speech first (updateLanguage). */
+    public final void speak(String lang, String text) {
+        updateLanguage(lang, text);
+    }
+
+    /** Stops speaking as the screen goes to the background (reload). */
+    public final void pause() {
+        reload();
+    }
+
+    /** Stops speaking as the screen goes away (reload). */
+    public final void release() {
+        reload();
+    }
 }

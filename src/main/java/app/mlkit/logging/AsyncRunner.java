@@ -5,8 +5,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import async.AsyncContext;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.anko.AnkoAsyncContext;
 
 /**
  * Runs work for an object on a background thread.
@@ -15,11 +15,11 @@ public final class AsyncRunner {
     public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     /**
-     * Calls task with an AsyncContext for receiver on a background thread. An exception the task
-     * throws is printed and goes no further.
+     * Calls task with an AnkoAsyncContext for receiver on a background thread (the context the
+     * app's doAsync tasks take). An exception the task throws is printed and goes no further.
      */
     public static Future execute(Object receiver, final Function1 task) {
-        final AsyncContext context = new AsyncContext(new WeakReference(receiver));
+        final AnkoAsyncContext context = new AnkoAsyncContext(new WeakReference(receiver));
         return EXECUTOR.submit(new Runnable() {
             @Override
             public void run() {

@@ -18,6 +18,12 @@ public class PostReq {
         public String destLanCode;
         public final boolean autoDetect;
         private String encodedTxt;
+        /**
+         * Set by the conversation screen: its pair is never reversed, and its messages are kept
+         * in the chat log instead of the history.
+         */
+        public boolean isReverseLanguage;
+        public boolean notSaveHis;
 
         public ReqParamsForApi(String text, boolean autoDetect, String sourceLanCode, String destLanCode) {
             this.encodedTxt = text;

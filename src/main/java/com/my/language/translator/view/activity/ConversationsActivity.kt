@@ -49,13 +49,13 @@ import app.ads2.LiveDataCallback
 import app.ads2.ConversationsIntentAction
 import app.ads2.TranslationResultCallback
 
-import adapters.MessageAdapter
+import adapter.MessageAdapter
 
 import app.viewmodel.TranslatorViewModel
 
 import tasks.TaskRunner
 
-import res.R
+import com.my.language.translator.R
 
 import app.ai.RequestCallback
 import app.ai.DictionaryFeature as ResultCallback
@@ -67,22 +67,33 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ConversationsActivity : AppCompatActivity(), ConversationListener {
 
     lateinit var binding: ConversationsBinding
+    @JvmField
     var messageAdapter: MessageAdapter? = null
+    @JvmField
     var shouldPersist = true
 
+    @JvmField
     val REQUEST_SOURCE_LANGUAGE = 102
+    @JvmField
     val REQUEST_TARGET_LANGUAGE = 103
+    @JvmField
     val REQUEST_MIC_SOURCE = 100
+    @JvmField
     val REQUEST_MIC_TARGET = 101
 
+    @JvmField
     var sourceLanguageCode: String = "en"
+    @JvmField
     var targetLanguageCode: String = "es" // Default target language
 
+    @JvmField
     var isReady = false
     var micRequestCount = 0
 
+    @JvmField
     var pendingMessage: ChatMessage? = null
 
+    @JvmField
     var isSpeaking = false
 
     /**
@@ -95,7 +106,9 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
         }
     }
 
+    @JvmField
     var isTopAdEnabled = false
+    @JvmField
     var isBottomAdEnabled = false
 
     val viewModel: TranslatorViewModel by viewModel()
@@ -324,6 +337,9 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
     }
 
     companion object {
+
+        /** Read by the shared live-data callback; it picks nothing. */
+        const val DEFAULT_VALUE = 0
 
         /**
          * This binds the larger native layout with media. updateAdVisibility is called last so the
