@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TextView container = (Chip) payload;
                 MultiTranslateActivity this$02 = act2;
 
-                int noneCode = MultiTranslateActivity.NONE_CODE;
+                int noneCode = MultiTranslateActivity.STABILITY;
                 g11.g(this$02, "this$0");
                 g11.g(container, "$this_apply");
                 SearchLayoutBinding searchLayoutBinding = this$02.binding;

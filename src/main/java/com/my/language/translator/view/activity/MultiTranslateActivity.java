@@ -50,13 +50,13 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import handlers.LanguageQueryListener;
-import handlers.LanguageSelectionListener;
-import handlers.MultiTranslateAction;
-import handlers.MultiTranslateCallback;
+import app.ads2.MultiTranslateQueryListener;
+import app.ads2.CountrySelectedCallback;
+import app.ads2.MultiTranslateActionHandler;
+import app.ads2.MultiTranslateDeferredAction;
 import app.ads2.ViewModelFactory;
 
-import adapters.LanguageAdapter;
+import adapter.LanguageAdapter;
 
 import q7.c0_2;
 
@@ -89,7 +89,7 @@ public final class MultiTranslateActivity extends k_2 {
     public ArrayList<Country> countryList = new ArrayList<>();
 
     public LanguageAdapter languageAdapter;
-    public long lastClickTime;
+    public long timestamp;
     /**
      * Passed to the language adapter each time the selection sheet is built.
      */
@@ -108,7 +108,7 @@ public final class MultiTranslateActivity extends k_2 {
     public final void onBackPressed() {
         // Back press is sent through the feature usage tracker first. The callback can then reach
         // the default back handling through invokeSuperBackPressed.
-        FeatureUsageTrackerKt.onFeatureUsed("MULTI_Translate", this, new MultiTranslateCallback(this, 2));
+        FeatureUsageTrackerKt.onFeatureUsed("MULTI_Translate", this, new MultiTranslateDeferredAction(this, 2));
     }
 
     public static final void invokeSuperBackPressed(MultiTranslateActivity multiTranslateActivity) {
@@ -188,11 +188,11 @@ public final class MultiTranslateActivity extends k_2 {
                         VariantBinding variantBinding = new VariantBinding((ConstraintLayout) inflate, recyclerView, searchView, textView, textView2);
                         // The adapter is created only once and then reused by every later sheet.
                         if (multiTranslateActivity.languageAdapter == null) {
-                            multiTranslateActivity.languageAdapter = new LanguageAdapter(new LanguageSelectionListener(multiTranslateActivity, variantBinding, sheetRef));
+                            multiTranslateActivity.languageAdapter = new LanguageAdapter(new CountrySelectedCallback(multiTranslateActivity, variantBinding, sheetRef));
                         }
                         recyclerView.setLayoutManager(new LinearLayoutManager(multiTranslateActivity));
                         recyclerView.setAdapter(multiTranslateActivity.languageAdapter);
-                        searchView.setOnQueryTextListener(new LanguageQueryListener(sheetRef, multiTranslateActivity));
+                        searchView.setOnQueryTextListener(new MultiTranslateQueryListener(sheetRef, multiTranslateActivity));
                         LanguageAdapter adapter = multiTranslateActivity.languageAdapter;
                         if (adapter != null) {
                             // Refreshes the adapter from the current countryList, so the checked
@@ -218,7 +218,7 @@ public final class MultiTranslateActivity extends k_2 {
      * order. These codes are passed to the result fragment together with the source language and
      * the raw input text.
      */
-    public static final void openTranslationResult(MultiTranslateActivity multiTranslateActivity) {
+    public static final void openMultiTranslate(MultiTranslateActivity multiTranslateActivity) {
         ArrayList<String> targetLanguages = new ArrayList<>();
         SearchLayoutBinding searchLayoutBinding = multiTranslateActivity.binding;
         if (searchLayoutBinding == null) {
@@ -335,10 +335,10 @@ public final class MultiTranslateActivity extends k_2 {
                                                                                                 // this.binding and throw if it is still null.
                                                                                                 this.binding = new SearchLayoutBinding(constraintLayout5, frameLayout, bindAdWithShimmer, materialButton, materialButton2, materialButton3, chipGroup, constraintLayout3, imageView, imageView2, imageView3, textView, scrollView, textView3, editText, textView4);
                                                                                                 setContentView(constraintLayout5);
-                                                                                                MultiTranslateCallback adCallback = new MultiTranslateCallback(this, 1);
+                                                                                                MultiTranslateDeferredAction adCallback = new MultiTranslateDeferredAction(this, 1);
                                                                                                 // Loads the native ad with the home_native show flag
                                                                                                 // and ad id from the repository's ad config.
-                                                                                                AdLoadHelper.loadNativeAd(this, ((TranslatorViewModel) this.viewModel.getValue()).repository.adConfig.getHome_native().getShow(), ((TranslatorViewModel) this.viewModel.getValue()).repository.adConfig.getHome_native().getAdmobId(), adCallback, new MultiTranslateAction(this, 6));
+                                                                                                AdLoadHelper.loadNativeAd(this, ((TranslatorViewModel) this.viewModel.getValue()).repository.adConfig.getHome_native().getShow(), ((TranslatorViewModel) this.viewModel.getValue()).repository.adConfig.getHome_native().getAdmobId(), adCallback, new MultiTranslateActionHandler(this, 6));
                                                                                                 Object obj = null;
                                                                                                 // Replaces the empty starting list with the
                                                                                                 // repository's list. The checked flags set below
@@ -388,11 +388,11 @@ public final class MultiTranslateActivity extends k_2 {
 
                                                                                                 ImageView imageView4 = searchLayoutBinding2.avatarView;
                                                                                                 g11.f(imageView4, "ivClearText");
-                                                                                                // Each MultiTranslateAction index selects the action
+                                                                                                // Each MultiTranslateActionHandler index selects the action
                                                                                                 // for its view: 0 clear text, 1 back, 2 mic, 3
                                                                                                 // translate, 4 input language, 5 add language, and 6
                                                                                                 // is used by the ad loader.
-                                                                                                o41.a0(imageView4, new MultiTranslateAction(this, 0));
+                                                                                                o41.a0(imageView4, new MultiTranslateActionHandler(this, 0));
 
                                                                                                 SearchLayoutBinding searchLayoutBinding3 = this.binding;
                                                                                                 if (searchLayoutBinding3 == null) {
@@ -404,7 +404,7 @@ public final class MultiTranslateActivity extends k_2 {
 
                                                                                                 MaterialButton materialButton4 = searchLayoutBinding3.secondaryButton;
                                                                                                 g11.f(materialButton4, "btnBack");
-                                                                                                o41.a0(materialButton4, new MultiTranslateAction(this, 1));
+                                                                                                o41.a0(materialButton4, new MultiTranslateActionHandler(this, 1));
 
                                                                                                 SearchLayoutBinding searchLayoutBinding4 = this.binding;
                                                                                                 if (searchLayoutBinding4 == null) {
@@ -414,7 +414,7 @@ public final class MultiTranslateActivity extends k_2 {
 
                                                                                                 ImageView imageView5 = searchLayoutBinding4.thumbView;
                                                                                                 g11.f(imageView5, "ivMicInputText");
-                                                                                                o41.a0(imageView5, new MultiTranslateAction(this, 2));
+                                                                                                o41.a0(imageView5, new MultiTranslateActionHandler(this, 2));
 
                                                                                                 SearchLayoutBinding searchLayoutBinding5 = this.binding;
                                                                                                 if (searchLayoutBinding5 == null) {
@@ -424,7 +424,7 @@ public final class MultiTranslateActivity extends k_2 {
 
                                                                                                 MaterialButton materialButton5 = searchLayoutBinding5.tertiaryButton;
                                                                                                 g11.f(materialButton5, "btnTranslate");
-                                                                                                o41.a0(materialButton5, new MultiTranslateAction(this, 3));
+                                                                                                o41.a0(materialButton5, new MultiTranslateActionHandler(this, 3));
 
 
                                                                                                 SearchLayoutBinding searchLayoutBinding6 = this.binding;
@@ -436,7 +436,7 @@ public final class MultiTranslateActivity extends k_2 {
 
                                                                                                 TextView textView6 = searchLayoutBinding6.subtitleView;
                                                                                                 g11.f(textView6, "tvInputLanguage");
-                                                                                                o41.a0(textView6, new MultiTranslateAction(this, 4));
+                                                                                                o41.a0(textView6, new MultiTranslateActionHandler(this, 4));
 
                                                                                                 SearchLayoutBinding searchLayoutBinding7 = this.binding;
                                                                                                 if (searchLayoutBinding7 == null) {
@@ -447,7 +447,7 @@ public final class MultiTranslateActivity extends k_2 {
 
                                                                                                 MaterialButton materialButton6 = searchLayoutBinding7.primaryButton;
                                                                                                 g11.f(materialButton6, "btnAddLanguage");
-                                                                                                o41.a0(materialButton6, new MultiTranslateAction(this, 5));
+                                                                                                o41.a0(materialButton6, new MultiTranslateActionHandler(this, 5));
                                                                                                 return;
 
 
