@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.g1_2
 import binding.ItemAiTutorsBinding
 import binding.ItemLeftAiChatBinding
-import binding.ItemMultiTranslateBinding
+import app.binding.ConfigurableLayoutBinding as ItemMultiTranslateBinding
 import app.binding.SimpleTextBinding
 import callbacks.PronunciateClickListener
 import com.bumptech.glide.Glide

@@ -10,7 +10,7 @@ import com.my.language.translator.view.activity.ConversationsActivity;
 import app.ai.AppPreferences;
 import app.viewmodel.TranslatorViewModel;
 import app.mlkit.logging.AsyncRunner;
-import storage.ChatSaveTask;
+import jobs.RepositoryTask;
 import text.split.StringUtils;
 import translator.TranslationCallback;
 
@@ -76,7 +76,7 @@ public final class TranslationResultCallback implements TranslationCallback {
             // prints and skips the remaining steps.
             conversationsActivity.addMessage(message);
             AppPreferences repository = conversationsActivity.getViewModel().repository;
-            AsyncRunner.execute(repository, new ChatSaveTask(message, 6, repository));
+            AsyncRunner.execute(repository, new RepositoryTask(message, 6, repository));
             TranslatorViewModel viewModel = conversationsActivity.getViewModel();
             String lanToSpeak = message.lanToSpeak;
             g11.f(lanToSpeak, "lanToSpeak");

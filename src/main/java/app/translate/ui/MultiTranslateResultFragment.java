@@ -58,11 +58,11 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
     public Country sourceLanguage;
 
     public MultiTranslateResultFragment() {
-        FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(7, this);
+        OwnerProducer ownerLambda = new OwnerProducer(7, this);
         kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
         // The view model is created lazily on first getValue(), not at construction. NONE mode
         // adds no locking, so it must only be read on the main thread.
-        this.viewModel = rt0.I(lazyMode, new ViewModelLazyLambda(this, ownerLambda, 7));
+        this.viewModel = rt0.I(lazyMode, new ViewModelProducer(this, ownerLambda, 7));
         // Starts as "" rather than null, so the translation jobs always have a string even before
         // state is restored.
         this.inputText = "";
@@ -104,7 +104,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
                                     if (textView != null) {
                                         // The argument order must match the NativeAdBinding3
                                         // constructor. Its field names do not describe these
-                                        // views, so getBinding().tvTitle holds the results
+                                        // views, so getBinding().tvBody holds the results
                                         // RecyclerView, callToAction holds btnBack and mediaView
                                         // holds btnRestart.
                                         this.binding = new NativeAdBinding3((ConstraintLayout) inflate_inner, frameLayout, nativeAdBinding, materialButton, materialButton2, constraintLayout, materialButton3, recyclerView, textView);
@@ -142,9 +142,9 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
         // Without an activity no layout manager is set, and the RecyclerView then stays empty even
         // though it has an adapter.
         if (h() != null) {
-            ((RecyclerView) getBinding().tvTitle).setLayoutManager(new LinearLayoutManager(requireContext()));
+            ((RecyclerView) getBinding().tvBody).setLayoutManager(new LinearLayoutManager(requireContext()));
         }
-        RecyclerView recyclerView = (RecyclerView) getBinding().tvTitle;
+        RecyclerView recyclerView = (RecyclerView) getBinding().tvBody;
         recyclerView.setAdapter(this.resultAdapter);
 
         MaterialButton materialButton = (MaterialButton) getBinding().callToAction;
@@ -161,7 +161,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
             LoadingBinding loadingBinding = LoadingBinding.bind(activity.getLayoutInflater().inflate(LayoutRes.dialog_loading_before_interstitial, (ViewGroup) null, false));
             ((TextView) loadingBinding.loadingText).setText("Translating");
             q7.i_2.a(activity);
-            switch (loadingBinding.viewType) {
+            switch (loadingBinding.variant) {
                 case 0:
                 default:
                     // The 0.7f passed to show is a float option. onShown runs only when show

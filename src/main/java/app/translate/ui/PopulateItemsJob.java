@@ -7,8 +7,8 @@ import com.my.language.translator.model.MultiTranslateModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import adapters.TranslationResultAdapter;
-import adapters.TranslationUiItemVH;
+import adapter.AdapterItem;
+import adapter.TranslationResultAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -67,7 +67,7 @@ public final class PopulateItemsJob extends SuspendLambda implements Function2<O
                     // An item that cannot be wrapped is skipped, so one bad result never stops the
                     // rest from showing.
                     try {
-                        TranslationUiItemVH uiItem = new TranslationUiItemVH(item);
+                        AdapterItem uiItem = new AdapterItem(item);
                         adapter.items.add(uiItem);
                     } catch (Exception ignored) {
                     }
@@ -75,7 +75,7 @@ public final class PopulateItemsJob extends SuspendLambda implements Function2<O
             }
 
             // Runs even for an empty or null list, so the cleared adapter redraws.
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
 
         return Unit.INSTANCE;

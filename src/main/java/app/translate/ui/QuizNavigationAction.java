@@ -30,7 +30,7 @@ public final class QuizNavigationAction extends Lambda<Unit> implements Function
                 androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.j(ViewIds.fragmentContainer, new VoiceTranslateFragment());
+                transaction.j(ViewIds.fragmentContainer, new TalkTranslateFragment());
                 transaction.c();
                 transaction.e(true);
                 return;

@@ -15,7 +15,7 @@ import com.my.language.translator.model.MultiTranslateModel;
 import com.my.language.translator.view.activity.AiAssistantActivity;
 import com.my.language.translator.view.activity.FullScreenResultActivity;
 import kotlin.jvm.internal.Lambda;
-import remote.TransLiteAction;
+import app.ai.ItemMenuAction;
 import androidx.core.app.ActivityOptionsCompat;
 import app.viewmodel.TranslatorViewModel;
 
@@ -65,7 +65,7 @@ public final class ResultActionHandler extends Lambda implements Function3 {
                 return unit;
             }
             default: {
-                TransLiteAction type = (TransLiteAction) first;
+                ItemMenuAction type = (ItemMenuAction) first;
                 TblAiAssistant data = (TblAiAssistant) second;
                 ((Number) third).intValue();
                 g11.g(type, "type");

@@ -31,7 +31,7 @@ public final class SpeechClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SpeechRecognizer speechRecognizer = this.recognizer;
-        int defaultState = VoiceTranslateFragment.DEFAULT_STATE;
+        int defaultState = TalkTranslateFragment.NO_REQUEST_CODE;
         Ref.BooleanRef booleanRef = this.$isListening;
         g11.g(booleanRef, "$isListening");
         DialogActionBinding dialogActionBinding = this.$dialogBinding;

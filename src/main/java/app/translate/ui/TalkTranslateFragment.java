@@ -71,7 +71,7 @@ public final class TalkTranslateFragment
     /**
      * Resolved on the first getViewModel() call, not at construction.
      */
-    public final Lazy viewModelLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelLazyLambda(this, new ViewModelParamsLambda(11, this), 11));
+    public final Lazy viewModelLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(11, this), 11));
 
 
     @Override

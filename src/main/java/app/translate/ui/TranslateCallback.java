@@ -79,19 +79,19 @@ public final class TranslateCallback extends Lambda implements Function1 {
                 // The ad is placed only while the fragment passes t(); otherwise the loaded ad is
                 // not shown.
                 if (fragment.t()) {
-                    ((NativeAdBinding3) fragment.getBinding().bodyView).getRoot().setVisibility(8);
-                    ((FrameLayout) fragment.getBinding().subtitleView).removeAllViews();
+                    ((NativeAdBinding3) fragment.getBinding().shimmerContent).getRoot().setVisibility(8);
+                    ((FrameLayout) fragment.getBinding().adAttribution).removeAllViews();
                     // The ad container is emptied before the new layout is inflated, so repeated
                     // loads never stack ad views.
                     View adLayout = fragment.l().inflate(LayoutRes.item_native_ad_multi_translate, null, false);
-                    NativeAdBinding3 adBinding = NativeAdBinding3.bind(adLayout);
+                    NativeAdBinding3 adBinding = NativeAdBinding3.bindAdWithShimmer(adLayout);
                     fragment.getBinding();
                     NativeAdView adView = (NativeAdView) adBinding.nativeAdView;
-                    TextView headline = (TextView) adBinding.tvHeadline;
+                    TextView headline = (TextView) adBinding.tvBody;
                     adView.setHeadlineView(headline);
-                    TextView body = (TextView) adBinding.tvBody;
+                    TextView body = (TextView) adBinding.tvTitle;
                     adView.setBodyView(body);
-                    TextView callToAction = (MaterialButton) adBinding.btnCallToAction;
+                    TextView callToAction = (MaterialButton) adBinding.callToAction;
                     adView.setCallToActionView(callToAction);
                     MediaView mediaView = (MediaView) adBinding.mediaView;
                     adView.setMediaView(mediaView);
@@ -125,7 +125,7 @@ public final class TranslateCallback extends Lambda implements Function1 {
                     // track clicks on them.
                     adView.setVisibility(0);
                     ((CardView) ((OnboardingBinding) adBinding.shimmerContent).nextButton).setVisibility(8);
-                    ((FrameLayout) fragment.getBinding().subtitleView).addView(adLayout);
+                    ((FrameLayout) fragment.getBinding().adAttribution).addView(adLayout);
                 }
 
                 return unit;
@@ -142,9 +142,9 @@ public final class TranslateCallback extends Lambda implements Function1 {
                 // The button is shown (0) only when there are no results to display; otherwise it
                 // is INVISIBLE (4).
                 if (fragment.resultItems.isEmpty()) {
-                    ((MaterialButton) fragment.getBinding().overlayView).setVisibility(0);
+                    ((MaterialButton) fragment.getBinding().nativeAdView).setVisibility(0);
                 } else {
-                    ((MaterialButton) fragment.getBinding().overlayView).setVisibility(4);
+                    ((MaterialButton) fragment.getBinding().nativeAdView).setVisibility(4);
                 }
 
                 return unit;

@@ -5,6 +5,7 @@ import com.my.language.translator.model.MultiTranslateModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.viewmodel.TranslatorViewModel
 
 private class TranslationLoader(
     private val viewModel: MultiTranslateResultFragment,
@@ -27,7 +28,7 @@ private class TranslationLoader(
 
         val inputTxt = vm.inputText
         val srcCountryName = srcLang?.name?.substringBefore("(")
-        val targetName = vm.viewModel.getLanguageName(sc)
+        val targetName = (vm.viewModel.value as TranslatorViewModel).getLanguageName(sc)
 
         val item = MultiTranslateModel(
             inputTxt,
@@ -42,6 +43,6 @@ private class TranslationLoader(
         // The item must be added before the Main-thread population below runs.
         vm.resultItems.add(item)
 
-        withContext(Dispatchers.Main) { app.translate.ui.PopulateItemsJob() }
+        withContext(Dispatchers.Main) { app.translate.ui.PopulateItemsJob(vm, null).invoke(this, null) }
     }
 }

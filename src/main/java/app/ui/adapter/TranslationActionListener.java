@@ -13,7 +13,7 @@ import app.viewmodel.TranslatorViewModel;
  */
 public final class TranslationActionListener extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int mode;
-    public final TranslationAdapter adapter;
+    public final MultiTranslateViewHolder adapter;
     public final int position;
     public final MultiTranslateModel model;
     public final app.binding.ConfigurableLayoutBinding binding;
@@ -21,7 +21,7 @@ public final class TranslationActionListener extends kotlin.jvm.internal.Lambda 
     /**
      * Sets mode 1, so a click expands the item at position using the secondary button.
      */
-    public TranslationActionListener(TranslationAdapter adapter, int position, MultiTranslateModel model, app.binding.ConfigurableLayoutBinding binding) {
+    public TranslationActionListener(MultiTranslateViewHolder adapter, int position, MultiTranslateModel model, app.binding.ConfigurableLayoutBinding binding) {
         super(1);
         this.mode = 1;
         this.adapter = adapter;
@@ -33,7 +33,7 @@ public final class TranslationActionListener extends kotlin.jvm.internal.Lambda 
     public final void handleClick(android.view.View view) {
         switch (mode) {
             case 0:
-                TranslationAdapter translationAdapter = adapter;
+                MultiTranslateViewHolder translationAdapter = adapter;
                 MultiTranslateModel multiTranslateModel = model;
                 com.google.android.material.button.MaterialButton materialButton = binding.tertiaryButton;
                 // Fails fast if the favourite button is null, before any state is changed.
@@ -56,7 +56,7 @@ public final class TranslationActionListener extends kotlin.jvm.internal.Lambda 
                     // Carries the new flag into the stored row, so the row matches the toggled
                     // model.
                     translationTable.isfav = multiTranslateModel.getIsfav();
-                    TranslatorViewModel translatorViewModel = translationAdapter.viewModel;
+                    TranslatorViewModel translatorViewModel = translationAdapter.getViewModel();
                     // With no view model attached, the toggle is shown on screen but is never
                     // persisted.
                     if (translatorViewModel != null) {
@@ -69,13 +69,13 @@ public final class TranslationActionListener extends kotlin.jvm.internal.Lambda 
                 return;
             default:
                 com.google.android.gms.internal.ads.g11.g(view, "it");
-                TranslationAdapter translationAdapter2 = adapter;
+                MultiTranslateViewHolder translationAdapter2 = adapter;
                 // Boxed to Integer because onExpand takes an object position.
                 Integer num = position;
                 MultiTranslateModel multiTranslateModel2 = model;
                 com.google.android.material.button.MaterialButton materialButton2 = binding.secondaryButton;
                 com.google.android.gms.internal.ads.g11.f(materialButton2, "btnExpand");
-                translationAdapter2.expandHandler.onExpand(num, multiTranslateModel2, materialButton2);
+                translationAdapter2.getClickListener().invoke(num, multiTranslateModel2, materialButton2);
                 return;
         }
     }
@@ -99,7 +99,7 @@ public final class TranslationActionListener extends kotlin.jvm.internal.Lambda 
      * Sets mode 0, the favourite toggle. This differs from the other constructor only in argument
      * order.
      */
-    public TranslationActionListener(TranslationAdapter adapter, MultiTranslateModel model, app.binding.ConfigurableLayoutBinding binding, int position) {
+    public TranslationActionListener(MultiTranslateViewHolder adapter, MultiTranslateModel model, app.binding.ConfigurableLayoutBinding binding, int position) {
         super(1);
         this.mode = 0;
         this.adapter = adapter;
