@@ -17,8 +17,9 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.binding.ConversationsBinding
-import app.binding.NativeAdBinding2
-import app.binding.NativeAdBinding3
+import app.binding.ItemNativeAd90dpBinding as NativeAdBinding2
+import app.binding.ItemHomeNativeDesign2Binding as NativeAdBinding3
+import app.binding.DialogActionBinding
 
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.MediaView
@@ -428,7 +429,7 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
             }
             adView.setNativeAd(nativeAd)
             adView.visibility = View.VISIBLE
-            j.shimmerContent.thirdView.thirdView.visibility = View.GONE
+            ((j.shimmerContent.thirdView as DialogActionBinding).thirdView as View).visibility = View.GONE
             activity.updateAdVisibility()
         }
     }
