@@ -20,9 +20,9 @@ import app.binding.OnboardingBinding;
 import app.resources2.LayoutRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import events.AppEvents;
+import dialog.LoadingDialogHelper;
 import kotlin.jvm.internal.Lambda;
-import util.ErrorNotifier;
+import app.session2.ActivityNavigator;
 
 /**
  * One-argument callback for MultiTranslateResultFragment: modes 0 and 1 handle a back tap, 2 shows
@@ -135,8 +135,8 @@ public final class TranslateCallback extends Lambda implements Function1 {
                 Throwable error = (Throwable) arg;
                 FragmentActivity activity = fragment.h();
                 if (activity != null) {
-                    ErrorNotifier.report(activity);
-                    AppEvents.afterError();
+                    ActivityNavigator.forActivity(activity);
+                    LoadingDialogHelper.dismiss();
                 }
 
                 // The button is shown (0) only when there are no results to display; otherwise it

@@ -10,13 +10,13 @@ import com.my.language.translator.model.apiModels.Translation;
 import java.util.Collection;
 import java.util.List;
 
-import app.text.ObjectEncoderHelper;
+import app.common.ObjectEncoderHelper;
 
 import app.binding.DialogActionBinding;
 
 import translator.TranslationCallback;
 
-import app.util.ActivityUtils;
+import app.session2.ActivityNavigator;
 
 import dialog.BottomSheetDialogHelper;
 
@@ -45,7 +45,7 @@ public final class TranslationResultCallback implements TranslationCallback {
     FragmentActivity act = fragment.h();
     String translatedText;
     if(act!=null){
-      ActivityUtils.onResult(act);
+      ActivityNavigator.forActivity(act);
       // The dialog is dismissed before the list is checked, so a null or empty list still closes
       // it.
       BottomSheetDialogHelper.dismissCurrentDialog();
