@@ -17,7 +17,7 @@ import app.ai.RequestCallback;
 import app.ai.AppPreferences;
 import app.mlkit.logging.AsyncRunner;
 import app.resources2.StringIds;
-import app.ui.Helper;
+import com.google.android.material.snackbar.Snackbar;
 import app.viewmodel.TranslatorViewModel;
 import database.DatabaseTask;
 import locale.LanguageCodeResolver;
@@ -160,7 +160,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (!g11.a(sizeBefore, listAfter != null ? Integer.valueOf(listAfter.size()) : null)) {
                     ConversationsBinding binding = activity.getBinding();
                     String string = activity.getString(StringIds.item_deleted);
-                    Helper.showMessage(binding.parentLayout, string);
+                    Snackbar.make(binding.parentLayout, string, Snackbar.LENGTH_SHORT).show();
                 }
                 // The delete and selection bars are hidden whether or not anything was deleted.
                 activity.getBinding().deleteView.setVisibility(8);

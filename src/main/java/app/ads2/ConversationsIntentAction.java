@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * This forwards the stored intent to handleSpeechResult. Only classId 0 passes true, and every
  * other value passes false.
  */
-public final class ConversationsIntentAction extends Lambda implements Function0 {
+public final class ConversationsIntentAction extends Lambda<Unit> implements Function0<Unit> {
     public final int classId;
     public final ConversationsActivity activity;
     public final Intent data;
@@ -28,7 +28,7 @@ public final class ConversationsIntentAction extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         Intent intent = this.data;
         ConversationsActivity conversationsActivity = this.activity;

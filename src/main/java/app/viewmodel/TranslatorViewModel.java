@@ -371,7 +371,7 @@ public final class TranslatorViewModel extends x0_2 {
     }
 
     /** The conversation's messages (getChatMessages); null until the first list arrives. */
-    public final ArrayList getMessages() {
+    public final ArrayList<ChatMessage> getMessages() {
         return getChatMessages();
     }
 

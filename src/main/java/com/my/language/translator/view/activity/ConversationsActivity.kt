@@ -334,7 +334,7 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
         viewModel.prefs.loadingLiveData.observe(this, LiveDataCallback(this, 0))
         val prefs = viewModel.prefs
         TaskRunner.execute(prefs, ResultCallback(prefs,
-            RequestCallback(7, AdLoadedCallback(this, 2)), 1))
+            RequestCallback(7, AdLoadedCallback(this, 2)) as (Any?) -> Unit, 1))
     }
 
     companion object {
@@ -441,8 +441,8 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
      */
     override fun onResume() {
         super.onResume()
-        sourceLanguageCode = PreferenceHelper.getInstance(this).sharedPreferences.getString("conv_source_language_code", "en")
-        targetLanguageCode = PreferenceHelper.getInstance(this).sharedPreferences.getString("conv_target_language_code", "es")
+        sourceLanguageCode = PreferenceHelper.getInstance(this).sharedPreferences.getString("conv_source_language_code", "en")!!
+        targetLanguageCode = PreferenceHelper.getInstance(this).sharedPreferences.getString("conv_target_language_code", "es")!!
         binding.tvSourceLanguage.text = viewModel.getLanguageName(sourceLanguageCode)
         binding.tvDestLanguage.text = viewModel.getLanguageName(targetLanguageCode)
     }

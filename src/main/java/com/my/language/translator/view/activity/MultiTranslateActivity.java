@@ -84,7 +84,7 @@ public final class MultiTranslateActivity extends k_2 {
      * Default source language until the user picks another.
      */
     public Country sourceLanguage =
-            new Country(1, "English (En)", DrawableIds.english, "en", "en-GB", false, 32, null);
+            new Country(1, "English (En)", DrawableIds.english, "en", "en-GB", false);
 
     public ArrayList<Country> countryList = new ArrayList<>();
 
@@ -225,7 +225,7 @@ public final class MultiTranslateActivity extends k_2 {
             g11.v("binding");
             throw null;
         }
-        ViewGroup chipGroup = searchLayoutBinding.chipGroup;
+        ViewGroup chipGroup = (ViewGroup) searchLayoutBinding.chipGroup;
         int childCount = chipGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = chipGroup.getChildAt(i);
@@ -517,7 +517,7 @@ public final class MultiTranslateActivity extends k_2 {
                 chip.setOnCloseIconClickListener(new ClickDispatcher(this, 3, chip));
                 SearchLayoutBinding searchLayoutBinding2 = this.binding;
                 if (searchLayoutBinding2 != null) {
-                    searchLayoutBinding2.chipGroup.addView(chip);
+                    ((ChipGroup) searchLayoutBinding2.chipGroup).addView(chip);
                     return;
                 } else {
                     g11.v("binding");
@@ -553,7 +553,7 @@ public final class MultiTranslateActivity extends k_2 {
                 }
                 SearchLayoutBinding searchLayoutBinding4 = this.binding;
                 if (searchLayoutBinding4 != null) {
-                    searchLayoutBinding4.chipGroup.removeView(chip2);
+                    ((ChipGroup) searchLayoutBinding4.chipGroup).removeView(chip2);
                     return;
                 } else {
                     g11.v("binding");
