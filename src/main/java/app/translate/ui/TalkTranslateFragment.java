@@ -175,7 +175,7 @@ public final class TalkTranslateFragment
         androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
             // Usage is recorded only while the fragment has an activity.
-            FeatureUsageTrackerKt.onFeatureUsed("Talk_And_Translate", activity, EmptyLambda.INSTANCE);
+            FeatureUsageTrackerKt.onFeatureUsed("Talk_And_Translate", activity, EmptyLambda.FIRST);
             // read for class initialization before resolving the color
             Object lock = ColorResourceHolder.LOCK;
             o41.i(activity, ColorResolver.getColor(activity, ColorRes.white), true);
