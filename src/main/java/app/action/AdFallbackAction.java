@@ -21,12 +21,14 @@ import kotlin.jvm.internal.Lambda;
  * hidden: the dictionary's top banner (7), the bottom ad container of the start-language picker
  * (8), multi-translate result (10) and welcome screen (19), the native ad layout of the language
  * list (14) and phrase list (15).</li>
+ * <li>12: the microphone was refused, so the talk screen, which cannot listen, is left as its back
+ * button leaves it.</li>
  * <li>13: the listening dialog was cancelled, so recognition is cancelled.</li>
  * <li>17, 18: the premium interstitial on leaving a subscription screen opened from the splash
  * is over; the main screen opens and the subscription screen closes.</li>
  * </ul>
- * Kinds 9 (More menu's text translate after its interstitial) and 12 (talk screen's refused
- * microphone) belong to those screens and are not written here yet.
+ * Kind 9 (More menu's text translate after its interstitial) belongs to that screen and is not
+ * written here yet.
  */
 public final class AdFallbackAction extends Lambda<Unit> implements Function0<Unit> {
     // The main screen, named so that this class does not need the screen class to compile.
@@ -56,6 +58,13 @@ public final class AdFallbackAction extends Lambda<Unit> implements Function0<Un
             case 15:
                 hide(ViewIds.nativeLayout);
                 return Unit.INSTANCE;
+            case 12: {
+                Activity activity = ((Fragment) owner).getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                return Unit.INSTANCE;
+            }
             case 13:
                 ((SpeechRecognizer) owner).cancel();
                 return Unit.INSTANCE;
