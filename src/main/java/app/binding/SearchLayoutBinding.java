@@ -13,7 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 
+import app.resources2.ViewIds;
 import m3.a_2;
+import q7.c0_2;
 
 /**
  * Binding for two layouts whose field types differ, so chipGroup, frameView and dataHolder are
@@ -110,6 +112,67 @@ public final class SearchLayoutBinding implements a_2 {
         this.subtitleView = subtitleView;
         this.titleView = titleView;
         this.footerView = footerView;
+    }
+
+    /**
+     * Binds the PDF translator layout (the constructor without a frame), looking up each view in
+     * turn; the first one missing throws with its resource name.
+     */
+    public static SearchLayoutBinding bind(View rootView) {
+        int id;
+        findViews:
+        {
+            id = ViewIds.btnCopyDetector;
+            MaterialButton btnCopyDetector = (MaterialButton) c0_2.b(rootView, id);
+            if (btnCopyDetector == null) break findViews;
+            id = ViewIds.btnImportPDF;
+            MaterialButton btnImportPDF = (MaterialButton) c0_2.b(rootView, id);
+            if (btnImportPDF == null) break findViews;
+            id = ViewIds.btnSwitchLanguage;
+            ImageView btnSwitchLanguage = (ImageView) c0_2.b(rootView, id);
+            if (btnSwitchLanguage == null) break findViews;
+            id = ViewIds.btnTranslate;
+            MaterialButton btnTranslate = (MaterialButton) c0_2.b(rootView, id);
+            if (btnTranslate == null) break findViews;
+            id = ViewIds.clResultContainer;
+            ConstraintLayout clResultContainer = (ConstraintLayout) c0_2.b(rootView, id);
+            if (clResultContainer == null) break findViews;
+            id = ViewIds.etOrigionalText;
+            EditText etOrigionalText = (EditText) c0_2.b(rootView, id);
+            if (etOrigionalText == null) break findViews;
+            id = ViewIds.ivBack;
+            ImageView ivBack = (ImageView) c0_2.b(rootView, id);
+            if (ivBack == null) break findViews;
+            id = ViewIds.ivCopyOutputText;
+            MaterialButton ivCopyOutputText = (MaterialButton) c0_2.b(rootView, id);
+            if (ivCopyOutputText == null) break findViews;
+            id = ViewIds.ivMicInputText;
+            ImageView ivMicInputText = (ImageView) c0_2.b(rootView, id);
+            if (ivMicInputText == null) break findViews;
+            id = ViewIds.ivPronunciateOutputText;
+            MaterialButton ivPronunciateOutputText = (MaterialButton) c0_2.b(rootView, id);
+            if (ivPronunciateOutputText == null) break findViews;
+            id = ViewIds.pbLoading;
+            ProgressBar pbLoading = (ProgressBar) c0_2.b(rootView, id);
+            if (pbLoading == null) break findViews;
+            id = ViewIds.svMain;
+            ScrollView svMain = (ScrollView) c0_2.b(rootView, id);
+            if (svMain == null) break findViews;
+            id = ViewIds.tvDestLanguage;
+            MaterialButton tvDestLanguage = (MaterialButton) c0_2.b(rootView, id);
+            if (tvDestLanguage == null) break findViews;
+            id = ViewIds.tvOutputText;
+            TextView tvOutputText = (TextView) c0_2.b(rootView, id);
+            if (tvOutputText == null) break findViews;
+            id = ViewIds.tvSourceLanguage;
+            MaterialButton tvSourceLanguage = (MaterialButton) c0_2.b(rootView, id);
+            if (tvSourceLanguage == null) break findViews;
+            return new SearchLayoutBinding((ConstraintLayout) rootView, btnCopyDetector, btnImportPDF,
+                    btnSwitchLanguage, btnTranslate, clResultContainer, etOrigionalText, ivBack,
+                    ivCopyOutputText, ivMicInputText, ivPronunciateOutputText, pbLoading, svMain,
+                    tvDestLanguage, tvOutputText, tvSourceLanguage);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
             // Translation runs only when both flags are true. The progress bar is made visible (0
             // is VISIBLE) before the request.
             if (this.$isSourceDownloaded.element && $isTargetDownloaded.element) {
-                ((ProgressBar) this$0.getBinding().progressBar).setVisibility(0);
+                ((ProgressBar) this$0.getBinding().chipGroup).setVisibility(0);
                 this.this$0.getViewModel().translateText($text, this.this$0.sourceLanguageCode, this.this$0.targetLanguageCode, new TranslateResultLambda(this.this$0, 3), new TranslateResultLambda(this.this$0, 4));
             } else {
                 int DEFAULT_MODE = PdfTranslatorFragment.DEFAULT_MODE;
@@ -74,9 +74,9 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
                 // visible.
                 View inflate = LayoutInflater.from(this.this$0.P()).inflate(LayoutRes.dialog_download_language, null, false);
                 final TranslationBinding dLg = TranslationBinding.bind(inflate);
-                ((TextView) dLg.sourceIcon).setText(this.this$0.getViewModel().getLanguageName(this.this$0.sourceLanguageCode));
-                ((TextView) dLg.targetIcon).setText(this.this$0.getViewModel().getLanguageName(this.this$0.targetLanguageCode));
-                View companion = dLg.sourceLabel;
+                ((TextView) dLg.sourceView).setText(this.this$0.getViewModel().getLanguageName(this.this$0.sourceLanguageCode));
+                ((TextView) dLg.targetView).setText(this.this$0.getViewModel().getLanguageName(this.this$0.targetLanguageCode));
+                View companion = dLg.downloadSourceView;
                 if (this.$isSourceDownloaded.element) {
                     ((TextView) companion).setText("Completed");
                     Object lock = ColorResourceHolder.lock;
@@ -86,13 +86,13 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
                     TextView textView = (TextView) companion;
                     textView.setOnClickListener(new NetworkGatedClickListener(this.this$0, 0));
                 } else {
-                    ((TextView) dLg.preview).setVisibility(0);
+                    ((TextView) dLg.warningSourceView).setVisibility(0);
                     ((TextView) companion).setText("Not Downloadable");
                     Object lock = ColorResourceHolder.lock;
                     ((TextView) companion).setTextColor(ColorResolver.resolve(this.this$0.P(), ColorRes.purple_100));
                     ((TextView) companion).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.ic_download_language_light_20sdp, 0);
                 }
-                companion = dLg.targetLabel;
+                companion = dLg.downloadTargetView;
                 // The parameter is tested here. It equals $isTargetDownloaded.value, which was set
                 // at the start of this case.
                 if (isDownloaded) {
@@ -104,7 +104,7 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
                     TextView textView = (TextView) companion;
                     textView.setOnClickListener(new NetworkGatedClickListener(this.this$0, 1));
                 } else {
-                    ((TextView) dLg.content).setVisibility(0);
+                    ((TextView) dLg.warningTarget).setVisibility(0);
                     ((TextView) companion).setText("Not Downloadable");
                     Object lock = ColorResourceHolder.lock;
                     ((TextView) companion).setTextColor(ColorResolver.resolve(this.this$0.P(), ColorRes.purple_100));
@@ -112,7 +112,7 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
                 }
                 // Mode 2 of the same listener class is used for the cancel icon.
                 NetworkGatedClickListener networkGatedClickListener = new NetworkGatedClickListener(this.this$0, 2);
-                dLg.ivCancel.setOnClickListener(networkGatedClickListener);
+                dLg.cancelView.setOnClickListener(networkGatedClickListener);
                 // The dialog is shown only when createSizedDialog returned one.
                 ActivityNavigator.navigate(this.this$0.h());
                 if (BottomSheetDialogHelper.createSizedDialog(inflate, true, .85f) != null) {
@@ -133,7 +133,7 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
             g11.g(targetLanguageCodex, "languageCode");
             // The download is requested for the target language code, with both callbacks wrapping
             // the mode 0 handler.
-            viewModel.repository.downloadLanguage(targetLanguageCodex, requestCallback, booleanCallbackAction);
+            viewModel.repository.fetchMlTranslation(targetLanguageCodex, requestCallback, booleanCallbackAction);
         }
     }
     }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import dialog.BottomSheetDialogHelper;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
-import pdf.TranslationCallback;
-import pdftext.TextExtractor;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -21,14 +21,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that extracts text from one PDF page and then launches translation of that text.
  */
 public final class FileImportJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TextExtractor $connection;
+    public final PDFTextStripper $connection;
     public final int $mode;
 
-    public final TranslationCallback $reader;
+    public final PDDocument $reader;
 
     public final PdfTranslatorFragment this$0;
 
-    public FileImportJob(TextExtractor connection, int mode, TranslationCallback reader, PdfTranslatorFragment fragment, Continuation completion) {
+    public FileImportJob(PDFTextStripper connection, int mode, PDDocument reader, PdfTranslatorFragment fragment, Continuation completion) {
         super(2, completion);
         this.$connection = connection;
         this.$mode = mode;
@@ -54,15 +54,16 @@ public final class FileImportJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        TranslationCallback reader = $reader;
+        PDDocument reader = $reader;
         PdfTranslatorFragment fragment = this.this$0;
         o41.e0(result);
         try {
-            TextExtractor c = this.$connection;
+            PDFTextStripper c = this.$connection;
             // only the selected page is extracted
-            c.endPage = c.startPage = $mode;
+            c.setStartPage($mode);
+            c.setEndPage($mode);
             // The reader is closed right after extraction. Only the extracted string is passed on.
-            String result2 = c.extractText(reader);
+            String result2 = c.getText(reader);
             reader.close();
             LifecycleCoroutineScopeImpl ls = UiUtils.getLifecycleScope(fragment);
             CoroutineDispatcher d = Dispatchers.getDefault();

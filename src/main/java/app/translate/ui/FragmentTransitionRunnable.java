@@ -4,7 +4,7 @@ import app.resources2.ViewIds;
 import com.google.android.gms.internal.ads.g11;
 
 /**
- * Deferred task that replaces the content of fragmentContainer. Id 0 opens TranslateFragment, and
+ * Deferred task that replaces the content of fragmentContainer. Id 0 opens PdfTranslatorFragment, and
  * any other id opens CountriesFragment. QuizNavigationAction posts it 300 ms late for its ids 2
  * and up.
  */
@@ -27,7 +27,7 @@ public final class FragmentTransitionRunnable implements Runnable {
                 androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.j(ViewIds.fragmentContainer, new TranslateFragment());
+                transaction.j(ViewIds.fragmentContainer, new PdfTranslatorFragment());
                 transaction.c();
                 transaction.e(true);
                 return;

@@ -11,15 +11,15 @@ import com.google.android.gms.internal.ads.o41;
  * When the empty input field gains focus, a PDF picker is opened.
  */
 public final class InputFocusListener implements View.OnFocusChangeListener {
-    public final TranslateFragment fragment;
+    public final PdfTranslatorFragment fragment;
 
-    public InputFocusListener(TranslateFragment translateFragment) {
+    public InputFocusListener(PdfTranslatorFragment translateFragment) {
         this.fragment = translateFragment;
     }
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
-        TranslateFragment fragment = this.fragment;
+        PdfTranslatorFragment fragment = this.fragment;
         g11.g(fragment, "this$0");
         if (hasFocus) {
             CharSequence text = fragment.getBinding().inputField.getText();
@@ -32,7 +32,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
                 intent.setType("application/pdf");
                 // The result comes back to the fragment's onActivityResult under this request
                 // code.
-                int requestCode = fragment.pdfRequestCode;
+                int requestCode = fragment.pdfPickRequestCode;
                 fragment.startActivityForResult(intent, requestCode);
             }
         }

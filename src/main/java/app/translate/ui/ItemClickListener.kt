@@ -3,6 +3,7 @@ package app.translate.ui
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Toast
 import app.binding.DialogActionBinding
@@ -12,7 +13,7 @@ import app.binding.VariantBinding
 import app.resources2.DrawableIds
 import app.session2.ActivityNavigator
 import app.task.UpdateFavoriteTask
-import app.translate.TranslationCallback
+import org.apache.pdfbox.pdmodel.PDDocument as TranslationCallback
 import app.ui.adapter.LanguageViewHolder
 import app.ui.adapter.ScopedViewHolder
 import app.ui2.ClearTextClickListener
@@ -39,7 +40,7 @@ private class ItemClickListener(
     // type 0 constructor: page number dialog
     constructor(
         dialogBinding: DialogActionBinding,
-        translateFragment: TranslateFragment,
+        translateFragment: PdfTranslatorFragment,
         totalPages: Int,
         callback: TranslationCallback?
     ) : this(
@@ -91,13 +92,13 @@ private class ItemClickListener(
     // ------------------------------------------------------------
     private fun onClickType0() {
         val binding   = arg1 as DialogActionBinding
-        val fragment  = arg2 as TranslateFragment
+        val fragment  = arg2 as PdfTranslatorFragment
         val cb        = arg3 as TranslationCallback?
         val maxPages  = index
 
         // Empty or non-numeric input shows a toast and stops.
         val pageNumber = try {
-            binding.thirdView.text.toString().toInt()
+            (binding.thirdView as EditText).text.toString().toInt()
         } catch (e: NumberFormatException) {
             fragment.activity?.let {
                 Toast.makeText(it, "Invalid Page number!", Toast.LENGTH_SHORT).show()

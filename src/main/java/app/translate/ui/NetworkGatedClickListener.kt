@@ -10,7 +10,7 @@ import app.session2.ActivityNavigator
 import dialog.BottomSheetDialogHelper
 
 private class NetworkGatedClickListener(
-    private val owner: TranslateFragment,
+    private val owner: PdfTranslatorFragment,
     private val id: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

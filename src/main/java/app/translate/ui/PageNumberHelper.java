@@ -9,9 +9,7 @@ import app.resources2.LayoutRes;
 import app.session2.ActivityNavigator;
 import com.my.language.translator.model.ClickDispatcher;
 import dialog.BottomSheetDialogHelper;
-import pdf.TranslationCallback;
-import pdfobjects.PdfDictionary;
-import pdfobjects.PdfName;
+import org.apache.pdfbox.pdmodel.PDDocument;
 
 import java.io.File;
 
@@ -30,22 +28,17 @@ public final class PageNumberHelper {
      */
     public final void showPageSelector(String filePath) {
         PdfTranslatorFragment fragment = $ctx;
-        TranslationCallback pdfRenderer = null;
+        PDDocument pdfRenderer = null;
         try {
-            pdfRenderer = TranslationCallback.open(new File(filePath));
-            PdfDictionary catalog = (PdfDictionary) pdfRenderer.getDocument().trailer.getItem(PdfName.ROOT);
-            if (catalog == null) {
-                throw new IllegalArgumentException("root cannot be null");
-            }
-            // A missing COUNT falls back to 0. That leads to the else branch, so page 1 is
-            // translated.
-            int pageCount = catalog.getInt(PdfName.COUNT, null, 0);
+            pdfRenderer = PDDocument.load(new File(filePath));
+            // The page count of the document's page tree.
+            int pageCount = pdfRenderer.getNumberOfPages();
             // documents with several pages ask which page to translate
             if (pageCount > 1) {
                 // The current dialog is dismissed before the page-number dialog is built.
                 ActivityNavigator.navigate(fragment.h());
                 BottomSheetDialogHelper.dismissCurrentDialog();
-                DialogActionBinding d = DialogActionBinding.bindSearch(fragment.l().inflate(LayoutRes.dialog_page_number, null, false));
+                DialogActionBinding d = DialogActionBinding.bindDeleteDialog(fragment.l().inflate(LayoutRes.dialog_page_number, null, false));
                 ((AppCompatButton)d.firstView).setOnClickListener(new ClickDispatcher(pdfRenderer, 1, fragment));
                 ((AppCompatButton)d.secondView).setOnClickListener(new ItemClickListener(d, fragment, pageCount, pdfRenderer));
                 ActivityNavigator.navigate(fragment.h());

@@ -17,45 +17,62 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.t_2
 import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.internal.ads.g11
 import com.google.android.gms.internal.ads.o41
 import com.google.android.gms.internal.ads.pl0
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi
-import com.my.language.translator.model.onFeatureUsed
+import com.my.language.translator.model.FeatureUsageTrackerKt.onFeatureUsed
 import com.my.language.translator.view.activity.LanguageSelectionActivity
 import com.my.language.translator.view.activity.TextEditorActivity
 import app.binding.LoadingBinding
 import app.binding.SearchLayoutBinding
 import app.session2.ActivityNavigator
 import app.viewmodel.TranslatorViewModel
-import app.resources2.R
+import com.my.language.translator.R
 import app.ads.AdManager
 import app.ui2.PreferenceHelper
 import dialog.BottomSheetDialogHelper
+import app.action.BooleanCallbackAction
+import app.ai.RequestCallback
 import filepicker.UriFileResolver
 import pdf.PdfDocumentFile
 import pdftext.PdfPageTextReader
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.text.PDFTextStripper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PdfTranslatorFragment : Fragment(), View.OnClickListener {
+class PdfTranslatorFragment : t_2(), View.OnClickListener {
 
     private lateinit var binding: SearchLayoutBinding
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        @JvmStatic
+        fun translatePdf(fragment: PdfTranslatorFragment, reader: PDDocument, page: Int) {
+            fragment.translatePdf(reader, page)
+        }
+
+        /** Translates the text now in the input field (the page text FileImportJob put there). */
+        @JvmStatic
+        fun startTranslation(fragment: PdfTranslatorFragment) {
+            fragment.translateText()
+        }
     }
 
     private val viewModel: TranslatorViewModel by viewModel()
 
-    private var sourceLanguageCode = "en"
-    private var targetLanguageCode = "es"
+    @JvmField var sourceLanguageCode = "en"
+    @JvmField var targetLanguageCode = "es"
     /**
      * These codes must stay distinct, because onActivityResult routes results by requestCode
      * alone.
@@ -64,9 +81,12 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
     private val editTextRequestCode = 101
     private val sourceLanguageRequestCode = 102
     private val targetLanguageRequestCode = 103
-    private val pdfPickRequestCode = 104
+    @JvmField val pdfPickRequestCode = 104
 
     private var requestStartMillis: Long = 0L
+
+    /** The row id of the last saved translation (TranslateResultLambda kinds 0 and 2). */
+    @JvmField var translationId: Long = 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,14 +106,14 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
                 R.layout.fragment_pdf_translator, container, false
             )
         )
-        return binding.root
+        return binding.rootLayout
     }
 
     override fun onPause() {
         // Speech stops when the fragment pauses, so it does not keep playing while another screen
         // is in front.
         if (viewModel.isSpeaking()) {
-            viewModel.stopSpeaking()
+            viewModel.reload()
         }
         super.onPause()
     }
@@ -102,7 +122,7 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
         // onResume runs after onCreate and on every return, so the white value set here replaces
         // the primary color set in onCreate.
         activity?.let {
-            onFeatureUsed("PDF", it, DictionaryFeature.PDF_TRANSLATOR)
+            onFeatureUsed("PDF", it, EmptyLambda.FOURTH)
             val topBackgroundColor = ContextCompat.getColor(it, R.color.white)
             o41.i(it, topBackgroundColor, true)
         }
@@ -138,7 +158,7 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
         binding.logoView.setOnClickListener(this)
         binding.tertiaryButton.setOnClickListener(this)
         binding.frameView.setOnClickListener(this)
-        binding.dataHolder.setOnClickListener(this)
+        (binding.dataHolder as View).setOnClickListener(this)
         binding.secondaryButton.setOnClickListener(this)
 
         // On gaining focus, the footer and dataHolder become visible whatever the text is. Losing
@@ -152,7 +172,7 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
                         binding.footerView.visibility = View.VISIBLE
                     }
 
-                    binding.dataHolder.visibility = View.VISIBLE
+                    (binding.dataHolder as View).visibility = View.VISIBLE
 
                 } else {
                     binding.footerView.visibility = View.GONE
@@ -187,7 +207,7 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
                     val fallbackAction = { translateText() }
                     AdManager.showInterstitial(
                         activity,
-                        viewModel.repository.adSettings.getText_translate_int(),
+                        viewModel.repository.remoteAdValues.text_translate_int,
                         "Pdf Fragment",
                         fallbackAction
                     )
@@ -246,7 +266,7 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
             }
 
             R.id.ivFavorite -> {
-                viewModel.updateLanguage(
+                viewModel.translateAndStore(
                     binding.inputField.text.toString(),
                     binding.titleView.text.toString(),
                     sourceLanguageCode,
@@ -258,7 +278,7 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
                 binding.inputField.setText("")
                 // Only the input and the result container are reset here. titleView keeps its last
                 // translation.
-                binding.resultContainer.visibility = View.GONE
+                binding.innerLayout.visibility = View.GONE
 
             }
 
@@ -299,10 +319,10 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
             R.id.ivPronunciateInputText -> {
                 // Any current speech stops first, so a tap on an empty field still silences
                 // playback before the early return.
-                if (viewModel.isSpeaking()) viewModel.stopSpeaking()
+                if (viewModel.isSpeaking()) viewModel.reload()
 
                 if (binding.inputField.text.toString().isEmpty()) return
-                viewModel.sendMessage(
+                viewModel.updateLanguage(
                     sourceLanguageCode, binding.inputField.text.toString()
                 )
             }
@@ -310,9 +330,9 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
             R.id.ivPronunciateOutputText -> {
                 // Same order as for the input: stop playback first, then speak the output text
                 // only if it is not empty.
-                if (viewModel.isSpeaking()) viewModel.stopSpeaking()
+                if (viewModel.isSpeaking()) viewModel.reload()
                 if (binding.titleView.text.toString().isEmpty()) return
-                viewModel.sendMessage(
+                viewModel.updateLanguage(
                     targetLanguageCode, binding.titleView.text.toString()
                 )
             }
@@ -359,15 +379,14 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
                 val uri: Uri? = data?.data
                 activity?.let {
 
-                    // The loading sheet opens before the file is resolved. extractPdfText
-                    // dismisses it on both its success and its exception paths.
+                    // The loading sheet opens before the file is resolved. The page selector
+                    // closes it before its page dialog, or on its exception path.
                     showLoadingDialog()
                     val fileUriResolver = UriFileResolver(it, object : UriFileResolver.FilePickerCallback {
                         override fun onFilePicked(path: String?) {
-                            val document = PdfDocumentFile(path)
-                            // Passes the document's full page count, so every page is read into
-                            // one string.
-                            extractPdfText(document, document.pageCount)
+                            // A document of several pages asks which page to translate; a
+                            // one-page document is translated at once.
+                            PageNumberHelper(this@PdfTranslatorFragment).showPageSelector(path)
                         }
                     }, it)
                     fileUriResolver.getFileFromUri(uri)
@@ -404,7 +423,7 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
                     // Choosing a new target language re-runs translation through the ad manager
                     // callback. Choosing a new source language does not.
                     val fallbackAction = { translateText() }
-                    AdManager.showInterstitial(activity, viewModel.repository.adSettings.getText_translate_int(), "Pdf Fragment", fallbackAction)
+                    AdManager.showInterstitial(activity, viewModel.repository.remoteAdValues.text_translate_int, "Pdf Fragment", fallbackAction)
                 }
             }
         }
@@ -422,7 +441,7 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
                 withContext(Dispatchers.Main) {
                     binding.inputField.setText(extractedText)
                     ActivityNavigator.hideKeyboard(activity)
-                    BottomSheetDialogHelper.dismiss()
+                    BottomSheetDialogHelper.dismissCurrentDialog()
                 }
             }
         } catch (e: Exception) {
@@ -430,13 +449,13 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
                 Toast.makeText(it, "Sorry! Try again", Toast.LENGTH_SHORT).show()
             }
             ActivityNavigator.hideKeyboard(activity)
-            BottomSheetDialogHelper.dismiss()
+            BottomSheetDialogHelper.dismissCurrentDialog()
         }
     }
 
     // Uses the online API when a network is available, otherwise the offline language model.
     private fun translateText() {
-        o41.J(binding.root)
+        o41.J(binding.rootLayout)
         if (binding.inputField.text.toString().isNotEmpty()) {
             val inputText = binding.inputField.text.toString().trim()
             val connectivityManager =
@@ -444,7 +463,7 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
             // Any non-null active network counts as online, and the early return at the end of
             // that branch skips the offline model path entirely.
             if (connectivityManager.activeNetworkInfo != null) {
-                binding.progressBar.visibility = View.VISIBLE
+                binding.chipGroup.visibility = View.VISIBLE
                 // For example, "what?  is\n#this" becomes "what is this" after the two
                 // replacements below. The input was trimmed first, but removing a leading symbol
                 // can still leave a leading space.
@@ -453,33 +472,35 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
                 api.encodedTxt = api.encodedTxt
                     .replace(Regex("[|?*#<]"), "")
                     .replace(Regex("\\s+"), " ")
-                viewModel.repository.translate(api, pl0(1, this))
+                viewModel.repository.requestTranslation(api, pl0(1, this))
                 return
             }
-            // Readiness is filled in order: the first true result marks the source model ready and
-            // later results set the target flag. A false result leaves the source flag unset, so
-            // the next result is taken as the source check again. translateOffline runs only after
-            // two true results.
-            var isSourceModelReady = false
-            var isTargetModelReady = false
-            val onModelChecked: (Boolean) -> Unit = { isDownloaded ->
-                if (!isSourceModelReady) {
-                    isSourceModelReady = isDownloaded
-                } else {
-                    isTargetModelReady = isDownloaded
-                }
-                if (isSourceModelReady && isTargetModelReady) {
-                    viewModel.translateOffline(inputText, sourceLanguageCode, targetLanguageCode)
-                }
-            }
-            // Only the source model check starts here; the same callback records every result it
-            // receives.
-            viewModel.checkLanguageModel(sourceLanguageCode, onModelChecked)
+            // Offline: the source language's model is checked first (DownloadStateHandler mode 1),
+            // which then checks the target's (mode 0); with both on the device the text is
+            // translated there, else the model download dialog is shown.
+            val isSourceDownloaded = Ref.BooleanRef()
+            val isTargetDownloaded = Ref.BooleanRef()
+            val onSourceChecked = DownloadStateHandler(isSourceDownloaded, this, isTargetDownloaded, inputText)
+            viewModel.repository.fetchMlTranslation(sourceLanguageCode, RequestCallback(4, onSourceChecked), BooleanCallbackAction(1, onSourceChecked))
         }
     }
 
     fun binding(): SearchLayoutBinding {
         return binding
+    }
+
+    fun getBinding(): SearchLayoutBinding {
+        return binding
+    }
+
+    /**
+     * Reads the text of one page of the PDF on the IO dispatcher (FileImportJob), which closes the
+     * document and then puts the text in the input field and translates it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun translatePdf(reader: PDDocument, page: Int) {
+        val job = FileImportJob(PDFTextStripper(), page, reader, this, null)
+        lifecycleScope.launch(Dispatchers.IO, block = job as suspend CoroutineScope.() -> Unit)
     }
 
 
@@ -493,8 +514,8 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
         p.loadingText.text = "Processing PDF..."
         ActivityNavigator.hideKeyboard(activity)
         // The sheet is shown only when create returns a non-null result.
-        if (BottomSheetDialogHelper.create(p.root, false, 0.7f) != null) {
-            BottomSheetDialogHelper.show()
+        if (BottomSheetDialogHelper.createSizedDialog(p.root, false, 0.7f) != null) {
+            BottomSheetDialogHelper.showCurrentDialog()
         }
     }
 

@@ -7,16 +7,16 @@ import com.google.android.gms.internal.ads.g11;
 
 public final class ResultTouchListener implements View.OnTouchListener {
     public final int type;
-    public final TranslateFragment fragment;
+    public final PdfTranslatorFragment fragment;
 
-    public ResultTouchListener(TranslateFragment translateFragment, int type) {
+    public ResultTouchListener(PdfTranslatorFragment translateFragment, int type) {
         this.type = type;
         this.fragment = translateFragment;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
-        TranslateFragment fragment = this.fragment;
+        PdfTranslatorFragment fragment = this.fragment;
         // Type 0 lets the parents intercept touches again. Any other type stops the output field's
         // parent from stealing the gesture.
         switch (this.type) {

@@ -7,24 +7,24 @@ import com.google.android.gms.internal.ads.g11;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.Data.room.TranslationTable;
 
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 /**
- * Callback shared by TranslateFragment. The type picks the action: 0 and 2 store the inserted row
+ * Callback shared by PdfTranslatorFragment. The type picks the action: 0 and 2 store the inserted row
  * id, 1 flips the saved state, 3 shows the result and any other value shows an error.
  */
 public final class TranslateResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
-    public final TranslateFragment fragment;
+    public final PdfTranslatorFragment fragment;
 
-    public TranslateResultLambda(TranslateFragment translateFragment, int type) {
+    public TranslateResultLambda(PdfTranslatorFragment translateFragment, int type) {
         super(1);
         this.type = type;
         this.fragment = translateFragment;
     }
 
     public final void handleTranslation(String it) {
-        TranslateFragment fragment = this.fragment;
+        PdfTranslatorFragment fragment = this.fragment;
         switch (type) {
             case 3:
                 g11.g(it, "it");
@@ -41,7 +41,7 @@ public final class TranslateResultLambda extends kotlin.jvm.internal.Lambda impl
                     String text3 = fragment.getBinding().titleView.getText().toString();
                     // The pair is saved using the texts now on screen. Type 2 then stores the new
                     // row id for later state updates.
-                    translatorViewModel.insertTranslation(new TranslationTable(text2, text3, fragment.sourceLanguage, fragment.targetLanguage), new TranslateResultLambda(fragment, 2));
+                    translatorViewModel.saveTranslation(new TranslationTable(text2, text3, fragment.sourceLanguageCode, fragment.targetLanguageCode), new TranslateResultLambda(fragment, 2));
                     return;
                 }
                 return;
@@ -68,13 +68,13 @@ public final class TranslateResultLambda extends kotlin.jvm.internal.Lambda impl
                 return kotlin.Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                TranslateFragment translateFragment = this.fragment;
+                PdfTranslatorFragment translateFragment = this.fragment;
                 if (booleanValue) {
                     // The new state is the inverse of the flag it receives: true stores false and
                     // false stores true.
-                    translateFragment.getViewModel().updateTranslationState(false, translateFragment.translationId);
+                    translateFragment.getViewModel().updateSpeechState(false, translateFragment.translationId);
                 } else {
-                    translateFragment.getViewModel().updateTranslationState(true, translateFragment.translationId);
+                    translateFragment.getViewModel().updateSpeechState(true, translateFragment.translationId);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

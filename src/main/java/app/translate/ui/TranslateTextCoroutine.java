@@ -15,9 +15,9 @@ import dialog.LoadingDialogHelper;
 public final class TranslateTextCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String text;
-    public final TranslateFragment fragment;
+    public final PdfTranslatorFragment fragment;
 
-    public TranslateTextCoroutine(String str, TranslateFragment translateFragment, kotlin.coroutines.Continuation continuation) {
+    public TranslateTextCoroutine(String str, PdfTranslatorFragment translateFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.text = str;
         this.fragment = translateFragment;
@@ -45,7 +45,7 @@ public final class TranslateTextCoroutine extends kotlin.coroutines.jvm.internal
         // Text made only of whitespace counts as empty.
         if (kotlin.text.StringsKt.trim((CharSequence) it).toString().length() > 0) {
             this.fragment.getBinding().inputField.setText(it);
-            TranslateFragment.startTranslation(this.fragment);
+            PdfTranslatorFragment.startTranslation(this.fragment);
             // The loading dialog is dismissed on both branches, so it never stays open.
             q7.i_2.a(this.fragment.h());
             LoadingDialogHelper.dismiss();

@@ -28,11 +28,11 @@ import helpers.DialogProvider;
 
 import java.util.Iterator;
 
-import popup.Popup;
+import org.apache.pdfbox.pdmodel.PDDocument;
 
 import app.resources2.LayoutRes;
 
-import screens.TranslateFragment;
+import app.translate.ui.PdfTranslatorFragment;
 
 /**
  * One click listener for several screens; kind picks the branch, which decides how target and
@@ -57,13 +57,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                         (Activity) target, (Function0) payload, v);
                 break;
             case 1:
-                Popup dialog = (Popup) target;
-                // Kind 1 closes the popup, then dismisses the shared dialog for the fragment's
-                // host.
-                t_2 this$0 = (TranslateFragment) payload;
+                PDDocument dialog = (PDDocument) target;
+                // Kind 1 (the page dialog's cancel) closes the PDF, then dismisses the shared
+                // dialog for the fragment's host.
+                t_2 this$0 = (PdfTranslatorFragment) payload;
 
                 g11.g(this$0, "this$0");
-                dialog.close();
+                try {
+                    dialog.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
                 DialogProvider.get(this$0.h());
                 DialogHelper.dismiss();
                 break;
