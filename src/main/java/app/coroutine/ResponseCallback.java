@@ -8,11 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.language.translator.Data.room.AiAssistantDao;
+import com.my.language.translator.model.countries.CountriesResponse;
 import com.my.language.translator.model.dictionary.DictionaryResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import adapter.AdapterItem;
 import app.ai.AppPreferences;
 import app.resources2.StringIds;
 import app.translate.ui.CountriesFragment;
@@ -65,10 +67,13 @@ public final class ResponseCallback extends Lambda<Unit> implements Function1<Ob
                     }
                     return Unit.INSTANCE;
                 }
-                // The full list is kept for the search field; the adapter shows it all at first.
+                // The full list is kept for the search field; the adapter shows it all at first,
+                // each country as a list item.
                 fragment.items = new ArrayList(countries);
                 fragment.adapter.items.clear();
-                fragment.adapter.items.addAll(countries);
+                for (Object country : countries) {
+                    fragment.adapter.items.add(new AdapterItem((CountriesResponse) country));
+                }
                 ((RecyclerView) fragment.getBinding().tertiaryButton).getAdapter().notifyDataSetChanged();
                 return Unit.INSTANCE;
             }

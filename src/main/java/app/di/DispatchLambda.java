@@ -174,7 +174,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
                                     if (context == null) {
                                         throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                                     }
-                                    RequestManager requestManagerB = Glide.get(context).requestManagerRetriever.get(context);
+                                    RequestManager requestManagerB = Glide.with(context);
                                     Flags flags = countriesResponse.getFlags();
                                     requestManagerB.as(Drawable.class).load(flags != null ? flags.getPng() : null).into(circleImageView);
                                     Name name2 = countriesResponse.getName();

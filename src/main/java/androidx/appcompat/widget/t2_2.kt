@@ -3,13 +3,16 @@ package androidx.appcompat.widget
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import adapter.AdapterItem
+import app.translate.ui.CountriesFragment
 import app.translate.ui.HomeFragment
+import com.my.language.translator.model.countries.CountriesResponse
 import com.my.language.translator.view.activity.MultiTranslateActivity
 
 /**
  * Text watchers of the input fields, picked by kind. 5 (home input) and 6 (multi-translate input)
- * show the clear icon only while the field holds text. 4 (country search) and 7 (word pronouncer)
- * change nothing here.
+ * show the clear icon only while the field holds text. 4 (country search) lists the countries
+ * whose common name holds the typed text (any case); 7 (word pronouncer) changes nothing here.
  */
 class t2_2(@JvmField val kind: Int, @JvmField val owner: Any) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -21,6 +24,20 @@ class t2_2(@JvmField val kind: Int, @JvmField val owner: Any) : TextWatcher {
         when (kind) {
             5 -> (owner as HomeFragment).binding?.ivClearText?.visibility = visibility
             6 -> (owner as MultiTranslateActivity).binding?.avatarView?.visibility = visibility
+            4 -> {
+                val fragment = owner as CountriesFragment
+                // Nothing to filter before the list has come.
+                val countries = fragment.items ?: return
+                val query = s?.toString()?.trim().orEmpty()
+                fragment.adapter.items.clear()
+                for (country in countries) {
+                    val name = (country as CountriesResponse).getName()?.getCommon() ?: continue
+                    if (name.contains(query, ignoreCase = true)) {
+                        fragment.adapter.items.add(AdapterItem(country))
+                    }
+                }
+                fragment.adapter.notifyDataSetChanged()
+            }
             else -> {}
         }
     }

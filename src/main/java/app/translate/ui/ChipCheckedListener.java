@@ -9,16 +9,15 @@ import com.google.android.gms.internal.ads.g11;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import app.binding.FragmentDictionaryBinding;
-import chips.ChipCheckedChangeListener;
 
 /**
  * Chip listener for DictionaryFragment: both modes copy the first checked chip into the search
  * field and run a search; only non-zero modes also show a toast of the chip text.
  */
-public final class ChipCheckedListener implements ChipCheckedChangeListener {
+public final class ChipCheckedListener implements ChipGroup.OnCheckedStateChangeListener {
     public final int mode;
     public final DictionaryFragment host;
 
@@ -28,10 +27,10 @@ public final class ChipCheckedListener implements ChipCheckedChangeListener {
     }
 
     @Override
-    public final void onCheckedChanged(ChipGroup group, ArrayList list) {
+    public final void onCheckedChanged(ChipGroup group, List list) {
         switch (this.mode) {
             case 0: {
-                int requestSpeechCode = DictionaryFragment.REQUEST_SPEECH_CODE;
+                int requestSpeechCode = DictionaryFragment.STABILITY;
                 DictionaryFragment fragment = this.host;
                 g11.g(fragment, "this$0");
                 g11.g(group, "chipGroup");
@@ -57,7 +56,7 @@ public final class ChipCheckedListener implements ChipCheckedChangeListener {
                 return;
             }
             default: {
-                int requestSpeechCode = DictionaryFragment.REQUEST_SPEECH_CODE;
+                int requestSpeechCode = DictionaryFragment.STABILITY;
                 DictionaryFragment fragment = this.host;
                 g11.g(fragment, "this$0");
                 g11.g(group, "chipGroup");

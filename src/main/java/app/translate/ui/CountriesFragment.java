@@ -28,7 +28,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import adapters.TranslationResultAdapter;
+import adapter.TranslationResultAdapter;
 import app.binding.MainScreenBinding;
 import app.resources2.ColorRes;
 import app.resources2.LayoutRes;
@@ -37,14 +37,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import compat.ColorResolver;
 import compat.ColorResourceHolder;
-import listeners.ItemClickCallback;
-import remote.CountriesCallback;
-import remote.CountryApi;
-import remote.CountryRepository;
+import app.di.DispatchLambda;
+import app.ai.CountriesCallback;
+import app.ai.DictionaryApi;
+import app.ai.AppPreferences;
 import app.coroutine.ResponseCallback;
 import retrofit2.Call;
-import util.ViewFinder;
-import viewmodel.TranslatorViewModel;
+import app.session2.ViewFinder;
+import app.viewmodel.TranslatorViewModel;
 
 /**
  * Country list screen: fetches countries through the shared view model and shows them in a list
@@ -66,12 +66,12 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
     public CountriesFragment() {
         super();
 
-        ViewModelOwnerProvider ownerProvider;
-        ownerProvider = new ViewModelOwnerProvider(1, this);
+        OwnerProducer ownerProvider;
+        ownerProvider = new OwnerProducer(1, this);
 
         // The view model is created on first use with no thread-safety lock, so it must only be
         // read on one thread.
-        this.viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, 1));
+        this.viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, 1));
 
     }
 
@@ -244,7 +244,7 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
         ((TextInputEditText) getBinding().linearLayout).setOnEditorActionListener(new z2_2(1, this));
 
         ((TextInputLayout) getBinding().quaternaryButton).setEndIconOnClickListener(new ClearClickListener(this, 0));
-        adapter = new TranslationResultAdapter(new ItemClickCallback(1, this), 0);
+        adapter = new TranslationResultAdapter(new DispatchLambda(1, this), 0);
 
         // Without an activity the list is left without a layout manager or adapter, though the
         // fetch below still runs.
@@ -255,19 +255,19 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
 
         TranslatorViewModel model = (TranslatorViewModel) viewModel.getValue();
         ResponseCallback callback = new ResponseCallback(11, this);
-        CountryRepository repository = model.repository;
+        AppPreferences repository = model.repository;
         // reuse the cached country list, otherwise request it from the API
-        Collection cached = (Collection) repository.cachedCountries;
+        Collection cached = (Collection) repository.countries;
         // An empty cache counts as missing, so an empty reply is requested again on the next
         // visit.
         if (cached != null && !cached.isEmpty()) {
-            callback.invoke(repository.cachedCountries);
+            callback.invoke(repository.countries);
         } else {
-            CountryApi api = repository.api;
+            DictionaryApi api = repository.tertiaryApi;
             Call call;
             // With no API client or no call, nothing is requested and the list stays empty.
             if (api != null) {
-                call = api.getCountries("all");
+                call = api.fetchCountries("all");
             } else {
                 call = null;
             }

@@ -48,13 +48,13 @@ import binding.PlaceholderBinding;
 import app.coroutine.ResponseCallback;
 import app.ai.AppPreferences;
 import app.ai.DictionaryApi;
-import listener.ClearTextClickListener;
+import app.ui2.ClearTextClickListener;
 import net.RetrofitCallback;
 import app.resources2.ColorRes;
 import app.resources2.LayoutRes;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
-import viewmodel.TranslatorViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -382,7 +382,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
         androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
             // Feature usage is recorded only while an activity is attached.
-            FeatureUsageTrackerKt.onFeatureUsed("Dictionary", activity, FeatureCallbacks.dictionaryUsed);
+            FeatureUsageTrackerKt.onFeatureUsed("Dictionary", activity, EmptyLambda.THIRD);
             int white = ColorRes.white;
             Object colorHelperState = k1.g_2.a;
             o41.i(activity, k1.b_2.a(activity, white), true);
@@ -396,12 +396,12 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
         androidx.fragment.app.FragmentActivity activity = h();
         // The banner is built only when the remote config enables it; with no activity neither the
         // banner nor the fallback runs, but the listeners below are still attached.
-        if (activity != null && getViewModel().appPreferences.adsConfig.getBanner().getShow()) {
+        if (activity != null && getViewModel().repository.adsConfig.getBanner().getShow()) {
             BaseAdView adView = new AdView(activity);
-            adView.setAdUnitId(getViewModel().appPreferences.adsConfig.getBanner().getAdmobId());
+            adView.setAdUnitId(getViewModel().repository.adsConfig.getBanner().getAdmobId());
             FrameLayout topAdContainer = getBinding().topAdContainer;
             adView.setAdSize(o41.A(activity, topAdContainer));
-            boolean show = getViewModel().appPreferences.adsConfig.getBanner().getShow();
+            boolean show = getViewModel().repository.adsConfig.getBanner().getShow();
 
             ActionTask adTask = new ActionTask(this, 3, adView);
             AdFallbackAction fallback = new AdFallbackAction(7, this);
@@ -482,7 +482,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
         TranslatorViewModel viewModel = getViewModel();
         ResponseCallback dictionaryCallback = new ResponseCallback(12, this);
 
-        AppPreferences appPreferences = viewModel.appPreferences;
+        AppPreferences appPreferences = viewModel.repository;
         DictionaryApi dictionaryApi = appPreferences.dictionaryApi;
         // Without a configured API no request is made and the spinner stays visible.
         if (dictionaryApi != null) {
@@ -525,22 +525,22 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
         } else if (id == ViewIds.ivPronunciateInputWord) {
             // Only one pronunciation runs at a time; a second tap shows a notice instead of
             // starting a new one.
-            if (this.getViewModel().isPronouncing()) {
+            if (this.getViewModel().isSpeaking()) {
                 androidx.fragment.app.FragmentActivity activity = h();
                 if (activity != null) {
                     Toast.makeText(activity, "Pronunciation in process ...", 0).show();
                 }
             } else if (!TextUtils.isEmpty(getBinding().tvInputWord.getText())) {
-                this.getViewModel().pronounce(this.sourceLanguage, getBinding().tvInputWord.getText().toString());
+                this.getViewModel().updateLanguage(this.sourceLanguage, getBinding().tvInputWord.getText().toString());
             }
         } else if (id == ViewIds.ivPronunciateOutputWord) {
-            if (this.getViewModel().isPronouncing()) {
+            if (this.getViewModel().isSpeaking()) {
                 androidx.fragment.app.FragmentActivity activity = h();
                 if (activity != null) {
                     Toast.makeText(activity, "Pronunciation in process ...", 0).show();
                 }
             } else if (!TextUtils.isEmpty(getBinding().tvOutputWord.getText())) {
-                this.getViewModel().pronounce(this.targetLanguage, getBinding().tvOutputWord.getText().toString());
+                this.getViewModel().updateLanguage(this.targetLanguage, getBinding().tvOutputWord.getText().toString());
             }
         } else if (id == ViewIds.ivCopyOutputWord) {
             // Any exception during copying is caught and logged so a tap never crashes the screen.
