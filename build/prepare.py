@@ -133,9 +133,9 @@ pins = {}
 for path in FILES + list(EXTRA):
     typ = EXTRA.get(path) or CLASSES[os.path.basename(path)[:-5]]
     names = {n.replace('.', '_'): n for n in have.get(typ, ())}
-    for field, num in re.findall(r'public static int (\w+)\s*=\s*(\d+)\s*;', open(path, encoding='utf-8').read()):
+    for field, num in re.findall(r'public static int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', open(path, encoding='utf-8').read()):
         if field in names:
-            pins[(typ, names[field])] = int(num)
+            pins[(typ, names[field])] = int(num, 0)
 lines = ['<?xml version="1.0" encoding="utf-8"?>',
          '<!-- Made by build/prepare.py from app/resources2/*.java, app/resources/SdpDimens.java and the registrar',
          '     resource classes: each resource that the app or a library defines, at the number the code gives it.',
