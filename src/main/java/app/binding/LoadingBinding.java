@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
 /**
@@ -49,6 +51,13 @@ public final class LoadingBinding implements ViewBinding{
       // Names the id of the first view that was not found.
       String res = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(res));
+   }
+
+   /**
+    * Inflates the loading layout (dialog_loading_before_interstitial) without a parent and binds it.
+    */
+   public static LoadingBinding inflate(LayoutInflater inflater) {
+      return bind(inflater.inflate(LayoutRes.dialog_loading_before_interstitial, null, false));
    }
 
    @Override

@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
@@ -511,7 +512,7 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
 
     fun showLoadingDialog() {
         val p = LoadingBinding.inflate(layoutInflater)
-        p.loadingText.text = "Processing PDF..."
+        (p.loadingText as TextView).text = "Processing PDF..."
         ActivityNavigator.hideKeyboard(activity)
         // The sheet is shown only when create returns a non-null result.
         if (BottomSheetDialogHelper.createSizedDialog(p.root, false, 0.7f) != null) {
