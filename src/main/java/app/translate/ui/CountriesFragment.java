@@ -257,13 +257,13 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
         ResponseCallback callback = new ResponseCallback(11, this);
         AppPreferences repository = model.repository;
         // reuse the cached country list, otherwise request it from the API
-        Collection cached = (Collection) repository.countries;
+        Collection cached = (Collection) repository.cachedCountries;
         // An empty cache counts as missing, so an empty reply is requested again on the next
         // visit.
         if (cached != null && !cached.isEmpty()) {
-            callback.invoke(repository.countries);
+            callback.invoke(repository.cachedCountries);
         } else {
-            DictionaryApi api = repository.tertiaryApi;
+            DictionaryApi api = repository.api;
             Call call;
             // With no API client or no call, nothing is requested and the list stays empty.
             if (api != null) {

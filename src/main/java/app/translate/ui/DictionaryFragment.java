@@ -396,12 +396,12 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
         androidx.fragment.app.FragmentActivity activity = h();
         // The banner is built only when the remote config enables it; with no activity neither the
         // banner nor the fallback runs, but the listeners below are still attached.
-        if (activity != null && getViewModel().repository.adsConfig.getBanner().getShow()) {
+        if (activity != null && getViewModel().appPreferences.adsConfig.getBanner().getShow()) {
             BaseAdView adView = new AdView(activity);
-            adView.setAdUnitId(getViewModel().repository.adsConfig.getBanner().getAdmobId());
+            adView.setAdUnitId(getViewModel().appPreferences.adsConfig.getBanner().getAdmobId());
             FrameLayout topAdContainer = getBinding().topAdContainer;
             adView.setAdSize(o41.A(activity, topAdContainer));
-            boolean show = getViewModel().repository.adsConfig.getBanner().getShow();
+            boolean show = getViewModel().appPreferences.adsConfig.getBanner().getShow();
 
             ActionTask adTask = new ActionTask(this, 3, adView);
             AdFallbackAction fallback = new AdFallbackAction(7, this);
@@ -482,7 +482,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
         TranslatorViewModel viewModel = getViewModel();
         ResponseCallback dictionaryCallback = new ResponseCallback(12, this);
 
-        AppPreferences appPreferences = viewModel.repository;
+        AppPreferences appPreferences = viewModel.appPreferences;
         DictionaryApi dictionaryApi = appPreferences.dictionaryApi;
         // Without a configured API no request is made and the spinner stays visible.
         if (dictionaryApi != null) {

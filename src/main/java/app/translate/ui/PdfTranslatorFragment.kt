@@ -207,8 +207,8 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
                 if (binding.inputField.text.toString().isNotEmpty()) {
                     val fallbackAction = { translateText() }
                     AdManager.showInterstitial(
-                        activity,
-                        viewModel.repository.remoteAdValues.text_translate_int,
+                        requireActivity(),
+                        viewModel.repository.adSettings.text_translate_int,
                         "Pdf Fragment",
                         fallbackAction
                     )
@@ -424,7 +424,7 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
                     // Choosing a new target language re-runs translation through the ad manager
                     // callback. Choosing a new source language does not.
                     val fallbackAction = { translateText() }
-                    AdManager.showInterstitial(activity, viewModel.repository.remoteAdValues.text_translate_int, "Pdf Fragment", fallbackAction)
+                    AdManager.showInterstitial(requireActivity(), viewModel.repository.adSettings.text_translate_int, "Pdf Fragment", fallbackAction)
                 }
             }
         }
@@ -473,7 +473,7 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
                 api.encodedTxt = api.encodedTxt
                     .replace(Regex("[|?*#<]"), "")
                     .replace(Regex("\\s+"), " ")
-                viewModel.repository.requestTranslation(api, pl0(1, this))
+                viewModel.repository.translate(api, pl0(1, this))
                 return
             }
             // Offline: the source language's model is checked first (DownloadStateHandler mode 1),
