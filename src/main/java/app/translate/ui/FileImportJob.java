@@ -3,7 +3,7 @@ package app.translate.ui;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.session2.ActivityNavigator;
-import app.session2.UiUtils;
+import q7.c0_2;
 import com.google.android.gms.internal.ads.o41;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -65,7 +65,7 @@ public final class FileImportJob extends SuspendLambda implements Function2<Obje
             // The reader is closed right after extraction. Only the extracted string is passed on.
             String result2 = c.getText(reader);
             reader.close();
-            LifecycleCoroutineScopeImpl ls = UiUtils.getLifecycleScope(fragment);
+            LifecycleCoroutineScopeImpl ls = c0_2.c(fragment);
             CoroutineDispatcher d = Dispatchers.getDefault();
             // Translation runs on the main dispatcher inside the fragment's lifecycle scope.
             BuildersKt.launch$default(ls, Dispatchers.getMain(), null, new TranslateTextCoroutine(result2, fragment, null), 2, null);
