@@ -347,4 +347,34 @@ public final class TranslatorViewModel extends x0_2 {
         result.addSuccessListener(MainExecutors.MAIN, successForwarder);
         result.addFailureListener(new TaskResultForwarder(1, onError));
     }
+
+    // The names the dictionary and PDF screens call, each on the existing member.
+
+    public final boolean isPronouncing() {
+        return isSpeaking();
+    }
+
+    /** Speaks text in lang, stopping any speech first (as updateLanguage). */
+    public final void pronounce(String lang, String text) {
+        updateLanguage(lang, text);
+    }
+
+    public final void sendMessage(String lang, String text) {
+        updateLanguage(lang, text);
+    }
+
+    /** Keeps the pair as a favourite (translateAndStore); callback gets the outcome. */
+    public final void updateLanguage(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Function1 callback) {
+        translateAndStore(inputStr, outputStr, sourceLanCode, destLanCode, callback);
+    }
+
+    /** Stores a translation (saveTranslation); onInsertComplete gets the new row id. */
+    public final void insertTranslation(TranslationTable translationTable, Function1 onInsertComplete) {
+        saveTranslation(translationTable, onInsertComplete);
+    }
+
+    /** Sets the favourite flag of the stored row id (updateSpeechState). */
+    public final void updateTranslationState(boolean flag, long id) {
+        updateSpeechState(flag, id);
+    }
 }

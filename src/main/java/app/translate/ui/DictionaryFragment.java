@@ -525,22 +525,22 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
         } else if (id == ViewIds.ivPronunciateInputWord) {
             // Only one pronunciation runs at a time; a second tap shows a notice instead of
             // starting a new one.
-            if (this.getViewModel().isSpeaking()) {
+            if (this.getViewModel().isPronouncing()) {
                 androidx.fragment.app.FragmentActivity activity = h();
                 if (activity != null) {
                     Toast.makeText(activity, "Pronunciation in process ...", 0).show();
                 }
             } else if (!TextUtils.isEmpty(getBinding().tvInputWord.getText())) {
-                this.getViewModel().updateLanguage(this.sourceLanguage, getBinding().tvInputWord.getText().toString());
+                this.getViewModel().pronounce(this.sourceLanguage, getBinding().tvInputWord.getText().toString());
             }
         } else if (id == ViewIds.ivPronunciateOutputWord) {
-            if (this.getViewModel().isSpeaking()) {
+            if (this.getViewModel().isPronouncing()) {
                 androidx.fragment.app.FragmentActivity activity = h();
                 if (activity != null) {
                     Toast.makeText(activity, "Pronunciation in process ...", 0).show();
                 }
             } else if (!TextUtils.isEmpty(getBinding().tvOutputWord.getText())) {
-                this.getViewModel().updateLanguage(this.targetLanguage, getBinding().tvOutputWord.getText().toString());
+                this.getViewModel().pronounce(this.targetLanguage, getBinding().tvOutputWord.getText().toString());
             }
         } else if (id == ViewIds.ivCopyOutputWord) {
             // Any exception during copying is caught and logged so a tap never crashes the screen.

@@ -114,7 +114,7 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
         // Speech stops when the fragment pauses, so it does not keep playing while another screen
         // is in front.
         if (viewModel.isSpeaking()) {
-            viewModel.reload()
+            viewModel.stopSpeaking()
         }
         super.onPause()
     }
@@ -267,7 +267,7 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
             }
 
             R.id.ivFavorite -> {
-                viewModel.translateAndStore(
+                viewModel.updateLanguage(
                     binding.inputField.text.toString(),
                     binding.titleView.text.toString(),
                     sourceLanguageCode,
@@ -320,10 +320,10 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
             R.id.ivPronunciateInputText -> {
                 // Any current speech stops first, so a tap on an empty field still silences
                 // playback before the early return.
-                if (viewModel.isSpeaking()) viewModel.reload()
+                if (viewModel.isSpeaking()) viewModel.stopSpeaking()
 
                 if (binding.inputField.text.toString().isEmpty()) return
-                viewModel.updateLanguage(
+                viewModel.sendMessage(
                     sourceLanguageCode, binding.inputField.text.toString()
                 )
             }
@@ -331,9 +331,9 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
             R.id.ivPronunciateOutputText -> {
                 // Same order as for the input: stop playback first, then speak the output text
                 // only if it is not empty.
-                if (viewModel.isSpeaking()) viewModel.reload()
+                if (viewModel.isSpeaking()) viewModel.stopSpeaking()
                 if (binding.titleView.text.toString().isEmpty()) return
-                viewModel.updateLanguage(
+                viewModel.sendMessage(
                     targetLanguageCode, binding.titleView.text.toString()
                 )
             }

@@ -41,7 +41,7 @@ public final class TranslateResultLambda extends kotlin.jvm.internal.Lambda impl
                     String text3 = fragment.getBinding().titleView.getText().toString();
                     // The pair is saved using the texts now on screen. Type 2 then stores the new
                     // row id for later state updates.
-                    translatorViewModel.saveTranslation(new TranslationTable(text2, text3, fragment.sourceLanguageCode, fragment.targetLanguageCode), new TranslateResultLambda(fragment, 2));
+                    translatorViewModel.insertTranslation(new TranslationTable(text2, text3, fragment.sourceLanguageCode, fragment.targetLanguageCode), new TranslateResultLambda(fragment, 2));
                     return;
                 }
                 return;
@@ -72,9 +72,9 @@ public final class TranslateResultLambda extends kotlin.jvm.internal.Lambda impl
                 if (booleanValue) {
                     // The new state is the inverse of the flag it receives: true stores false and
                     // false stores true.
-                    translateFragment.getViewModel().updateSpeechState(false, translateFragment.translationId);
+                    translateFragment.getViewModel().updateTranslationState(false, translateFragment.translationId);
                 } else {
-                    translateFragment.getViewModel().updateSpeechState(true, translateFragment.translationId);
+                    translateFragment.getViewModel().updateTranslationState(true, translateFragment.translationId);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
