@@ -2,25 +2,25 @@ package binding;
 
 import android.view.View;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of an included ad placeholder (the shimmer shown while an ad loads): only its root,
- * which bind takes as it is.
+ * Binding of a native-ad loading placeholder (the welcome and dictionary screens include one); it
+ * keeps only the placeholder's root.
  */
-public final class PlaceholderBinding implements a_2 {
+public final class PlaceholderBinding implements ViewBinding {
     public final View root;
 
-    private PlaceholderBinding(View root) {
+    public PlaceholderBinding(View root) {
         this.root = root;
     }
 
-    public static PlaceholderBinding bind(View root) {
-        return new PlaceholderBinding(root);
+    public static PlaceholderBinding bind(View rootView) {
+        return new PlaceholderBinding(rootView);
     }
 
     @Override
-    public final View b() {
-        return root;
+    public View getRoot() {
+        return this.root;
     }
 }
