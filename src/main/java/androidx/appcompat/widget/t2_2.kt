@@ -5,14 +5,14 @@ import android.text.TextWatcher
 import android.view.View
 import adapter.AdapterItem
 import app.translate.ui.CountriesFragment
-import app.translate.ui.HomeFragment
 import com.my.language.translator.model.countries.CountriesResponse
+import app.translate.ui.HomeFragment
 import com.my.language.translator.view.activity.MultiTranslateActivity
 
 /**
  * Text watchers of the input fields, picked by kind. 5 (home input) and 6 (multi-translate input)
- * show the clear icon only while the field holds text. 4 (country search) lists the countries
- * whose common name holds the typed text (any case); 7 (word pronouncer) changes nothing here.
+ * show the clear icon only while the field holds text. 4 (country search) filters the country
+ * list; 7 (word pronouncer) changes nothing here.
  */
 class t2_2(@JvmField val kind: Int, @JvmField val owner: Any) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -24,6 +24,7 @@ class t2_2(@JvmField val kind: Int, @JvmField val owner: Any) : TextWatcher {
         when (kind) {
             5 -> (owner as HomeFragment).binding?.ivClearText?.visibility = visibility
             6 -> (owner as MultiTranslateActivity).binding?.avatarView?.visibility = visibility
+            // The countries whose common name holds the typed text, in any case.
             4 -> {
                 val fragment = owner as CountriesFragment
                 // Nothing to filter before the list has come.

@@ -1,17 +1,27 @@
 package com.google.android.gms.internal.ads;
 
+import android.view.View;
+import android.widget.Toast;
+
+import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.model.apiModels.Translation;
+import com.my.language.translator.view.activity.NewTranslationActivity;
+import com.my.language.translator.view.activity.ProcessTextActivity;
 
 import java.util.List;
 
+import app.binding.ActivityNewTranslationBinding;
 import app.translate.ui.PdfTranslatorFragment;
 import app.translate.ui.TranslateResultLambda;
+import databinding.ActivityProcessTextBinding;
+import kotlin.Unit;
 import translator.TranslationCallback;
 
 /**
- * Result of an online translation request, handled for the screen that asked, picked by kind:
- * 1 the PDF translator (its result or error handler, TranslateResultLambda 3 or 4). The
- * translation screen (2) and the process-text screen (3) are not written here yet.
+ * The answer to an online translation request, picked by kind: 1 hands it to the PDF translator's
+ * result handler (TranslateResultLambda 3, its error to 4), 2 shows it on the translation screen
+ * (NewTranslationActivity) and keeps it in the history, 3 shows it in the process-text window.
+ * The translated pieces are joined in list order.
  */
 public final class pl0 implements TranslationCallback {
     public final int kind;
@@ -23,30 +33,60 @@ public final class pl0 implements TranslationCallback {
     }
 
     @Override
-    public void onSuccess(List<Translation> list) {
+    public final void onSuccess(List<Translation> list) {
+        StringBuilder translatedText = new StringBuilder();
+        for (Translation translation : list) {
+            translatedText.append(translation.getTranslatedText());
+        }
         switch (kind) {
-            case 1: {
-                // The pieces are joined in list order, as the API splits a long text.
-                StringBuilder text = new StringBuilder();
-                for (Translation translation : list) {
-                    text.append(translation.getTranslatedText());
-                }
-                new TranslateResultLambda((PdfTranslatorFragment) owner, 3).invoke(text.toString());
+            case 1:
+                new TranslateResultLambda((PdfTranslatorFragment) owner, 3).invoke(translatedText.toString());
                 return;
-            }
+            case 2:
+                showTranslation((NewTranslationActivity) owner, translatedText.toString());
+                return;
             default:
-                throw new IllegalStateException("pl0 kind " + kind + " is not written");
+                ActivityProcessTextBinding binding = ((ProcessTextActivity) owner).getBinding();
+                binding.progressBar.setVisibility(View.GONE);
+                binding.tvOutputText.setText(translatedText.toString());
         }
     }
 
+    /**
+     * Hides the progress, and for a non-empty translation shows it under the input and saves the
+     * pair with the screen's language codes to the history. Also used by the offline translation.
+     */
+    public static void showTranslation(NewTranslationActivity activity, String translatedText) {
+        ActivityNewTranslationBinding binding = activity.binding;
+        binding.pbTranslating.setVisibility(View.GONE);
+        if (translatedText.length() > 0) {
+            binding.tvResultText.setText(translatedText);
+            binding.clOutputText.setVisibility(View.VISIBLE);
+            TranslationTable translation = new TranslationTable(binding.tvOrigionalText.getText().toString(),
+                    translatedText, activity.getSourceLanguageCode(), activity.getTargetLanguageCode());
+            activity.getViewModel().saveTranslation(translation, inserted -> Unit.INSTANCE);
+        }
+    }
+
+    /**
+     * Hides the progress (and on the translation screen the output panel) and shows the message.
+     */
     @Override
-    public void onError(String message) {
+    public final void onError(String message) {
         switch (kind) {
             case 1:
                 new TranslateResultLambda((PdfTranslatorFragment) owner, 4).invoke(String.valueOf(message));
                 return;
+            case 2:
+                NewTranslationActivity activity = (NewTranslationActivity) owner;
+                activity.binding.pbTranslating.setVisibility(View.GONE);
+                activity.binding.clOutputText.setVisibility(View.GONE);
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+                return;
             default:
-                throw new IllegalStateException("pl0 kind " + kind + " is not written");
+                ProcessTextActivity processTextActivity = (ProcessTextActivity) owner;
+                processTextActivity.getBinding().progressBar.setVisibility(View.GONE);
+                Toast.makeText(processTextActivity, message, Toast.LENGTH_SHORT).show();
         }
     }
 }
