@@ -3,8 +3,8 @@ package dialog;
 import android.view.View;
 
 /**
- * BottomSheetDialogHelper's shared centred dialog under the names the loading sheets use: show
- * builds it around the loading view, onShown shows it, dismiss closes it.
+ * The shared centred dialog of BottomSheetDialogHelper as a loading dialog: show builds it
+ * (widthPercent of the screen wide), onShown shows it, dismiss closes it.
  */
 public final class LoadingDialogHelper {
     private LoadingDialogHelper() {
