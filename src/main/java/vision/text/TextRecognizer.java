@@ -45,7 +45,6 @@ import app.metrics.MapValuesView;
 import app.metrics.MetricKey;
 import app.metrics.MetricsTracker;
 import metrics.ModelType;
-import app.metrics.ResourceHelper;
 import app.metrics.TimingPair;
 import app.metrics.WrappedList;
 
@@ -67,13 +66,13 @@ public final class TextRecognizer extends MobileVisionBase {
   public mm0 detector;
 
   /**
-   * The tracker and ResourceHelper are fetched before the null check, so those calls still run
-   * when a null context makes the constructor throw.
+   * The tracker is fetched before the null check, so that call still runs when a null context
+   * makes the constructor throw. (The first commit also readied ResourceHelper's instance here; that
+   * merged class can't be built, and nothing on this path reads it.)
    */
   public TextRecognizer(MlKitContext context) {
     super(5, 0);
     MetricsTracker metricsTracker = MetricsTrackers.getTextRecognizer();
-    ResourceHelper.ensureInstance();
     if (context == null) {
       throw new NullPointerException("MlKitContext can not be null");
     }
