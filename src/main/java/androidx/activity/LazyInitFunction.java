@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-import app.activity.ActivityStateHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class LazyInitFunction extends Lambda implements Function0 {
      * Every index, listed or not, yields the same OwnerFactory.from(owner, owner); the cases
      * differ only in their number.
      */
-    public final ActivityStateHolder resolveFactory() {
+    public final ViewModelOwner resolveFactory() {
         int index = this.index;
         ComponentActivity owner = this.owner;
         switch (index) {

@@ -17,7 +17,7 @@ public final class ViewModelResolver {
      * Hands on to Koin's getViewModel: the view model of type viewModelClass for the owner that
      * ownerProducer gives, made by its Koin definition on first use.
      */
-    public static ViewModel resolveViewModel(ComponentActivity activity, Qualifier qualifier, Function0 state, Function0 ownerProducer, KClass viewModelClass, Function0 parameters) {
-        return ActivityExtKt.getViewModel(activity, qualifier, state, ownerProducer, viewModelClass, parameters);
+    public static <T extends ViewModel> T resolveViewModel(ComponentActivity activity, Qualifier qualifier, Function0 state, Function0 ownerProducer, KClass viewModelClass, Function0 parameters) {
+        return (T) ActivityExtKt.getViewModel(activity, qualifier, state, ownerProducer, viewModelClass, parameters);
     }
 }

@@ -2,7 +2,7 @@ package app.translate.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.lifecycle.ViewModelOwnerRef;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 import app.mlkit.logging.ViewModelOwners;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class OwnerProducer extends Lambda implements Function0 {
      * requireActivity() throws IllegalStateException when the fragment is not attached. Call this
      * only between onAttach and onDetach.
      */
-    public final ViewModelOwnerRef createOwner() {
+    public final ViewModelOwner createOwner() {
         int index = this.index;
         Fragment fragment = this.fragment;
         switch (index) {
