@@ -3,21 +3,23 @@ package app.lifecycle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import org.koin.androidx.viewmodel.ViewModelOwner;
 import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
- * Koin's view model lookup for a fragment (getViewModel) under its shrunk name: the view model of
- * the given class from the owner that ownerProducer gives, made by the app's Koin definitions.
+ * Gets a fragment's view model from Koin.
  */
 public final class ViewModelLookup {
     private ViewModelLookup() {
     }
 
-    public static <T extends ViewModel> T get(Fragment fragment, Function0<ViewModelOwner> ownerProducer, KClass<T> clazz) {
-        return FragmentExtKt.getViewModel(fragment, null, null, ownerProducer, clazz, null);
+    /**
+     * Hands on to Koin's getViewModel: the view model of type viewModelClass for the owner that
+     * ownerProducer gives (the host activity, so the fragment shares it), made on first use.
+     */
+    public static ViewModel get(Fragment fragment, Function0 ownerProducer, KClass viewModelClass) {
+        return FragmentExtKt.getViewModel(fragment, null, null, ownerProducer, viewModelClass, null);
     }
 }
