@@ -245,7 +245,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                 g11.g(androidContext2, "context");
                 RequestRegistry registry = new RequestRegistry();
                 new HashSet<>();
-                registry.entries = new HashMap<>();
+                registry.pending = new HashMap<>();
                 return registry;
         }
     }
