@@ -409,18 +409,8 @@ public final class TranslatorViewModel extends x0_2 {
         return getChatMessages();
     }
 
-    /** Speaks text in lang, stopping any speech first (updateLanguage). */
-    public final void speak(String lang, String text) {
-        updateLanguage(lang, text);
-    }
-
     /** Stops speaking as the screen goes to the background (reload). */
     public final void pause() {
-        reload();
-    }
-
-    /** Stops speaking as the screen goes away (reload). */
-    public final void release() {
         reload();
     }
 
