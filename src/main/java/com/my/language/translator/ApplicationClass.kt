@@ -16,7 +16,7 @@ import translate.registrar.TranslateRegistrar
 /**
  * Used as the entry point only if the manifest names it as the application class.
  */
-class ApplicationClass : Application() {
+open class ApplicationClass : Application() {
     companion object {
         var appOpenManager: AppOpenManager? = null
     }
