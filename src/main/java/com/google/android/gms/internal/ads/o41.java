@@ -18,12 +18,10 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.tasks.Tasks;
 import com.my.language.translator.model.Country;
 import com.my.language.translator.model.Countrylist;
 
 import app.ads.DebouncedClickListener;
-import app.tasks.PendingTaskImpl;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
@@ -48,11 +46,6 @@ public class o41 {
     /** {@code context + other}. */
     public static CoroutineContext V(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
-    }
-
-    /** A task that has already failed with exception. */
-    public static PendingTaskImpl w(Exception exception) {
-        return new PendingTaskImpl(Tasks.forException(exception));
     }
 
     // The app's own view and context helpers.
