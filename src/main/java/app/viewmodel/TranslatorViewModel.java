@@ -28,7 +28,7 @@ import app.tasks.PendingTaskImpl;
 import app.tasks.RetrofitCallback;
 import app.tasks.TaskSource;
 
-import app.refs.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -226,7 +226,7 @@ public final class TranslatorViewModel extends x0_2 {
         appPreferences.getClass();
         // An empty API key shows a short toast (duration 0) instead of sending anything.
         if (appPreferences.aiApiKey.length() > 0) {
-            ValueRef responseRef = new ValueRef();
+            ObjectRef responseRef = new ObjectRef();
             TaskRunner.execute(appPreferences, new AiTutorRequest(message, appPreferences, responseRef, model));
         } else {
             int messageId = StringIds.ai_service_not_available;
