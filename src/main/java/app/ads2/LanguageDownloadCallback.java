@@ -9,7 +9,7 @@ import com.my.language.translator.view.activity.NewTranslationActivity;
 
 import app.action.BooleanCallbackAction;
 import app.ai.RequestCallback;
-import app.binding.DialogDownloadLanguageBinding;
+import app.binding.TranslationBinding;
 import app.binding.TranslationBinding2;
 import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
@@ -75,7 +75,7 @@ public final class LanguageDownloadCallback extends Lambda implements Function1 
                 } else {
                     int i = NewTranslationActivity.DEFAULT_REQUEST_CODE;
                     View inflate = LayoutInflater.from(newTranslationActivity).inflate(LayoutRes.dialog_download_language, null, false);
-                    DialogDownloadLanguageBinding dialogBinding = DialogDownloadLanguageBinding.bind(inflate);
+                    TranslationBinding dialogBinding = TranslationBinding.bind(inflate);
                     ((TextView) dialogBinding.sourceName).setText(newTranslationActivity.getViewModel().getLanguageName(newTranslationActivity.sourceLanguageCode));
                     ((TextView) dialogBinding.targetName).setText(newTranslationActivity.getViewModel().getLanguageName(newTranslationActivity.targetLanguageCode));
                     View sourceStatus = dialogBinding.sourceStatus;

@@ -124,6 +124,18 @@ public final class TranslationBinding implements a_2 {
     }
 
     /**
+     * Set by bind's constructor only, under the names the translation screen's download dialog
+     * reads: its cancel icon, the two language names, their download states and their notices.
+     */
+    public View tvCancel;
+    public View sourceName;
+    public View targetName;
+    public View sourceStatus;
+    public View targetStatus;
+    public View sourceNotice;
+    public View targetNotice;
+
+    /**
      * This is the constructor bind uses; here warningTarget holds a TextView.
      */
     public TranslationBinding(ConstraintLayout root, ImageView ivCancel, ImageView ivHeader, TextView tvDownloadSourceLanguage, TextView tvDownloadTargetLanguage, TextView tvSourceLanguage, TextView tvTargetLanguage, TextView tvTitle, TextView tvWarningSourceLanguage, TextView tvWarningTargetLanguage) {
@@ -137,5 +149,12 @@ public final class TranslationBinding implements a_2 {
         this.titleView = tvTitle;
         this.warningSourceView = tvWarningSourceLanguage;
         this.warningTarget = tvWarningTargetLanguage;
+        this.tvCancel = ivCancel;
+        this.sourceName = tvSourceLanguage;
+        this.targetName = tvTargetLanguage;
+        this.sourceStatus = tvDownloadSourceLanguage;
+        this.targetStatus = tvDownloadTargetLanguage;
+        this.sourceNotice = tvWarningSourceLanguage;
+        this.targetNotice = tvWarningTargetLanguage;
     }
 }
