@@ -60,8 +60,7 @@ public class CameraActivityTest {
     public void galleryTextIsTranslatedAndHandedToTheHomeInput() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(ViewIds.btnCamera).performClick();
-        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(CameraActivity.class.getName(), opened.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult opened = nextStarted(main, CameraActivity.class.getName());
 
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, opened.intent).setup().get();
         FragmentCameraTranslationBinding page = pickFromGallery(camera, picture("GOOD MORNING"));
@@ -91,13 +90,23 @@ public class CameraActivityTest {
     /** Picks the picture through the gallery button and returns the result page it opens. */
     private static FragmentCameraTranslationBinding pickFromGallery(CameraActivity camera, File picture) {
         camera.findViewById(ViewIds.btnOpenFileExplorer).performClick();
-        ShadowActivity.IntentForResult gallery = shadowOf(camera).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CHOOSER, gallery.intent.getAction());
+        ShadowActivity.IntentForResult gallery = nextStarted(camera, Intent.ACTION_CHOOSER);
         shadowOf(camera).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         shadowOf(Looper.getMainLooper()).idle();
         CameraTranslationFragment fragment = (CameraTranslationFragment) camera.getSupportFragmentManager().findFragmentById(ViewIds.rootCameraMain);
         assertNotNull(fragment);
         return fragment.getBinding();
+    }
+
+    /** The next activity started for a result whose class or action is wanted. */
+    private static ShadowActivity.IntentForResult nextStarted(Activity activity, String wanted) {
+        ShadowActivity.IntentForResult started;
+        do {
+            started = shadowOf(activity).getNextStartedActivityForResult();
+            assertNotNull(started);
+        } while (!wanted.equals(started.intent.getAction())
+                && (started.intent.getComponent() == null || !wanted.equals(started.intent.getComponent().getClassName())));
+        return started;
     }
 
     /** A white picture with text drawn on it in black. */

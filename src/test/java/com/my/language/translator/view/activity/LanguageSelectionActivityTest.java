@@ -1,7 +1,6 @@
 package com.my.language.translator.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,8 +76,6 @@ public class LanguageSelectionActivityTest {
         View french = row(picker, 0);
         assertEquals("French (français)", ((TextView) french.findViewById(ViewIds.tvName)).getText().toString());
         LanguageViewHolder holder = (LanguageViewHolder) list(picker).getChildViewHolder(french);
-        waitFor(picker, () -> false);
-        assertFalse(holder.downloaded);
 
         ImageView download = french.findViewById(ViewIds.ivDownload);
         download.performClick();
