@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.g1_2
 import binding.ItemAiTutorsBinding
 import binding.ItemLeftAiChatBinding
-import binding.ItemMultiTranslateBinding
+import app.binding.ConfigurableLayoutBinding as ItemMultiTranslateBinding
 import app.binding.SimpleTextBinding
 import callbacks.PronunciateClickListener
 import com.bumptech.glide.Glide
@@ -288,7 +288,7 @@ class AdapterItem : BaseItem {
                // Any tag other than 0 to 3, which in practice means 4, TblCategories.
                val translationViewHolder = holder as TranslationViewHolder
                val item = data as TblCategories
-               val itemView = translationViewHolder.view
+               val itemView = translationViewHolder.rootView
                var id = ViewIds.ivIcon
                val ivIcon = ViewBindings.findChildViewById<ImageView>(itemView, id)
                if (ivIcon != null) {

@@ -32,6 +32,9 @@ public final class OnboardingBinding implements a_2 {
     public final View nextButton;
     public final View indicatorHost;
     public final View pager;
+    /** Set by variant 1 only: the onboarding screen's page dots and its bottom ad container. */
+    public View pageIndicator;
+    public View adFrame;
 
     /**
      * Variant 5 stores a CardView in indicatorHost, and b() returns that card.
@@ -48,6 +51,11 @@ public final class OnboardingBinding implements a_2 {
         this.nextButton = nextButton;
     }
 
+    /** Set by variant 0 only: the language screen's ad card and its title, under the names its handlers read. */
+    public Object nativeAdLayout;
+    public View titleText;
+    public View infoText;
+
     /**
      * Variant 0 keeps a nested NativeAdBinding in searchField.
      */
@@ -61,6 +69,9 @@ public final class OnboardingBinding implements a_2 {
         this.nextButton = nextButton;
         this.indicatorHost = indicatorHost;
         this.pager = pager;
+        this.nativeAdLayout = searchField;
+        this.titleText = pager;
+        this.infoText = pager;
     }
 
     /**
@@ -74,7 +85,11 @@ public final class OnboardingBinding implements a_2 {
         this.searchField = searchField;
         this.skipButton = skipButton;
         this.indicatorHost = indicatorHost;
-        this.nextButton = nextButton;
+        // The onboarding screen passes its next button third and the page dots sixth; it reads
+        // them as nextButton and pageIndicator, and the ad container as adFrame.
+        this.nextButton = searchField;
+        this.pageIndicator = nextButton;
+        this.adFrame = divider;
         this.pager = pager;
     }
 

@@ -28,6 +28,20 @@ public final class TranslationBinding implements a_2 {
     public final View downloadTargetView;
 
     /**
+     * Set by the camera screen's constructor only, under the names the camera screen reads: back
+     * (ivCancel), flash (ivHeader), gallery (sourceIcon), re-crop (targetIcon) and capture
+     * (warningIcon) buttons, the preview and the native ad card.
+     */
+    public ImageView ivCancel;
+    public ImageView ivHeader;
+    public View sourceIcon;
+    public View targetIcon;
+    public View warningIcon;
+    public View preview;
+    public View previewView;
+    public Object nativeAdBinding;
+
+    /**
      * This constructor stores a PreviewView in warningSourceView and another binding in
      * warningTarget.
      */
@@ -42,6 +56,14 @@ public final class TranslationBinding implements a_2 {
         this.warningTarget = overlayBinding;
         this.downloadSourceView = downloadSourceView;
         this.downloadTargetView = downloadTargetView;
+        this.ivCancel = cancelView;
+        this.ivHeader = content;
+        this.sourceIcon = sourceView;
+        this.targetIcon = targetView;
+        this.warningIcon = titleView;
+        this.preview = previewView;
+        this.previewView = previewView;
+        this.nativeAdBinding = overlayBinding;
     }
 
     /**
@@ -102,6 +124,18 @@ public final class TranslationBinding implements a_2 {
     }
 
     /**
+     * Set by bind's constructor only, under the names the translation screen's download dialog
+     * reads: its cancel icon, the two language names, their download states and their notices.
+     */
+    public View tvCancel;
+    public View sourceName;
+    public View targetName;
+    public View sourceStatus;
+    public View targetStatus;
+    public View sourceNotice;
+    public View targetNotice;
+
+    /**
      * This is the constructor bind uses; here warningTarget holds a TextView.
      */
     public TranslationBinding(ConstraintLayout root, ImageView ivCancel, ImageView ivHeader, TextView tvDownloadSourceLanguage, TextView tvDownloadTargetLanguage, TextView tvSourceLanguage, TextView tvTargetLanguage, TextView tvTitle, TextView tvWarningSourceLanguage, TextView tvWarningTargetLanguage) {
@@ -115,5 +149,12 @@ public final class TranslationBinding implements a_2 {
         this.titleView = tvTitle;
         this.warningSourceView = tvWarningSourceLanguage;
         this.warningTarget = tvWarningTargetLanguage;
+        this.tvCancel = ivCancel;
+        this.sourceName = tvSourceLanguage;
+        this.targetName = tvTargetLanguage;
+        this.sourceStatus = tvDownloadSourceLanguage;
+        this.targetStatus = tvDownloadTargetLanguage;
+        this.sourceNotice = tvWarningSourceLanguage;
+        this.targetNotice = tvWarningTargetLanguage;
     }
 }

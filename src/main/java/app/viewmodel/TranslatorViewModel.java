@@ -28,7 +28,7 @@ import app.tasks.PendingTaskImpl;
 import app.tasks.RetrofitCallback;
 import app.tasks.TaskSource;
 
-import app.refs.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -103,6 +104,19 @@ public final class TranslatorViewModel extends x0_2 {
     public final e0_2 downloadState;
     public final e0_2 progressState;
     public List messageList;
+    /**
+     * Names the translation screens read. statusLiveData is the repository's speaking state and
+     * resultLiveData the source language the text editor last chose (statusState). A saved
+     * translation opened again arrives in favouriteTranslation or historyTranslation;
+     * translationUpdated and translateRequest ask the result screen to store its pair again or to
+     * translate its text again.
+     */
+    public final e0_2 statusLiveData;
+    public final e0_2 resultLiveData;
+    public final e0_2<TranslationTable> favouriteTranslation = new e0_2<>();
+    public final e0_2<TranslationTable> historyTranslation = new e0_2<>();
+    public final e0_2<Object> translationUpdated = new e0_2<>();
+    public final e0_2<Object> translateRequest = new e0_2<>();
 
     /**
      * Download, progress and status state are the repository's own live data objects rather than
@@ -120,6 +134,8 @@ public final class TranslatorViewModel extends x0_2 {
         this.downloadState = dataRepositry.modelLiveData;
         this.progressState = dataRepositry.liveProgress;
         this.statusState = dataRepositry.ttsLiveData;
+        this.statusLiveData = dataRepositry.speechStateLiveData;
+        this.resultLiveData = this.statusState;
         dataRepositry.loadRemoteConfigs();
     }
 
@@ -226,7 +242,7 @@ public final class TranslatorViewModel extends x0_2 {
         appPreferences.getClass();
         // An empty API key shows a short toast (duration 0) instead of sending anything.
         if (appPreferences.aiApiKey.length() > 0) {
-            ValueRef responseRef = new ValueRef();
+            ObjectRef responseRef = new ObjectRef();
             TaskRunner.execute(appPreferences, new AiTutorRequest(message, appPreferences, responseRef, model));
         } else {
             int messageId = StringIds.ai_service_not_available;
@@ -250,6 +266,25 @@ public final class TranslatorViewModel extends x0_2 {
         repository.stopSpeech();
     }
 
+    /** Speaks text in lang, stopping any speech first (as updateLanguage). */
+    public final void speak(String lang, String text) {
+        updateLanguage(lang, text);
+    }
+
+    public final void stopSpeaking() {
+        reload();
+    }
+
+    /** Called as the result screen closes: its speech stops. */
+    public final void release() {
+        repository.stopSpeech();
+    }
+
+    /** Keeps the pair as a favourite (translateAndStore); callback gets the outcome. */
+    public final void saveFavourite(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Function1 callback) {
+        translateAndStore(inputStr, outputStr, sourceLanCode, destLanCode, callback);
+    }
+
     public final void sendRequest(ReqParamsForApi reqParamsForApi, boolean flag, TranslationResultCallback translationResultCallback) {
         AppPreferences appPreferences = this.repository;
         appPreferences.getClass();
@@ -260,7 +295,7 @@ public final class TranslatorViewModel extends x0_2 {
             // The request is handed to a coroutine instead of the HTTP client.
             GlobalScope scope = GlobalScope.INSTANCE;
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch$default(scope, Dispatchers.getMain(), null, new TranslateFallbackCoroutine(translationResultCallback, reqParamsForApi, null), 2, null);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TranslateFallbackCoroutine(translationResultCallback, reqParamsForApi, null));
         } else {
             DictionaryApi api = appPreferences.getPrimaryApi();
             // With no api or no call, nothing is enqueued and the callback is not called from
@@ -355,5 +390,58 @@ public final class TranslatorViewModel extends x0_2 {
         TaskResultForwarder successForwarder = new TaskResultForwarder(0, resultInvoker);
         result.addSuccessListener(MainExecutors.MAIN, successForwarder);
         result.addFailureListener(new TaskResultForwarder(1, onError));
+    }
+
+    // The names the conversation, talk-and-translate and multi-translate screens call, each on the
+    // existing member.
+
+    /** Sends the request (sendRequest); fallback picks the coroutine path. */
+    public final void translate(ReqParamsForApi reqParamsForApi, boolean fallback, TranslationResultCallback callback) {
+        sendRequest(reqParamsForApi, fallback, callback);
+    }
+
+    /** Adds a conversation message to the chat list (addChatMessage). */
+    public final void saveMessage(ChatMessage chatMessage) {
+        addChatMessage(chatMessage);
+    }
+
+    /** The conversation's messages (getChatMessages); null until the first list arrives. */
+    public final ArrayList<ChatMessage> getMessages() {
+        return getChatMessages();
+    }
+
+    /** Stops speaking as the screen goes to the background (reload). */
+    public final void pause() {
+        reload();
+    }
+
+    // The names the dictionary and PDF screens call, each on the existing member.
+
+    public final boolean isPronouncing() {
+        return isSpeaking();
+    }
+
+    /** Speaks text in lang, stopping any speech first (as updateLanguage). */
+    public final void pronounce(String lang, String text) {
+        updateLanguage(lang, text);
+    }
+
+    public final void sendMessage(String lang, String text) {
+        updateLanguage(lang, text);
+    }
+
+    /** Keeps the pair as a favourite (translateAndStore); callback gets the outcome. */
+    public final void updateLanguage(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Function1 callback) {
+        translateAndStore(inputStr, outputStr, sourceLanCode, destLanCode, callback);
+    }
+
+    /** Stores a translation (saveTranslation); onInsertComplete gets the new row id. */
+    public final void insertTranslation(TranslationTable translationTable, Function1 onInsertComplete) {
+        saveTranslation(translationTable, onInsertComplete);
+    }
+
+    /** Sets the favourite flag of the stored row id (updateSpeechState). */
+    public final void updateTranslationState(boolean flag, long id) {
+        updateSpeechState(flag, id);
     }
 }

@@ -48,7 +48,7 @@ import binding.PlaceholderBinding;
 import app.coroutine.ResponseCallback;
 import app.ai.AppPreferences;
 import app.ai.DictionaryApi;
-import listener.ClearTextClickListener;
+import app.ui2.ClearTextClickListener;
 import net.RetrofitCallback;
 import app.resources2.ColorRes;
 import app.resources2.LayoutRes;
@@ -382,7 +382,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
         androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
             // Feature usage is recorded only while an activity is attached.
-            FeatureUsageTrackerKt.onFeatureUsed("Dictionary", activity, FeatureCallbacks.dictionaryUsed);
+            FeatureUsageTrackerKt.onFeatureUsed("Dictionary", activity, EmptyLambda.THIRD);
             int white = ColorRes.white;
             Object colorHelperState = k1.g_2.a;
             o41.i(activity, k1.b_2.a(activity, white), true);

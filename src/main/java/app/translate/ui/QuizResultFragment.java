@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.AdLoadingBinding;
-import app.compat.ColorResolver;
-import app.compat.ColorResourceHolder;
+import compat.ColorResolver;
+import compat.ColorResourceHolder;
 import app.resources2.ColorRes;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;

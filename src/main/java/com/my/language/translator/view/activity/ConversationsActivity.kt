@@ -17,8 +17,9 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.binding.ConversationsBinding
-import app.binding.NativeAdBinding2
-import app.binding.NativeAdBinding3
+import app.binding.ItemNativeAd90dpBinding as NativeAdBinding2
+import app.binding.ItemHomeNativeDesign2Binding as NativeAdBinding3
+import app.binding.DialogActionBinding
 
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.MediaView
@@ -49,13 +50,13 @@ import app.ads2.LiveDataCallback
 import app.ads2.ConversationsIntentAction
 import app.ads2.TranslationResultCallback
 
-import adapters.MessageAdapter
+import adapter.MessageAdapter
 
 import app.viewmodel.TranslatorViewModel
 
 import tasks.TaskRunner
 
-import res.R
+import com.my.language.translator.R
 
 import app.ai.RequestCallback
 import app.ai.DictionaryFeature as ResultCallback
@@ -67,22 +68,33 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ConversationsActivity : AppCompatActivity(), ConversationListener {
 
     lateinit var binding: ConversationsBinding
+    @JvmField
     var messageAdapter: MessageAdapter? = null
+    @JvmField
     var shouldPersist = true
 
+    @JvmField
     val REQUEST_SOURCE_LANGUAGE = 102
+    @JvmField
     val REQUEST_TARGET_LANGUAGE = 103
+    @JvmField
     val REQUEST_MIC_SOURCE = 100
+    @JvmField
     val REQUEST_MIC_TARGET = 101
 
+    @JvmField
     var sourceLanguageCode: String = "en"
+    @JvmField
     var targetLanguageCode: String = "es" // Default target language
 
+    @JvmField
     var isReady = false
     var micRequestCount = 0
 
+    @JvmField
     var pendingMessage: ChatMessage? = null
 
+    @JvmField
     var isSpeaking = false
 
     /**
@@ -95,7 +107,9 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
         }
     }
 
+    @JvmField
     var isTopAdEnabled = false
+    @JvmField
     var isBottomAdEnabled = false
 
     val viewModel: TranslatorViewModel by viewModel()
@@ -320,10 +334,13 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
         viewModel.prefs.loadingLiveData.observe(this, LiveDataCallback(this, 0))
         val prefs = viewModel.prefs
         TaskRunner.execute(prefs, ResultCallback(prefs,
-            RequestCallback(7, AdLoadedCallback(this, 2)), 1))
+            RequestCallback(7, AdLoadedCallback(this, 2)) as (Any?) -> Unit, 1))
     }
 
     companion object {
+
+        /** Read by the shared live-data callback; it picks nothing. */
+        const val DEFAULT_VALUE = 0
 
         /**
          * This binds the larger native layout with media. updateAdVisibility is called last so the
@@ -412,7 +429,7 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
             }
             adView.setNativeAd(nativeAd)
             adView.visibility = View.VISIBLE
-            j.shimmerContent.thirdView.thirdView.visibility = View.GONE
+            ((j.shimmerContent.thirdView as DialogActionBinding).thirdView as View).visibility = View.GONE
             activity.updateAdVisibility()
         }
     }
@@ -424,8 +441,8 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
      */
     override fun onResume() {
         super.onResume()
-        sourceLanguageCode = PreferenceHelper.getInstance(this).sharedPreferences.getString("conv_source_language_code", "en")
-        targetLanguageCode = PreferenceHelper.getInstance(this).sharedPreferences.getString("conv_target_language_code", "es")
+        sourceLanguageCode = PreferenceHelper.getInstance(this).sharedPreferences.getString("conv_source_language_code", "en")!!
+        targetLanguageCode = PreferenceHelper.getInstance(this).sharedPreferences.getString("conv_target_language_code", "es")!!
         binding.tvSourceLanguage.text = viewModel.getLanguageName(sourceLanguageCode)
         binding.tvDestLanguage.text = viewModel.getLanguageName(targetLanguageCode)
     }
