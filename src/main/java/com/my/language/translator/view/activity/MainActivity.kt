@@ -99,8 +99,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             binding.pager.currentItem = binding.pager.currentItem - 1
         } else {
             // Allowing state loss keeps back from throwing when pressed after onSaveInstanceState;
-            // the exit screen is rebuilt on demand, so losing it is harmless.
-            fragmentManager.beginTransaction().replace(ViewIds.fragmentContainer, ExitFragment()).commitNowAllowingStateLoss()
+            // the exit screen is rebuilt on demand, so losing it is harmless. It goes on the back
+            // stack, which its stay, leave and try-a-feature buttons pop.
+            fragmentManager.beginTransaction().replace(ViewIds.fragmentContainer, ExitFragment()).addToBackStack(null).commitAllowingStateLoss()
         }
     }
 
@@ -201,7 +202,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         lazy(
             LazyThreadSafetyMode.NONE,
             ViewModelFactory(this,
-                LazyInitFunction(this, 10), 6))
+                LazyInitFunction(this, 10), 6) as () -> TranslatorViewModel)
     val viewModel: TranslatorViewModel
         get() = viewModelLazy.value
     val purchaseListener: SubscriptionCallback = SubscriptionCallback(this,0)
@@ -315,7 +316,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 LayoutInflater.from(this).inflate(LayoutRes.dialog_loading_before_interstitial, null, false)
             )
 
-        dialogLoadingBeforeInterstitialBinding.loadingText.text = "Loading Quiz"
+        (dialogLoadingBeforeInterstitialBinding.loadingText as android.widget.TextView).text = "Loading Quiz"
         q7.i_2.a(this)
         // The loading dialog is shown only if it could be created; it is not cancelable, so it
         // stays up until the quiz load finishes.
