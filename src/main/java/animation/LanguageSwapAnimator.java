@@ -1,14 +1,24 @@
 package animation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Marks the swap-language animation of one screen; kind names the screen (14 camera, 15
- * dictionary, 16 home, 17 PDF, 18 talk, 19 new translation), and the animation's end listener
- * switches on it.
+ * The callback a language swap button hands to g11.l with its rotation; it runs when the rotation
+ * ends and has nothing left to do, as the swap itself is done by the caller. kind names the screen
+ * (15 dictionary, 16 home, 18 talk and translate, 20 phrases).
  */
-public final class LanguageSwapAnimator {
+public final class LanguageSwapAnimator extends Lambda implements Function0 {
     public final int kind;
 
     public LanguageSwapAnimator(int kind) {
+        super(0);
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }
