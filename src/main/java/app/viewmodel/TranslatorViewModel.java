@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -260,7 +261,7 @@ public final class TranslatorViewModel extends x0_2 {
             // The request is handed to a coroutine instead of the HTTP client.
             GlobalScope scope = GlobalScope.INSTANCE;
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch$default(scope, Dispatchers.getMain(), null, new TranslateFallbackCoroutine(translationResultCallback, reqParamsForApi, null), 2, null);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TranslateFallbackCoroutine(translationResultCallback, reqParamsForApi, null));
         } else {
             DictionaryApi api = appPreferences.getPrimaryApi();
             // With no api or no call, nothing is enqueued and the callback is not called from
