@@ -331,6 +331,9 @@ class AppPreferences(
     @JvmField val interstitialAdState = allTranslationsLive
     @JvmField val nativeAdState = categoriesLive
 
+    /** Show flag of the exit native ad (RemoteConfigListener posts it); the main screen loads it. */
+    @JvmField val quizDataExistLiveData = favoritesLive
+
     /** The conversation's chat messages. */
     @JvmField val speechLiveData = e0_2<ArrayList<ChatMessage>>()
     @JvmField val messagesLiveData = speechLiveData

@@ -251,6 +251,11 @@ public final class TranslatorViewModel extends x0_2 {
         repository.stopSpeech();
     }
 
+    /** The main screen goes to the background: speech stops (reload). */
+    public final void onActivityPaused() {
+        reload();
+    }
+
     public final void sendRequest(ReqParamsForApi reqParamsForApi, boolean flag, TranslationResultCallback translationResultCallback) {
         AppPreferences appPreferences = this.repository;
         appPreferences.getClass();
