@@ -196,6 +196,11 @@ public final class TranslatorViewModel extends x0_2 {
         return repository.speaker.isSpecking();
     }
 
+    /** The main screen goes to the background: speech stops (reload). */
+    public final void onActivityPaused() {
+        reload();
+    }
+
     public final void translateAndStore(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Function1 callback) {
         g11.g(inputStr, "inputStr");
         g11.g(outputStr, "outputStr");
@@ -249,11 +254,6 @@ public final class TranslatorViewModel extends x0_2 {
 
     public final void reload() {
         repository.stopSpeech();
-    }
-
-    /** The main screen goes to the background: speech stops (reload). */
-    public final void onActivityPaused() {
-        reload();
     }
 
     public final void sendRequest(ReqParamsForApi reqParamsForApi, boolean flag, TranslationResultCallback translationResultCallback) {
