@@ -37,24 +37,24 @@ public final class SubscriptionCallback implements PurchaseCheckListener, Discon
 
     @Override
     public void onPurchasesChecked() {
-        BillingManager manager;
-        e0_2 premium;
-        boolean fromSplash;
-        if (kind == 2) {
-            Subscription2Activity screen = (Subscription2Activity) activity;
-            manager = screen.billingManager;
-            premium = screen.getViewModel().repository.loadingState;
-            fromSplash = screen.isFromSplash;
-        } else {
-            SubscriptionActivity screen = (SubscriptionActivity) activity;
-            manager = screen.billingManager;
-            premium = ((TranslatorViewModel) screen.viewModelLazy.getValue()).repository.loadingState;
-            fromSplash = screen.fromSplash;
-        }
+        BillingManager manager = kind == 2 ? ((Subscription2Activity) activity).billingManager : ((SubscriptionActivity) activity).billingManager;
         boolean owned = manager.subscriptionSkus.contains("sku_weeklysub_tlt") || manager.subscriptionSkus.contains("sku_monthly_tlt")
                 || manager.inAppSkus.contains("sku_yearly_tlt");
+        // The store may answer on its own thread; the screen and its view model are used on the
+        // main one.
         activity.runOnUiThread(() -> {
             if (owned) {
+                e0_2 premium;
+                boolean fromSplash;
+                if (kind == 2) {
+                    Subscription2Activity screen = (Subscription2Activity) activity;
+                    premium = screen.getViewModel().repository.loadingState;
+                    fromSplash = screen.isFromSplash;
+                } else {
+                    SubscriptionActivity screen = (SubscriptionActivity) activity;
+                    premium = ((TranslatorViewModel) screen.viewModelLazy.getValue()).repository.loadingState;
+                    fromSplash = screen.fromSplash;
+                }
                 premium.i(true);
                 if (fromSplash) {
                     Intent main = new Intent(activity, MainActivity.class);
