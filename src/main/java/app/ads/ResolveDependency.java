@@ -2,7 +2,6 @@ package app.ads;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import core.ErrorHandler;
 import kotlin.Unit;
 
 import org.koin.core.Koin;
@@ -32,7 +31,7 @@ public final class ResolveDependency extends Lambda implements Function0 {
    public final int kind;
    public final Object target;
    public final Object arg;
-   public final ErrorHandler onError;
+   public final Function1 onError;
 
    public ResolveDependency(Object target, Qualifier arg, Function1 onError, int kind) {
       super(0);
@@ -45,7 +44,7 @@ public final class ResolveDependency extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      ErrorHandler handler = this.onError;
+      Function1 handler = this.onError;
       Object arg = this.arg;
       Object target = this.target;
       switch(kind) {
