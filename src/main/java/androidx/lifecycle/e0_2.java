@@ -11,4 +11,10 @@ public class e0_2<T> extends c0_2<T> {
     public e0_2(T value) {
         super(value);
     }
+
+    /** setValue, public as MutableLiveData makes it. */
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
 }

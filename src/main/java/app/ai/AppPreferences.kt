@@ -219,6 +219,17 @@ class AppPreferences(
 
     }
 
+    /**
+     * fetchMlTranslation under the result screen's name: whether languageCode's on-device model is
+     * there goes to onSuccess (a Boolean), a failed check to onFailure. The screen hands in the
+     * Java callbacks RequestCallback and BooleanCallbackAction.
+     */
+    fun loadOfflineTranslator(languageCode: String, onSuccess: Function1<Any, *>, onFailure: Function0<*>) =
+        fetchMlTranslation(languageCode, { onSuccess(it) }, { onFailure(); Unit })
+
+    /** Premium (loadingState) as the home card watches it: true hides its bottom ad container. */
+    @JvmField val configLiveData = loadingState
+
     var index: Int = 0
 
     @JvmField var lastUpdate = 0L
