@@ -230,6 +230,11 @@ class AppPreferences(
     /** Premium (loadingState) as the home card watches it: true hides its bottom ad container. */
     @JvmField val configLiveData = loadingState
 
+    /** The API hit count (index) back to 0, as the process-text window closes. */
+    fun clearAPIHits() {
+        index = 0
+    }
+
     var index: Int = 0
 
     @JvmField var lastUpdate = 0L
