@@ -265,18 +265,8 @@ public final class TranslatorViewModel extends x0_2 {
         repository.stopSpeech();
     }
 
-    /** Speaks text in lang, stopping any speech first (as updateLanguage). */
-    public final void speak(String lang, String text) {
-        updateLanguage(lang, text);
-    }
-
     public final void stopSpeaking() {
         reload();
-    }
-
-    /** Called as the result screen closes: its speech stops. */
-    public final void release() {
-        repository.stopSpeech();
     }
 
     /** Keeps the pair as a favourite (translateAndStore); callback gets the outcome. */
