@@ -116,6 +116,8 @@ public final class TranslatorViewModel extends x0_2 {
     public final e0_2<TranslationTable> historyTranslation = new e0_2<>();
     public final e0_2<Object> translationUpdated = new e0_2<>();
     public final e0_2<Object> translateRequest = new e0_2<>();
+    /** Row id of the translation the result screen saved last in the history (0 before any). */
+    public long savedTranslationId;
 
     /**
      * Download, progress and status state are the repository's own live data objects rather than
@@ -269,9 +271,24 @@ public final class TranslatorViewModel extends x0_2 {
         reload();
     }
 
-    /** Keeps the pair as a favourite (translateAndStore); callback gets the outcome. */
+    /**
+     * Keeps the pair as a favourite unless it is one already (translateAndStore tells): the row the
+     * result screen saved for it (savedTranslationId) gets the favourite flag, or with no saved row
+     * the pair is stored as a favourite. callback then gets true.
+     */
     public final void saveFavourite(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Function1 callback) {
-        translateAndStore(inputStr, outputStr, sourceLanCode, destLanCode, callback);
+        translateAndStore(inputStr, outputStr, sourceLanCode, destLanCode, isFavourite -> {
+            if (!(Boolean) isFavourite) {
+                if (savedTranslationId != 0) {
+                    updateSpeechState(true, savedTranslationId);
+                } else {
+                    TranslationTable favourite = new TranslationTable(inputStr, outputStr, sourceLanCode, destLanCode);
+                    favourite.isfav = true;
+                    saveTranslation(favourite, id -> kotlin.Unit.INSTANCE);
+                }
+            }
+            return callback.invoke(Boolean.TRUE);
+        });
     }
 
     public final void sendRequest(ReqParamsForApi reqParamsForApi, boolean flag, TranslationResultCallback translationResultCallback) {
