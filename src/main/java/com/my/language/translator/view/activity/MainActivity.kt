@@ -24,22 +24,22 @@ import com.my.language.translator.util.AppOpenManager
 import app.binding.LoadingBinding
 import app.binding.MainBinding
 import dialogs.ViewModelOwnerProvider
-import fragments.ExitFragment
+import app.translate.ui.ExitAppFragment as ExitFragment
 import app.translate.ui.HomeFragment
-import fragments.ObserverAdapter
-import fragments.SecondFragment
+import app.translate.ui.CallbackWrapper as ObserverAdapter
+import app.translate.ui.MoreFragment as SecondFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ads2.MainNavigationAction
 import app.ads2.MainAdCallback
 import app.ads2.MainAdAttacher
-import handlers.SubscriptionCallback
+import app.ads2.SubscriptionCallback
 import app.ads2.ViewModelFactory
 import app.ads2.QuestionsListener
 import app.resources2.ColorRes
 import app.resources2.LayoutRes
 import app.resources2.ViewIds
 import tabs.TabTitleStrategy
-import v7.sa_2
+import app.install.AppInstallHelper
 import app.viewmodel.TranslatorViewModel
 import androidx.core.view.WindowCompat
 
@@ -99,8 +99,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             binding.pager.currentItem = binding.pager.currentItem - 1
         } else {
             // Allowing state loss keeps back from throwing when pressed after onSaveInstanceState;
-            // the exit screen is rebuilt on demand, so losing it is harmless.
-            fragmentManager.beginTransaction().replace(ViewIds.fragmentContainer, ExitFragment()).commitNowAllowingStateLoss()
+            // the exit screen is rebuilt on demand, so losing it is harmless. It goes on the back
+            // stack, which its stay, leave and try-a-feature buttons pop.
+            fragmentManager.beginTransaction().replace(ViewIds.fragmentContainer, ExitFragment()).addToBackStack(null).commitAllowingStateLoss()
         }
     }
 
@@ -201,7 +202,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         lazy(
             LazyThreadSafetyMode.NONE,
             ViewModelFactory(this,
-                LazyInitFunction(this, 10), 6))
+                LazyInitFunction(this, 10), 6) as () -> TranslatorViewModel)
     val viewModel: TranslatorViewModel
         get() = viewModelLazy.value
     val purchaseListener: SubscriptionCallback = SubscriptionCallback(this,0)
@@ -266,7 +267,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     6,
                     MainAdCallback(this,
                         3)))
-        sa_2.H(this)
+        AppInstallHelper.initMessagingAndShowUpdateDialog(this)
         setSupportActionBar(binding.toolbar)
         binding.btnSubscribe.setOnClickListener(this)
         // If building the fragments fails, the error is only printed and the pager is given
@@ -315,7 +316,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 LayoutInflater.from(this).inflate(LayoutRes.dialog_loading_before_interstitial, null, false)
             )
 
-        dialogLoadingBeforeInterstitialBinding.loadingText.text = "Loading Quiz"
+        (dialogLoadingBeforeInterstitialBinding.loadingText as android.widget.TextView).text = "Loading Quiz"
         q7.i_2.a(this)
         // The loading dialog is shown only if it could be created; it is not cancelable, so it
         // stays up until the quiz load finishes.
