@@ -36,8 +36,6 @@ import com.my.language.translator.R
 import app.ads.AdManager
 import app.ui2.PreferenceHelper
 import dialog.BottomSheetDialogHelper
-import app.action.BooleanCallbackAction
-import app.ai.RequestCallback
 import filepicker.UriFileResolver
 import pdf.PdfDocumentFile
 import pdftext.PdfPageTextReader
@@ -482,7 +480,7 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
             val isSourceDownloaded = Ref.BooleanRef()
             val isTargetDownloaded = Ref.BooleanRef()
             val onSourceChecked = DownloadStateHandler(isSourceDownloaded, this, isTargetDownloaded, inputText)
-            viewModel.repository.fetchMlTranslation(sourceLanguageCode, RequestCallback(4, onSourceChecked), BooleanCallbackAction(1, onSourceChecked))
+            viewModel.repository.fetchMlTranslation(sourceLanguageCode, { onSourceChecked.invoke(it) }, { onSourceChecked.invoke(false) })
         }
     }
 
