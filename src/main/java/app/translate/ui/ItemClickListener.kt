@@ -174,7 +174,7 @@ class ItemClickListener(
         val translation  = arg2 as TranslationTable
         val binding      = arg3 as NativeAdBinding3
 
-        val imageView = binding.ivFavorite as ImageView
+        val imageView = binding.adAttribution as ImageView
 
         // Flag and star icon are always changed together.
         if (translation.isfav) {
