@@ -163,10 +163,10 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
                 DictionaryFragment fragment = (DictionaryFragment) receiver;
                 // Clearing first keeps the container to the single ad view; addView would also
                 // fail if the view still had another parent.
-                fragment.getBinding().adContainer.removeAllViews();
+                fragment.getBinding().topAdContainer.removeAllViews();
                 FragmentDictionaryBinding binding = fragment.getBinding();
                 AdView view = (AdView) argument;
-                binding.adContainer.addView(view);
+                binding.topAdContainer.addView(view);
                 return;
             }
             case 4: {

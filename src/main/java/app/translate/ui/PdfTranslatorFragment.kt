@@ -480,7 +480,7 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
             val isSourceDownloaded = Ref.BooleanRef()
             val isTargetDownloaded = Ref.BooleanRef()
             val onSourceChecked = DownloadStateHandler(isSourceDownloaded, this, isTargetDownloaded, inputText)
-            viewModel.repository.fetchMlTranslation(sourceLanguageCode, { onSourceChecked.invoke(it) }, { onSourceChecked.invoke(false) })
+            viewModel.repository.fetchMlTranslation(sourceLanguageCode, { onSourceChecked.onDownloadChecked(it as Boolean) }, { onSourceChecked.onDownloadChecked(false) })
         }
     }
 
