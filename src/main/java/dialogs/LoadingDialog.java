@@ -5,8 +5,8 @@ import android.view.View;
 import dialog.BottomSheetDialogHelper;
 
 /**
- * The shared centred dialog of BottomSheetDialogHelper under the names the splash screen uses for
- * its loading dialog: create builds it (widthPercent of the screen wide), show shows it.
+ * The shared centred dialog of BottomSheetDialogHelper as the loading screen uses it: create
+ * builds it (widthPercent of the screen wide), show shows it.
  */
 public final class LoadingDialog {
     private LoadingDialog() {

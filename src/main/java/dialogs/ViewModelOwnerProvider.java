@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import dialog.BottomSheetDialogHelper;
 
 /**
- * BottomSheetDialogHelper's shared dialogs under the names the main screen uses: the bottom sheet
- * (createBottomSheet, showBottomSheet) for the settings sheet, the centred dialog (createDialog,
- * widthPercent of the screen wide, and showDialog) for the quiz loading dialog.
+ * The shared dialogs of BottomSheetDialogHelper under the names the main screen uses:
+ * createBottomSheet and showBottomSheet the bottom sheet, createDialog and showDialog the centred
+ * dialog (widthPercent of the screen wide).
  */
 public final class ViewModelOwnerProvider {
     private ViewModelOwnerProvider() {

@@ -4,10 +4,11 @@ import android.app.Activity;
 
 import dialog.BottomSheetDialogHelper;
 
+import share.ShareHelper;
+
 /**
- * Readies BottomSheetDialogHelper's shared dialogs for an activity: open for the centred dialog,
- * resolveContext for the bottom sheet. Each hands back the helper instance the create methods
- * take.
+ * Readies a shared dialog of BottomSheetDialogHelper for activity: open the centred dialog (as
+ * q7.i_2.a), resolveContext the bottom sheet (as ShareHelper.forActivity).
  */
 public final class ActivityHelper {
     private ActivityHelper() {
@@ -18,10 +19,6 @@ public final class ActivityHelper {
     }
 
     public static BottomSheetDialogHelper resolveContext(Activity activity) {
-        BottomSheetDialogHelper.sheetActivity = activity;
-        if (BottomSheetDialogHelper.sheetInstance == null) {
-            BottomSheetDialogHelper.sheetInstance = new BottomSheetDialogHelper();
-        }
-        return BottomSheetDialogHelper.sheetInstance;
+        return ShareHelper.forActivity(activity);
     }
 }

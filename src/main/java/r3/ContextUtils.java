@@ -3,17 +3,17 @@ package r3;
 import android.app.Activity;
 
 import dialog.BottomSheetDialogHelper;
-import helpers.ActivityHelper;
+
+import share.ShareHelper;
 
 /**
- * Readies BottomSheetDialogHelper's shared bottom sheet for an activity (the second subscription
- * screen's name for ActivityHelper.resolveContext).
+ * Readies the shared bottom sheet for activity; the same call as ShareHelper.forActivity.
  */
 public final class ContextUtils {
     private ContextUtils() {
     }
 
     public static BottomSheetDialogHelper findActivity(Activity activity) {
-        return ActivityHelper.resolveContext(activity);
+        return ShareHelper.forActivity(activity);
     }
 }

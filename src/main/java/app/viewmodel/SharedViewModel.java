@@ -1,10 +1,9 @@
 package app.viewmodel;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.x0_2;
 
 /**
- * The view model type ViewModelProducer names for its index 0. No screen asks for that index, so
- * it holds nothing.
+ * Adds nothing to x0_2 and declares no fields or methods; ViewModelProducer's index 0 names it.
  */
-public final class SharedViewModel extends ViewModel {
+public final class SharedViewModel extends x0_2 {
 }

@@ -28,7 +28,7 @@ import app.tasks.PendingTaskImpl;
 import app.tasks.RetrofitCallback;
 import app.tasks.TaskSource;
 
-import app.refs.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -92,6 +92,11 @@ import app.ai.TranslateFallbackCoroutine;
 
 public final class TranslatorViewModel extends x0_2 {
     public final AppPreferences repository;
+    // The repository under the other names the screens read it by.
+    public final AppPreferences prefs;
+    public final AppPreferences preferences;
+    public final AppPreferences appPreferences;
+    public final AppPreferences appConfigData;
     public final e0_2 chatMessages;
     public final e0_2 errorMessage;
     public final e0_2 statusState;
@@ -106,6 +111,10 @@ public final class TranslatorViewModel extends x0_2 {
     public TranslatorViewModel(AppPreferences dataRepositry) {
         g11.g(dataRepositry, "dataRepositry");
         this.repository = dataRepositry;
+        this.prefs = dataRepositry;
+        this.preferences = dataRepositry;
+        this.appPreferences = dataRepositry;
+        this.appConfigData = dataRepositry;
         this.chatMessages = new e0_2();
         this.errorMessage = new e0_2();
         this.downloadState = dataRepositry.modelLiveData;
@@ -217,7 +226,7 @@ public final class TranslatorViewModel extends x0_2 {
         appPreferences.getClass();
         // An empty API key shows a short toast (duration 0) instead of sending anything.
         if (appPreferences.aiApiKey.length() > 0) {
-            ValueRef responseRef = new ValueRef();
+            ObjectRef responseRef = new ObjectRef();
             TaskRunner.execute(appPreferences, new AiTutorRequest(message, appPreferences, responseRef, model));
         } else {
             int messageId = StringIds.ai_service_not_available;
