@@ -54,7 +54,8 @@ public final class pl0 implements TranslationCallback {
 
     /**
      * Hides the progress, and for a non-empty translation shows it under the input and saves the
-     * pair with the screen's language codes to the history. Also used by the offline translation.
+     * pair with the screen's language codes to the history (the row's id kept for the favourite
+     * star). Also used by the offline translation.
      */
     public static void showTranslation(NewTranslationActivity activity, String translatedText) {
         ActivityNewTranslationBinding binding = activity.binding;
@@ -64,7 +65,10 @@ public final class pl0 implements TranslationCallback {
             binding.clOutputText.setVisibility(View.VISIBLE);
             TranslationTable translation = new TranslationTable(binding.tvOrigionalText.getText().toString(),
                     translatedText, activity.getSourceLanguageCode(), activity.getTargetLanguageCode());
-            activity.getViewModel().saveTranslation(translation, inserted -> Unit.INSTANCE);
+            activity.getViewModel().saveTranslation(translation, id -> {
+                activity.getViewModel().savedTranslationId = (Long) id;
+                return Unit.INSTANCE;
+            });
         }
     }
 
