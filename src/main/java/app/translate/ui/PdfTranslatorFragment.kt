@@ -68,6 +68,8 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
         }
     }
 
+    // The delegate's own getter takes another JVM name: getViewModel() below is the one Java calls.
+    @get:JvmName("viewModelDelegate")
     private val viewModel: TranslatorViewModel by viewModel()
 
     @JvmField var sourceLanguageCode = "en"
