@@ -36,8 +36,6 @@ import com.my.language.translator.R
 import app.ads.AdManager
 import app.ui2.PreferenceHelper
 import dialog.BottomSheetDialogHelper
-import app.action.BooleanCallbackAction
-import app.ai.RequestCallback
 import filepicker.UriFileResolver
 import pdf.PdfDocumentFile
 import pdftext.PdfPageTextReader
@@ -70,6 +68,8 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
         }
     }
 
+    // The delegate's own getter takes another JVM name: getViewModel() below is the one Java calls.
+    @get:JvmName("viewModelDelegate")
     private val viewModel: TranslatorViewModel by viewModel()
 
     @JvmField var sourceLanguageCode = "en"
@@ -482,7 +482,7 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
             val isSourceDownloaded = Ref.BooleanRef()
             val isTargetDownloaded = Ref.BooleanRef()
             val onSourceChecked = DownloadStateHandler(isSourceDownloaded, this, isTargetDownloaded, inputText)
-            viewModel.repository.fetchMlTranslation(sourceLanguageCode, RequestCallback(4, onSourceChecked), BooleanCallbackAction(1, onSourceChecked))
+            viewModel.repository.fetchMlTranslation(sourceLanguageCode, { onSourceChecked.onDownloadChecked(it as Boolean) }, { onSourceChecked.onDownloadChecked(false) })
         }
     }
 
