@@ -23,8 +23,8 @@ import app.binding.NativeAdBinding3;
 import compat.ColorResolver;
 import compat.ColorResourceHolder;
 import app.coroutine.ResponseCallback;
-import app.logging.AnalyticsHolder;
-import app.logging.Logger2;
+import qh.a_2;
+import qh.c_2;
 import app.resources2.ColorRes;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
@@ -188,9 +188,9 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
     @Override // androidx.fragment.app.t_2
     public final void L(View view) {
         g11.g(view, "view");
-        Logger2 logger = AnalyticsHolder.LOGGER;
-        logger.setScreen("quiz_screen");
-        logger.logEvent("User enter in Quiz Screen");
+        a_2 logger = c_2.a;
+        logger.h("quiz_screen");
+        logger.d("User enter in Quiz Screen");
         androidx.fragment.app.FragmentActivity it = h();
         if (it != null) {
             // The native ad's show flag and ad id both come from the learn_spanish_native
