@@ -1,0 +1,96 @@
+package app.translate.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+
+import app.resources2.ViewIds;
+import webapi.ReplacementApiServer;
+
+/**
+ * Job 6: the bottom speaker's words, heard by the in-app recogniser with partial results on the
+ * way, are shown in the bottom half and their translation in the turned top half.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TalkTranslateFragmentTest {
+    private static ReplacementApiServer server;
+
+    @BeforeClass
+    public static void startReplacement() throws Exception {
+        server = new ReplacementApiServer(0).start();
+        System.setProperty("translator.api.base", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopReplacement() {
+        server.stop();
+    }
+
+    @Test
+    public void bottomSpeakerIsHeardAndTranslatedForTheTop() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TalkTranslateFragment talk = new TalkTranslateFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, talk).commitNow();
+        assertEquals(180f, talk.getBinding().overlayView.getRotation(), 0f);
+
+        talk.getBinding().actionButton.performClick();
+        idle();
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        assertEquals("en-GB", shadowOf(recognizer).getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        TextView status = ShadowDialog.getLatestDialog().findViewById(ViewIds.tvStatus);
+
+        shadowOf(recognizer).triggerOnPartialResults(heard("good"));
+        assertEquals("good", status.getText().toString());
+        shadowOf(recognizer).triggerOnResults(heard("good morning"));
+        assertEquals("good morning", talk.getBinding().bodyView.getText().toString());
+
+        TextView top = (TextView) talk.getBinding().nestedLayout;
+        waitFor(() -> top.getText().length() > 0);
+        assertEquals("[es] good morning", top.getText().toString().trim());
+    }
+
+    private static Bundle heard(String text) {
+        ArrayList<String> results = new ArrayList<>();
+        results.add(text);
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, results);
+        return bundle;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the translation runs on other threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            Thread.sleep(20);
+            idle();
+        }
+    }
+}
