@@ -51,7 +51,7 @@ class AdapterItem : BaseItem {
      */
     override fun itemType() :Int{
         return when (type) {
-            0 -> if ((data as TblAiAssistant).isUser()) 1 else 2
+            0 -> if ((data as TblAiAssistant).isUser) 1 else 2
             1 -> 0
             else -> 1
         }
@@ -95,10 +95,10 @@ class AdapterItem : BaseItem {
                    // untouched.
                    when(it){
                        is ItemLeftAiChatBinding -> {
-                           it.tvResponse.text = item.getResponseTranslatedText()
+                           it.tvResponse.text = item.responseTranslatedText
                            // The loading indicator is set both ways because a recycled row may
                            // still show the previous item's state.
-                           if (item.isLoadingResponse()) {
+                           if (item.isLoadingResponse) {
                                it.loadingAnimation.visibility = View.VISIBLE
                            } else {
                                it.loadingAnimation.visibility = View.GONE
@@ -119,7 +119,7 @@ class AdapterItem : BaseItem {
                        }
 
                        is SimpleTextBinding -> {
-                           it.titleText.text = item.getUserText()
+                           it.titleText.text = item.userText
                        }
                         else -> {}
                    }
@@ -135,8 +135,8 @@ class AdapterItem : BaseItem {
                tutorViewHolder.binding.let {
                    when(it){
                        is ItemAiTutorsBinding -> {
-                           it.tvName.text = item.getName()
-                           Glide.with(it.root.context).load(item.getDp()).into(it.ivTutor)
+                           it.tvName.text = item.name
+                           Glide.with(it.root.context).load(item.dp).into(it.ivTutor)
                            // A fresh listener per bind captures the current position.
                            it.layoutTutor.setOnClickListener(MessageClickListener(tutorViewHolder, item, position,0))
                        }
