@@ -242,20 +242,20 @@ class AdapterItem : BaseItem {
                                                                    clInputTextActions, cvInputText, labelTop,
                                                                    tvOrigionalText, tvTranslatedText, viewSeprated
                                                                )
-                                                               tvOrigionalText.text = item.getInputStr()
-                                                               tvTranslatedText.text = item.getOutputStr()
+                                                               tvOrigionalText.text = item.inputStr
+                                                               tvTranslatedText.text = item.outputStr
                                                                // The icon is set on every bind because rows are
                                                                // recycled across items with different favorite
                                                                // states.
                                                                btnFavorite.setIconResource(
-                                                                   if (item.getIsfav())
+                                                                   if (item.isfav)
                                                                        DrawableIds.ic_favorite_mt
                                                                    else DrawableIds.ic_un_favorite_mt
                                                                )
                                                                // Source and target names are joined by a right
                                                                // arrow, for example "English ➜ French".
                                                                labelTop.text =
-                                                                   "${item.getSourceLanName()} \u279C ${item.getDestLanName()}"
+                                                                   "${item.sourceLanName} \u279C ${item.destLanName}"
 
 
                                                                o41.a0(btnFavorite, TranslationActionListener(translationViewHolder, item, binding, position))
