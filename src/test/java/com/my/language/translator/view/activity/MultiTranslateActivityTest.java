@@ -17,6 +17,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.my.language.translator.model.MultiTranslateModel;
 
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -80,6 +81,8 @@ public class MultiTranslateActivityTest {
         assertEquals("es", chips.getChildAt(0).getTag());
         assertEquals("fr", chips.getChildAt(1).getTag());
 
+        // The translate button takes one tap a second.
+        Thread.sleep(1100);
         activity.binding.tertiaryButton.performClick();
         idle();
         MultiTranslateResultFragment results = (MultiTranslateResultFragment)
@@ -113,8 +116,9 @@ public class MultiTranslateActivityTest {
         idle();
     }
 
+    /** Runs the main looper a little way on, so posted layout passes run too. */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** Runs the main looper until the condition holds (the translations run on other threads). */
