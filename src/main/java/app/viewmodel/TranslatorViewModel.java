@@ -103,6 +103,21 @@ public final class TranslatorViewModel extends x0_2 {
     public final e0_2 downloadState;
     public final e0_2 progressState;
     public List messageList;
+    /**
+     * Names the translation screens read. statusLiveData is the repository's speaking state and
+     * resultLiveData the source language the text editor last chose (statusState). A saved
+     * translation opened again arrives in favouriteTranslation or historyTranslation;
+     * translationUpdated and translateRequest ask the result screen to store its pair again or to
+     * translate its text again.
+     */
+    public final e0_2 statusLiveData;
+    public final e0_2 resultLiveData;
+    public final e0_2<TranslationTable> favouriteTranslation = new e0_2<>();
+    public final e0_2<TranslationTable> historyTranslation = new e0_2<>();
+    public final e0_2<Object> translationUpdated = new e0_2<>();
+    public final e0_2<Object> translateRequest = new e0_2<>();
+    /** Row id of the translation the result screen saved last in the history (0 before any). */
+    public long savedTranslationId;
 
     /**
      * Download, progress and status state are the repository's own live data objects rather than
@@ -120,6 +135,8 @@ public final class TranslatorViewModel extends x0_2 {
         this.downloadState = dataRepositry.modelLiveData;
         this.progressState = dataRepositry.liveProgress;
         this.statusState = dataRepositry.ttsLiveData;
+        this.statusLiveData = dataRepositry.speechStateLiveData;
+        this.resultLiveData = this.statusState;
         dataRepositry.loadRemoteConfigs();
     }
 
@@ -248,6 +265,30 @@ public final class TranslatorViewModel extends x0_2 {
 
     public final void reload() {
         repository.stopSpeech();
+    }
+
+    public final void stopSpeaking() {
+        reload();
+    }
+
+    /**
+     * Keeps the pair as a favourite unless it is one already (translateAndStore tells): the row the
+     * result screen saved for it (savedTranslationId) gets the favourite flag, or with no saved row
+     * the pair is stored as a favourite. callback then gets true.
+     */
+    public final void saveFavourite(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Function1 callback) {
+        translateAndStore(inputStr, outputStr, sourceLanCode, destLanCode, isFavourite -> {
+            if (!(Boolean) isFavourite) {
+                if (savedTranslationId != 0) {
+                    updateSpeechState(true, savedTranslationId);
+                } else {
+                    TranslationTable favourite = new TranslationTable(inputStr, outputStr, sourceLanCode, destLanCode);
+                    favourite.isfav = true;
+                    saveTranslation(favourite, id -> kotlin.Unit.INSTANCE);
+                }
+            }
+            return callback.invoke(Boolean.TRUE);
+        });
     }
 
     public final void sendRequest(ReqParamsForApi reqParamsForApi, boolean flag, TranslationResultCallback translationResultCallback) {

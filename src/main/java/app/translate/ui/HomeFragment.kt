@@ -45,29 +45,27 @@ import text.split.StringUtils
 import kotlin.LazyThreadSafetyMode as LazyMode
 import kotlin.Lazy as LazyValue
 import app.viewmodel.TranslatorViewModel
-import app.ads2.BooleanNoOpCallback as HomeStateObserver
-import app.translate.ui.DialogClickListener as PermissionDialogListener
-import app.translate.ui.FragmentDismissAction as PermissionResultCallback
-import app.translate.ui.MenuClickHandler as ButtonClickAction
-import app.translate.ui.MoveActionTouchListener as EditTextTouchListener
-import app.translate.ui.NavigationAction as AdClosedAction
-import app.translate.ui.OwnerProducer as ViewModelOwnerProvider
-import app.translate.ui.ScrollLockTouchListener2 as LanguageTouchListener
-import app.translate.ui.SourceLanguageHandler as BindingChangeObserver
-import app.translate.ui.ViewModelProducer as ViewModelInitializer
 import widgets.ChildViews
 import widgets.ContextWrapperProvider
+import app.translate.ui.ScrollLockTouchListener2 as LanguageTouchListener
+import app.translate.ui.SourceLanguageHandler as BindingChangeObserver
+import app.translate.ui.MenuClickHandler as ButtonClickAction
+import app.translate.ui.NavigationAction as AdClosedAction
+import app.translate.ui.DialogClickListener as PermissionDialogListener
+import app.translate.ui.FragmentDismissAction as PermissionResultCallback
+import app.translate.ui.MoveActionTouchListener as EditTextTouchListener
+import app.ads2.BooleanNoOpCallback as HomeStateObserver
 
 class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
 {
-    var binding: FragmentHomeBinding? = null
-    var sourceLanguageCode: String = "en"
+    @JvmField var binding: FragmentHomeBinding? = null
+    @JvmField var sourceLanguageCode: String = "en"
     var targetLanguageCode: String = "es"
     val speechRequestCode = 100
     val textEditorRequestCode = 101
     // Derived as 100 + 147 = 247, so it stays distinct from the 100–106 codes that
     // onActivityResult dispatches on.
-    val editTextRequestCode = speechRequestCode + 147
+    @JvmField val editTextRequestCode = speechRequestCode + 147
     val sourceLanguageRequestCode = 102
     val targetLanguageRequestCode = 103
     val ocrRequestCode = 104
@@ -77,7 +75,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
     val viewModelHolder: LazyValue<*> = rt0.I(LazyMode.NONE, ViewModelProducer(this, OwnerProducer(4, this), 4))
 
     val viewModel: TranslatorViewModel
-        get() = viewModelHolder.getValue() as TranslatorViewModel
+        get() = viewModelHolder.value as TranslatorViewModel
 
     override fun B(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View
     {
@@ -259,7 +257,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
         if ((resId != null && resId == ViewIds.btnPhraseBook))
         {
             h()?.let {
-                AdManager.showInterstitial(it, viewModel.repository.adConfig.getInterstitial_ad(), "", AdClosedAction(it, this, 3))
+                AdManager.showInterstitial(it, viewModel.repository.adConfig.interstitial_ad, "", AdClosedAction(it, this, 3))
             }
         }
         else if((resId != null && resId == ViewIds.btnNewTranslate))
@@ -286,7 +284,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                     // ad path is opened by the ActionTask callback, not by the else branch below.
                     if (currentTime - lastTranslateTime >= this@HomeFragment.viewModel.repository.adIntervalSeconds * 1000L) {
                         lastTranslateTime = System.currentTimeMillis()
-                        AdManager.showInterstitial(h(), this@HomeFragment.viewModel.repository.adConfig.getText_translate_int(), "Home Fragment", ActionTask(this@HomeFragment, 4, this))
+                        AdManager.showInterstitial(h(), this@HomeFragment.viewModel.repository.adConfig.text_translate_int, "Home Fragment", ActionTask(this@HomeFragment, 4, this))
                     } else {
                         val intent = Intent(P(), NewTranslationActivity::class.java)
                         intent.putExtra("EXTRA_TEXT", tvOrigionalText.text.toString())
