@@ -103,21 +103,6 @@ public final class TranslatorViewModel extends x0_2 {
     public final e0_2 downloadState;
     public final e0_2 progressState;
     public List messageList;
-    /**
-     * Names the translation screens read. statusLiveData is the repository's speaking state and
-     * resultLiveData the source language the text editor last chose (statusState). A saved
-     * translation opened again arrives in favouriteTranslation or historyTranslation;
-     * translationUpdated and translateRequest ask the result screen to store its pair again or to
-     * translate its text again.
-     */
-    public final e0_2 statusLiveData;
-    public final e0_2 resultLiveData;
-    public final e0_2<TranslationTable> favouriteTranslation = new e0_2<>();
-    public final e0_2<TranslationTable> historyTranslation = new e0_2<>();
-    public final e0_2<Object> translationUpdated = new e0_2<>();
-    public final e0_2<Object> translateRequest = new e0_2<>();
-    /** Row id of the translation the result screen saved last in the history (0 before any). */
-    public long savedTranslationId;
 
     /**
      * Download, progress and status state are the repository's own live data objects rather than
@@ -135,8 +120,6 @@ public final class TranslatorViewModel extends x0_2 {
         this.downloadState = dataRepositry.modelLiveData;
         this.progressState = dataRepositry.liveProgress;
         this.statusState = dataRepositry.ttsLiveData;
-        this.statusLiveData = dataRepositry.speechStateLiveData;
-        this.resultLiveData = this.statusState;
         dataRepositry.loadRemoteConfigs();
     }
 
@@ -267,30 +250,6 @@ public final class TranslatorViewModel extends x0_2 {
         repository.stopSpeech();
     }
 
-    public final void stopSpeaking() {
-        reload();
-    }
-
-    /**
-     * Keeps the pair as a favourite unless it is one already (translateAndStore tells): the row the
-     * result screen saved for it (savedTranslationId) gets the favourite flag, or with no saved row
-     * the pair is stored as a favourite. callback then gets true.
-     */
-    public final void saveFavourite(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Function1 callback) {
-        translateAndStore(inputStr, outputStr, sourceLanCode, destLanCode, isFavourite -> {
-            if (!(Boolean) isFavourite) {
-                if (savedTranslationId != 0) {
-                    updateSpeechState(true, savedTranslationId);
-                } else {
-                    TranslationTable favourite = new TranslationTable(inputStr, outputStr, sourceLanCode, destLanCode);
-                    favourite.isfav = true;
-                    saveTranslation(favourite, id -> kotlin.Unit.INSTANCE);
-                }
-            }
-            return callback.invoke(Boolean.TRUE);
-        });
-    }
-
     public final void sendRequest(ReqParamsForApi reqParamsForApi, boolean flag, TranslationResultCallback translationResultCallback) {
         AppPreferences appPreferences = this.repository;
         appPreferences.getClass();
@@ -398,36 +357,33 @@ public final class TranslatorViewModel extends x0_2 {
         result.addFailureListener(new TaskResultForwarder(1, onError));
     }
 
-    // The names the conversation, talk-and-translate and multi-translate screens call, each on the
-    // existing member.
+    // The names the dictionary and PDF screens call, each on the existing member.
 
-    /** Sends the request (sendRequest); fallback picks the coroutine path. */
-    public final void translate(ReqParamsForApi reqParamsForApi, boolean fallback, TranslationResultCallback callback) {
-        sendRequest(reqParamsForApi, fallback, callback);
+    public final boolean isPronouncing() {
+        return isSpeaking();
     }
 
-    /** Adds a conversation message to the chat list (addChatMessage). */
-    public final void saveMessage(ChatMessage chatMessage) {
-        addChatMessage(chatMessage);
-    }
-
-    /** The conversation's messages (getChatMessages); null until the first list arrives. */
-    public final ArrayList<ChatMessage> getMessages() {
-        return getChatMessages();
-    }
-
-    /** Speaks text in lang, stopping any speech first (updateLanguage). */
-    public final void speak(String lang, String text) {
+    /** Speaks text in lang, stopping any speech first (as updateLanguage). */
+    public final void pronounce(String lang, String text) {
         updateLanguage(lang, text);
     }
 
-    /** Stops speaking as the screen goes to the background (reload). */
-    public final void pause() {
-        reload();
+    public final void sendMessage(String lang, String text) {
+        updateLanguage(lang, text);
     }
 
-    /** Stops speaking as the screen goes away (reload). */
-    public final void release() {
-        reload();
+    /** Keeps the pair as a favourite (translateAndStore); callback gets the outcome. */
+    public final void updateLanguage(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Function1 callback) {
+        translateAndStore(inputStr, outputStr, sourceLanCode, destLanCode, callback);
+    }
+
+    /** Stores a translation (saveTranslation); onInsertComplete gets the new row id. */
+    public final void insertTranslation(TranslationTable translationTable, Function1 onInsertComplete) {
+        saveTranslation(translationTable, onInsertComplete);
+    }
+
+    /** Sets the favourite flag of the stored row id (updateSpeechState). */
+    public final void updateTranslationState(boolean flag, long id) {
+        updateSpeechState(flag, id);
     }
 }

@@ -11,15 +11,17 @@ import com.my.language.translator.view.activity.ProcessTextActivity;
 import java.util.List;
 
 import app.binding.ActivityNewTranslationBinding;
+import app.translate.ui.PdfTranslatorFragment;
+import app.translate.ui.TranslateResultLambda;
 import databinding.ActivityProcessTextBinding;
 import kotlin.Unit;
 import translator.TranslationCallback;
 
 /**
- * The answer to an online translation request, picked by kind: 2 shows it on the translation
- * screen (NewTranslationActivity) and keeps it in the history, 3 shows it in the process-text
- * window. The translated pieces are joined in list order. Kind 1 (the PDF translator) is not
- * written here.
+ * The answer to an online translation request, picked by kind: 1 hands it to the PDF translator's
+ * result handler (TranslateResultLambda 3, its error to 4), 2 shows it on the translation screen
+ * (NewTranslationActivity) and keeps it in the history, 3 shows it in the process-text window.
+ * The translated pieces are joined in list order.
  */
 public final class pl0 implements TranslationCallback {
     public final int kind;
@@ -37,6 +39,9 @@ public final class pl0 implements TranslationCallback {
             translatedText.append(translation.getTranslatedText());
         }
         switch (kind) {
+            case 1:
+                new TranslateResultLambda((PdfTranslatorFragment) owner, 3).invoke(translatedText.toString());
+                return;
             case 2:
                 showTranslation((NewTranslationActivity) owner, translatedText.toString());
                 return;
@@ -49,8 +54,7 @@ public final class pl0 implements TranslationCallback {
 
     /**
      * Hides the progress, and for a non-empty translation shows it under the input and saves the
-     * pair with the screen's language codes to the history (the row's id kept for the favourite
-     * star). Also used by the offline translation.
+     * pair with the screen's language codes to the history. Also used by the offline translation.
      */
     public static void showTranslation(NewTranslationActivity activity, String translatedText) {
         ActivityNewTranslationBinding binding = activity.binding;
@@ -60,10 +64,7 @@ public final class pl0 implements TranslationCallback {
             binding.clOutputText.setVisibility(View.VISIBLE);
             TranslationTable translation = new TranslationTable(binding.tvOrigionalText.getText().toString(),
                     translatedText, activity.getSourceLanguageCode(), activity.getTargetLanguageCode());
-            activity.getViewModel().saveTranslation(translation, id -> {
-                activity.getViewModel().savedTranslationId = (Long) id;
-                return Unit.INSTANCE;
-            });
+            activity.getViewModel().saveTranslation(translation, inserted -> Unit.INSTANCE);
         }
     }
 
@@ -73,6 +74,9 @@ public final class pl0 implements TranslationCallback {
     @Override
     public final void onError(String message) {
         switch (kind) {
+            case 1:
+                new TranslateResultLambda((PdfTranslatorFragment) owner, 4).invoke(String.valueOf(message));
+                return;
             case 2:
                 NewTranslationActivity activity = (NewTranslationActivity) owner;
                 activity.binding.pbTranslating.setVisibility(View.GONE);
