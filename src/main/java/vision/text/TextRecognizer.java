@@ -35,21 +35,19 @@ import app.image.VisionImage;
 import app.vision.ImageUtils;
 
 import app.metrics.AbstractKeyedMultimap;
-import app.metrics.AppUtils;
+import app.metrics.MetricsTrackers;
 import metrics.DetectionKey;
 import app.metrics.ExperimentInfo;
 import metrics.InferenceInfo;
 import metrics.LatencyBuckets;
 import app.metrics.LatencyStats;
-import metrics.MapValuesView;
+import app.metrics.MapValuesView;
 import app.metrics.MetricKey;
 import app.metrics.MetricsTracker;
 import metrics.ModelType;
-import app.metrics.ResourceHelper;
 import app.metrics.TimingPair;
 import app.metrics.WrappedList;
 
-import app.common.MultiHolder;
 
 /**
  * On-device text detector that also logs detection latency metrics.
@@ -68,13 +66,13 @@ public final class TextRecognizer extends MobileVisionBase {
   public mm0 detector;
 
   /**
-   * The tracker and ResourceHelper are fetched before the null check, so those calls still run
-   * when a null context makes the constructor throw.
+   * The tracker is fetched before the null check, so that call still runs when a null context
+   * makes the constructor throw. (The first commit also readied ResourceHelper's instance here; that
+   * merged class can't be built, and nothing on this path reads it.)
    */
   public TextRecognizer(MlKitContext context) {
     super(5, 0);
-    MetricsTracker metricsTracker = AppUtils.getTextRecognizer();
-    ResourceHelper.ensureInstance();
+    MetricsTracker metricsTracker = MetricsTrackers.getTextRecognizer();
     if (context == null) {
       throw new NullPointerException("MlKitContext can not be null");
     }
@@ -96,10 +94,21 @@ public final class TextRecognizer extends MobileVisionBase {
   @Override
   public synchronized void load() {
     if (this.detector == null) {
-      MultiHolder holder = new MultiHolder(this.context, 13);
-      d_2 nativeDetector = new d_2((Context) holder.context, (zzam) holder.options);
+      d_2 nativeDetector = new d_2(this.context, new zzam());
       this.detector = new mm0(nativeDetector, 0);
     }
+  }
+
+  /**
+   * Reads the text of an image with the native recognizer, loading it first when needed, and logs
+   * the detection. The text is "" for an image without any.
+   */
+  public final synchronized String recognize(VisionImage visionImage) {
+    load();
+    long startTime = SystemClock.elapsedRealtime();
+    String text = ((d_2) this.detector.target).detect(visionImage.bitmap);
+    logDetection(startTime, ModelType.TYPE_GMV, visionImage);
+    return text;
   }
 
   public final void logDetection(

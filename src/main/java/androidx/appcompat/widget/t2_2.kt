@@ -4,15 +4,15 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import adapter.AdapterItem
+import app.binding.FragmentHomeBinding
 import app.translate.ui.CountriesFragment
 import com.my.language.translator.model.countries.CountriesResponse
-import app.translate.ui.HomeFragment
 import com.my.language.translator.view.activity.MultiTranslateActivity
 
 /**
- * Text watchers of the input fields, picked by kind. 5 (home input) and 6 (multi-translate input)
- * show the clear icon only while the field holds text. 4 (country search) filters the country
- * list; 7 (word pronouncer) changes nothing here.
+ * Text watchers of the input fields, picked by kind. 5 (home input; its owner is the home card's
+ * binding) and 6 (multi-translate input) show the clear icon only while the field holds text.
+ * 4 (country search) filters the country list; 7 (word pronouncer) changes nothing here.
  */
 class t2_2(@JvmField val kind: Int, @JvmField val owner: Any) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -22,7 +22,7 @@ class t2_2(@JvmField val kind: Int, @JvmField val owner: Any) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         val visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
         when (kind) {
-            5 -> (owner as HomeFragment).binding?.ivClearText?.visibility = visibility
+            5 -> (owner as FragmentHomeBinding).ivClearText.visibility = visibility
             6 -> (owner as MultiTranslateActivity).binding?.avatarView?.visibility = visibility
             // The countries whose common name holds the typed text, in any case.
             4 -> {

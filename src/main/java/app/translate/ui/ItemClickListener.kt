@@ -159,7 +159,7 @@ class ItemClickListener(
                 viewBind.icon.visibility = View.INVISIBLE
                 viewBind.view.visibility = View.VISIBLE
                 // use stored position (index)
-                holder.listener.onDownloadClick(country, index)
+                holder.onDownloadClick(country, index)
             } else {
                 Toast.makeText(holder.view.context, "No internet connection!", Toast.LENGTH_SHORT).show()
             }
