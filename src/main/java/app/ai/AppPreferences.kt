@@ -372,4 +372,7 @@ class AppPreferences(
     fun translate(reqParams: ReqParamsForApi, callback: TranslationCallback) = requestTranslation(reqParams, callback)
 
     fun requestProcessText(reqParams: ReqParamsForApi, callback: TranslationCallback) = requestTranslation(reqParams, callback)
+
+    fun getSourceLanguage(): Country = getSourceCountry()
+    fun getTargetLanguage(): Country = getTargetCountry()
 }

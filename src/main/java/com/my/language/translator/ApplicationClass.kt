@@ -18,7 +18,7 @@ import translate.registrar.TranslateRegistrar
  */
 open class ApplicationClass : Application() {
     companion object {
-        var appOpenManager: AppOpenManager? = null
+        var appOpenManager: Any? = null
     }
     override fun onCreate() {
         super.onCreate()
