@@ -117,8 +117,6 @@ public final class TranslatorViewModel extends x0_2 {
     public final e0_2<TranslationTable> historyTranslation = new e0_2<>();
     public final e0_2<Object> translationUpdated = new e0_2<>();
     public final e0_2<Object> translateRequest = new e0_2<>();
-    /** Row id of the translation the result screen saved last in the history (0 before any). */
-    public long savedTranslationId;
 
     /**
      * Download, progress and status state are the repository's own live data objects rather than
@@ -273,28 +271,23 @@ public final class TranslatorViewModel extends x0_2 {
         repository.stopSpeech();
     }
 
+    /** Speaks text in lang, stopping any speech first (as updateLanguage). */
+    public final void speak(String lang, String text) {
+        updateLanguage(lang, text);
+    }
+
     public final void stopSpeaking() {
         reload();
     }
 
-    /**
-     * Keeps the pair as a favourite unless it is one already (translateAndStore tells): the row the
-     * result screen saved for it (savedTranslationId) gets the favourite flag, or with no saved row
-     * the pair is stored as a favourite. callback then gets true.
-     */
+    /** Called as the result screen closes: its speech stops. */
+    public final void release() {
+        repository.stopSpeech();
+    }
+
+    /** Keeps the pair as a favourite (translateAndStore); callback gets the outcome. */
     public final void saveFavourite(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Function1 callback) {
-        translateAndStore(inputStr, outputStr, sourceLanCode, destLanCode, isFavourite -> {
-            if (!(Boolean) isFavourite) {
-                if (savedTranslationId != 0) {
-                    updateSpeechState(true, savedTranslationId);
-                } else {
-                    TranslationTable favourite = new TranslationTable(inputStr, outputStr, sourceLanCode, destLanCode);
-                    favourite.isfav = true;
-                    saveTranslation(favourite, id -> kotlin.Unit.INSTANCE);
-                }
-            }
-            return callback.invoke(Boolean.TRUE);
-        });
+        translateAndStore(inputStr, outputStr, sourceLanCode, destLanCode, callback);
     }
 
     public final void sendRequest(ReqParamsForApi reqParamsForApi, boolean flag, TranslationResultCallback translationResultCallback) {
