@@ -44,7 +44,7 @@ import app.resources2.ViewIds
 import text.split.StringUtils
 import kotlin.LazyThreadSafetyMode as LazyMode
 import kotlin.Lazy as LazyValue
-import viewmodel.TranslatorViewModel
+import app.viewmodel.TranslatorViewModel
 import widgets.ChildViews
 import widgets.ContextWrapperProvider
 
@@ -64,7 +64,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
     val historyRequestCode = 105
     val savedTranslationRequestCode = 106
 
-    val viewModelHolder: LazyValue<*> = rt0.I(LazyMode.NONE, ViewModelInitializer(this, ViewModelOwnerProvider(4, this), 4))
+    val viewModelHolder: LazyValue<*> = rt0.I(LazyMode.NONE, ViewModelProducer(this, OwnerProducer(4, this), 4))
 
     val viewModel: TranslatorViewModel
         get() = viewModelHolder.getValue() as TranslatorViewModel
