@@ -23,7 +23,7 @@ import com.my.language.translator.view.activity.LanguageSelectionActivity;
 
 import adapter.ListAdapter;
 import app.ai.AppPreferences;
-import app.locale.LanguageCodeResolver;
+import locale.LanguageCodeResolver;
 import app.resources2.LayoutRes;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
@@ -194,7 +194,7 @@ public final class AiAssistantViewAction extends Lambda implements Function1 {
                 }
                 ((EditText) ((AiAssistantActivity)object).getBinding().etMessage).setText("");
                 ((EditText) ((AiAssistantActivity)object).getBinding().etMessage).clearFocus();
-                ((AiAssistantActivity)object).getViewModel().sendMessage(obj, ((AiAssistantActivity)object).chatSession);
+                ((AiAssistantActivity)object).getViewModel().sendToAiTutor(obj, ((AiAssistantActivity)object).tutor);
                 return;
         }
     }
@@ -267,10 +267,10 @@ public final class AiAssistantViewAction extends Lambda implements Function1 {
                 default:
                     // A null argument is skipped. Otherwise a kind 6 instance wrapped in
                     // CallbackWrapper is passed with the activity to e.
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) p0;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) p0;
                     if (liveData != null) {
                         AiAssistantViewAction function1 = new AiAssistantViewAction((AiAssistantActivity)object, 6);
-                        liveData.e((AiAssistantActivity)object, new CallbackWrapper(2,function1));
+                        liveData.observe((AiAssistantActivity)object, new CallbackWrapper(2,function1));
                     }
                     return unit;
             }

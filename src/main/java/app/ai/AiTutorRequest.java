@@ -156,7 +156,7 @@ public final class AiTutorRequest extends Lambda implements Function1 {
                 AnkoAsyncContext asyncScope = (AnkoAsyncContext) obj;
                 g11.g(asyncScope, "$this$doAsync");
                 // First row is the user's prompt; its returned id is not kept.
-                TblAiAssistant tblAiAssistant = new TblAiAssistant(0L, this.prompt, null, null, viewModel.getSourceLanguage(), viewModel.getTargetLanguage(), null, false, true, false, 205, null);
+                TblAiAssistant tblAiAssistant = new TblAiAssistant(0L, this.prompt, null, null, viewModel.getSourceCountry(), viewModel.getTargetCountry(), com.my.language.translator.Data.room.TblAiAssistantKt.fun_date(), false, true, false);
                 TranslationDb translationDb = viewModel.translationDb;
                 AiAssistantDao aiAssistantDao = translationDb.aiAssistantDao();
                 Long insert = aiAssistantDao != null ? aiAssistantDao.insert(tblAiAssistant) : null;
@@ -165,7 +165,7 @@ public final class AiTutorRequest extends Lambda implements Function1 {
                 }
                 // Second row is the reply placeholder, flagged differently, and becomes the shared
                 // target so later steps update it.
-                TblAiAssistant tblAiAssistant2 = new TblAiAssistant(0L, this.prompt, null, null, viewModel.getSourceLanguage(), viewModel.getTargetLanguage(), null, false, false, true, 205, null);
+                TblAiAssistant tblAiAssistant2 = new TblAiAssistant(0L, this.prompt, null, null, viewModel.getSourceCountry(), viewModel.getTargetCountry(), com.my.language.translator.Data.room.TblAiAssistantKt.fun_date(), false, false, true);
                 this.target.element = tblAiAssistant2;
                 AiAssistantDao aiAssistantDao2 = translationDb.aiAssistantDao();
                 if (aiAssistantDao2 != null) {

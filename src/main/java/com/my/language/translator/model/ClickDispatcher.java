@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AiAssistantActivity act = (AiAssistantActivity) target;
                 String query = (String) payload;
 
-                int code = AiAssistantActivity.STATE_FLAG;
+                int code = AiAssistantActivity.DEFAULT_CODE;
                 g11.g(act, "this$0");
                 g11.g(query, "$message");
                 DialogProvider.get(act);

@@ -27,8 +27,8 @@ import databinding.ActivityAiAssistantBinding;
 import app.translate.ui.ResultActionHandler;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import resources.ColorIds;
-import resources.LayoutIds;
+import app.resources2.ColorRes;
+import app.resources2.LayoutRes;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 import tasks.TaskRunner;
@@ -78,7 +78,7 @@ public final class AiAssistantActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        View view = layoutInflater.inflate(LayoutIds.activity_ai_assistant, null, false);
+        View view = layoutInflater.inflate(LayoutRes.activity_ai_assistant, null, false);
         // Every required view must be present; the first missing one is reported by its ID
         int id = ViewIds.btnDelete;
         ImageView btnDelete = (ImageView) ViewLookup.findChild(view, id);
@@ -136,7 +136,7 @@ public final class AiAssistantActivity extends AppCompatActivity {
                                                                                     btnMic, btnSend, etInput, ivBack, ivTutorDp,
                                                                                     llNoDataFound, pbLoadingChat, rvChat, toolbar, tvInputLanguage,
                                                                                     tvOutputLanguage, tvTutorName);
-                                                                            int white = ColorIds.white;
+                                                                            int white = ColorRes.white;
                                                                             Object lock = ColorResourceHolder.lock;
                                                                             o41.i(this, ColorResolver.getColor(this, white), true);
                                                                             // This must come after the binding is built, because
@@ -226,6 +226,11 @@ public final class AiAssistantActivity extends AppCompatActivity {
 
     public final TranslatorViewModel getVm() {
         return (TranslatorViewModel) viewModelLazy.getValue();
+    }
+
+    /** The view model under the name the screen's actions use. */
+    public final TranslatorViewModel getViewModel() {
+        return getVm();
     }
 
     @Override

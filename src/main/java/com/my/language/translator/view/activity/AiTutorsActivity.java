@@ -17,9 +17,9 @@ import app.di.DispatchLambda;
 import compat.ColorResolver;
 import compat.ColorResourceHolder;
 import app.resources.SdpDimens;
-import resources.ColorIds;
+import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
-import resources.LayoutIds;
+import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import views.ViewLookup;
 
@@ -42,7 +42,7 @@ public final class AiTutorsActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(LayoutIds.activity_ai_tutors, null, false);
+        View view = getLayoutInflater().inflate(LayoutRes.activity_ai_tutors, null, false);
         // Every required view must be present; the first missing one is reported by its ID
         int id = ViewIds.ivBack;
         ImageView ivBack = (ImageView) ViewLookup.findChild(view, id);
@@ -59,7 +59,7 @@ public final class AiTutorsActivity extends AppCompatActivity {
                         // The binding is created only after all four views have been found, so
                         // getBinding never sees a partial binding.
                         binding = new ActivityAiTutorsBinding((ConstraintLayout) view, ivBack, rvTutors, toolbar, tvToolbarTitle);
-                        int white = ColorIds.white;
+                        int white = ColorRes.white;
                         Object lock = ColorResourceHolder.lock;
                         o41.i(this, ColorResolver.getColor(this, white), true);
 
