@@ -20,7 +20,7 @@ import kotlin.Unit;
  * and loads the quiz, and 4 opens the camera for a result. 5 opens conversations, 6 favourites,
  * and any other value MoreToolsActivity.
  */
-public final class MainNavigationAction extends Lambda implements Function0 {
+public final class MainNavigationAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final int kind;
     public final MainActivity activity;
@@ -32,7 +32,7 @@ public final class MainNavigationAction extends Lambda implements Function0 {
             }
 
             @Override
-            public final Object invoke() {
+            public final Unit invoke() {
                 Unit unit = Unit.INSTANCE;
                 // Every kind calls runAction and returns Unit.INSTANCE. The switch never changes
                 // the result.
@@ -71,21 +71,21 @@ public final class MainNavigationAction extends Lambda implements Function0 {
                 switch (this.kind)
                 {
                     case 0:
-                        ((MainActivity)object).getBinding().adBanner.getContainer().setVisibility(View.GONE);
+                        ((MainActivity)object).getBinding().navHost.b().setVisibility(View.GONE);
                         return;
                     case 1:
-                        ((MainActivity)object).getBinding().adBanner.getContainer().setVisibility(View.GONE);
+                        ((MainActivity)object).getBinding().navHost.b().setVisibility(View.GONE);
                         return;
                     case 2:
-                        ((MainActivity)object).getBinding().adBanner.getContainer().setVisibility(View.GONE);
+                        ((MainActivity)object).getBinding().navHost.b().setVisibility(View.GONE);
                         return;
                     case 3:
-                        // Both log calls run before loadQuestions, so they are recorded even if
+                        // Both log calls run before loadQuiz, so they are recorded even if
                         // loading throws.
                         Logger2 logger = AnalyticsHolder.logger;
                         logger.logEvent("Home_Quiz_Button");
                         logger.logMessage("Quiz button clicked from home activity");
-                        ((MainActivity)object).loadQuestions();
+                        ((MainActivity)object).loadQuiz();
                         return;
                     case 4:
                         ((MainActivity)object).startActivityForResult(new Intent((MainActivity)object, CameraActivity.class), ((MainActivity)object).ocrRequestCode);

@@ -174,7 +174,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
                                     if (context == null) {
                                         throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                                     }
-                                    RequestManager requestManagerB = Glide.get(context).requestManagerRetriever.get(context);
+                                    RequestManager requestManagerB = Glide.with(context);
                                     Flags flags = countriesResponse.getFlags();
                                     requestManagerB.as(Drawable.class).load(flags != null ? flags.getPng() : null).into(circleImageView);
                                     Name name2 = countriesResponse.getName();
@@ -400,7 +400,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 boolean zBooleanValue2 = ((Boolean) obj2).booleanValue();
                 SplashActivity splashActivity = (SplashActivity) obj4;
-                int i5 = SplashActivity.REQUEST_CODE;
+                int i5 = SplashActivity.REQUEST_CODE_DEFAULT;
                 // Both consent flags are saved before initAds runs. The first argument becomes
                 // "GDPRShown" and the second "canRequestAds".
                 splashActivity.getViewModel().repository.tinyDb.putBoolean("GDPRShown", zBooleanValue);

@@ -11,15 +11,17 @@ import com.my.language.translator.view.activity.ProcessTextActivity;
 import java.util.List;
 
 import app.binding.ActivityNewTranslationBinding;
+import app.translate.ui.PdfTranslatorFragment;
+import app.translate.ui.TranslateResultLambda;
 import databinding.ActivityProcessTextBinding;
 import kotlin.Unit;
 import translator.TranslationCallback;
 
 /**
- * The answer to an online translation request, picked by kind: 2 shows it on the translation
- * screen (NewTranslationActivity) and keeps it in the history, 3 shows it in the process-text
- * window. The translated pieces are joined in list order. Kind 1 (the PDF translator) is not
- * written here.
+ * The answer to an online translation request, picked by kind: 1 hands it to the PDF translator's
+ * result handler (TranslateResultLambda 3, its error to 4), 2 shows it on the translation screen
+ * (NewTranslationActivity) and keeps it in the history, 3 shows it in the process-text window.
+ * The translated pieces are joined in list order.
  */
 public final class pl0 implements TranslationCallback {
     public final int kind;
@@ -37,6 +39,9 @@ public final class pl0 implements TranslationCallback {
             translatedText.append(translation.getTranslatedText());
         }
         switch (kind) {
+            case 1:
+                new TranslateResultLambda((PdfTranslatorFragment) owner, 3).invoke(translatedText.toString());
+                return;
             case 2:
                 showTranslation((NewTranslationActivity) owner, translatedText.toString());
                 return;
@@ -69,6 +74,9 @@ public final class pl0 implements TranslationCallback {
     @Override
     public final void onError(String message) {
         switch (kind) {
+            case 1:
+                new TranslateResultLambda((PdfTranslatorFragment) owner, 4).invoke(String.valueOf(message));
+                return;
             case 2:
                 NewTranslationActivity activity = (NewTranslationActivity) owner;
                 activity.binding.pbTranslating.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ import k1.ContextLock;
 import k1.DrawableLoader;
 
 import app.ads2.LinkSpanClickListener;
-import app.ads2.SubscriptionCallback;
+import od.SubscriptionCallback;
 import app.ads2.SubscriptionClickListener;
 import app.ads2.ViewModelFactory;
 
