@@ -71,7 +71,7 @@ public final class AiTutorsActivity extends AppCompatActivity {
                         // longer line up with the columns. The gap is the _7sdp dimension
                         // converted to pixels.
                         tutorAdapter = new ItemAdapter(new DispatchLambda(3, this));
-                        ((RecyclerView) getBinding().rvTutors).setLayoutManager(new GridLayoutManager(3));
+                        ((RecyclerView) getBinding().rvTutors).setLayoutManager(new GridLayoutManager(this, 3));
                         ((RecyclerView) getBinding().rvTutors).addItemDecoration(new GridSpacingItemDecoration(3, getResources().getDimensionPixelSize(SdpDimens._7sdp), true));
                         ((RecyclerView) getBinding().rvTutors).setAdapter(tutorAdapter);
 
