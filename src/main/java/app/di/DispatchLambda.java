@@ -129,7 +129,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
                 DefinitionParameters parameters = (DefinitionParameters) obj2;
                 Objects2.checkNotNull(scope, "$this$single");
                 Objects2.checkNotNull(parameters, "it");
-                ClassReference classReferenceA = ClassReference.forClass(FirebaseRemoteConfig.class);
+                kotlin.reflect.KClass classReferenceA = ClassReference.forClass(FirebaseRemoteConfig.class);
                 Object obj5 = scope.get(classReferenceA, null, null);
                 Object obj6 = scope.get(ClassReference.forClass(FirebaseDatabase.class), null, null);
                 Object obj7 = scope.get(ClassReference.forClass(TranslationDb.class), null, null);
