@@ -9,8 +9,11 @@ import androidx.fragment.app.Fragment;
 
 import app.resources2.ViewIds;
 
+import com.my.language.translator.view.activity.SettingsActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 9 (More menu's text translate after its interstitial) belongs to that screen and is not
  * written here yet.
  */
-public final class AdFallbackAction extends Lambda<Unit> implements Function0<Unit> {
+public final class AdFallbackAction extends Lambda<Unit> implements Function0<Unit>, Function1<Object, Unit> {
     // The main screen, named so that this class does not need the screen class to compile.
     private static final String MAIN_ACTIVITY = "com.my.language.translator.view.activity.MainActivity";
 
@@ -41,6 +44,13 @@ public final class AdFallbackAction extends Lambda<Unit> implements Function0<Un
         super(0);
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /** Kind 18 on the settings screen is its native ad's load callback: the ad card shows. */
+    @Override
+    public final Unit invoke(Object ad) {
+        ((SettingsActivity) owner).getBinding().nativeLayout.root.setVisibility(View.VISIBLE);
+        return Unit.INSTANCE;
     }
 
     @Override

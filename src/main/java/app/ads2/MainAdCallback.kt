@@ -9,6 +9,8 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.o41
 import com.google.android.material.button.MaterialButton
 import com.my.language.translator.model.AdDesignConfig
@@ -182,8 +184,8 @@ class MainAdCallback(
                     val view = activity.layoutInflater.inflate(LayoutRes.item_native_ad_90dp, null, false)
                     val binding = NativeAdBinding2.bindNativeAd(view)
                     // Initialize views
-                    val nativeAdView = binding.nativeAdView
-                    val mediaView = binding.mediaView
+                    val nativeAdView = binding.nativeAdView as NativeAdView
+                    val mediaView = binding.mediaView as MediaView
                     val headlineView = binding.headlineView
                     val iconView = binding.iconView
                     nativeAdView.headlineView = headlineView

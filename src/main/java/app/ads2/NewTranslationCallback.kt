@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.jvm.internal.Lambda as LambdaBase
 import app.resources2.LayoutRes
 import app.resources2.ViewIds
-import app.session2.ChildViewFinder
+import views.ViewLookup as ChildViewFinder
 import app.ui2.PreferenceHelper
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView

@@ -49,6 +49,15 @@ public final class ActivityNewTranslationBinding extends TranslationBinding2 imp
     public final FrameLayout bottomAdContainer;
     public final FrameLayout adContainer;
     public final ScrollView svMain;
+    // The same views under the names the result callbacks read (NewTranslationCallback).
+    public final TextView sourceLanguageText;
+    public final TextView targetLanguageText;
+    public final ImageView favoriteButton;
+    public final ProgressBar progressBar;
+    /** Shown while a favourite is being saved. */
+    public final ProgressBar favoriteProgress;
+    /** The target language's name over the result. */
+    public final TextView targetTextCopy;
 
     public ActivityNewTranslationBinding(ConstraintLayout root, ImageView btnBack, ImageView btnHistory,
             TextView tvSourceLanguage, ImageView btnSwitchLanguage, TextView tvDestLanguage, TextView tvOrigionalText,
@@ -56,7 +65,8 @@ public final class ActivityNewTranslationBinding extends TranslationBinding2 imp
             AppCompatButton btnCopyDetector, ConstraintLayout clResultContainer, ConstraintLayout clOutputText,
             TextView tvResultText, ImageView ivPronunciateOutputText, ImageView ivCopyOutputText,
             ImageView ivShareOutputText, ImageView ivFavorite, ImageView ivFullScreen, ProgressBar pbTranslating,
-            MaterialButton btnNewTranslate, FrameLayout bottomAdContainer, ScrollView svMain) {
+            MaterialButton btnNewTranslate, FrameLayout bottomAdContainer, ScrollView svMain,
+            ProgressBar favoriteProgress, TextView targetTextCopy) {
         super(tvOrigionalText, tvResultText, pbTranslating, tvSourceLanguage, tvDestLanguage, clOutputText, svMain);
         this.root = root;
         this.btnBack = btnBack;
@@ -83,6 +93,12 @@ public final class ActivityNewTranslationBinding extends TranslationBinding2 imp
         this.bottomAdContainer = bottomAdContainer;
         this.adContainer = bottomAdContainer;
         this.svMain = svMain;
+        this.sourceLanguageText = tvSourceLanguage;
+        this.targetLanguageText = tvDestLanguage;
+        this.favoriteButton = ivFavorite;
+        this.progressBar = pbTranslating;
+        this.favoriteProgress = favoriteProgress;
+        this.targetTextCopy = targetTextCopy;
     }
 
     @Override
@@ -109,7 +125,7 @@ public final class ActivityNewTranslationBinding extends TranslationBinding2 imp
                 find(rootView, ViewIds.ivShareOutputText), find(rootView, ViewIds.ivFavorite),
                 find(rootView, ViewIds.ivFullScreen), find(rootView, ViewIds.pbTranslating),
                 find(rootView, ViewIds.btnNewTranslate), find(rootView, ViewIds.bottomAdContainer),
-                find(rootView, ViewIds.svMain));
+                find(rootView, ViewIds.svMain), find(rootView, ViewIds.progress_bar), find(rootView, ViewIds.tvDest));
     }
 
     private static <T extends View> T find(View rootView, int id) {

@@ -24,6 +24,7 @@ public final class NativeAdLayoutBinding implements ViewBinding {
     public final ConstraintLayout shimmerContainer;
     public final ConstraintLayout adRoot;
     public final ConstraintLayout adContainer;
+    public final ConstraintLayout shimmerView;
 
     public NativeAdLayoutBinding(ConstraintLayout root, View adMedia, View btnCallToAction, View tvDescription, View tvIcon, View tvTitle, ConstraintLayout layout, int variant) {
         this.variant = variant;
@@ -38,6 +39,7 @@ public final class NativeAdLayoutBinding implements ViewBinding {
         this.shimmerContainer = layout;
         this.adRoot = layout;
         this.adContainer = layout;
+        this.shimmerView = layout;
     }
 
     @Override

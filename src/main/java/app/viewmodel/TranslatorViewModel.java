@@ -117,6 +117,10 @@ public final class TranslatorViewModel extends x0_2 {
     public final e0_2<TranslationTable> historyTranslation = new e0_2<>();
     public final e0_2<Object> translationUpdated = new e0_2<>();
     public final e0_2<Object> translateRequest = new e0_2<>();
+    /** The exit screen's native ad, loaded by the main screen when its show flag is on. */
+    public final e0_2<Object> adHolder = new e0_2<>();
+    /** Premium (the repository's loadingState) under the name the main screen sets it by. */
+    public final e0_2<Boolean> isAdRemoved;
 
     /**
      * Download, progress and status state are the repository's own live data objects rather than
@@ -136,6 +140,7 @@ public final class TranslatorViewModel extends x0_2 {
         this.statusState = dataRepositry.ttsLiveData;
         this.statusLiveData = dataRepositry.speechStateLiveData;
         this.resultLiveData = this.statusState;
+        this.isAdRemoved = dataRepositry.loadingState;
         dataRepositry.loadRemoteConfigs();
     }
 

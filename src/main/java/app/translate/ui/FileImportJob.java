@@ -68,7 +68,7 @@ public final class FileImportJob extends SuspendLambda implements Function2<Obje
             LifecycleCoroutineScopeImpl ls = c0_2.c(fragment);
             CoroutineDispatcher d = Dispatchers.getDefault();
             // Translation runs on the main dispatcher inside the fragment's lifecycle scope.
-            BuildersKt.launch$default(ls, Dispatchers.getMain(), null, new TranslateTextCoroutine(result2, fragment, null), 2, null);
+            BuildersKt.launch(ls, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslateTextCoroutine(result2, fragment, null));
         } catch (Exception e) {
             // Any failure while extracting or closing skips translation and dismisses the current
             // dialog.

@@ -185,7 +185,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 // one translation job per target language
-                BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new TranslateLanguageCoroutine(this, (String) it.next(), null), 2, null);
+                BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslateLanguageCoroutine(this, (String) it.next(), null));
             }
         }
         // Registers TranslateCallback type 3 to run when the parent job completes.

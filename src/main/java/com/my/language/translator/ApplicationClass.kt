@@ -18,7 +18,7 @@ import translate.registrar.TranslateRegistrar
  */
 open class ApplicationClass : Application() {
     companion object {
-        var appOpenManager: Any? = null
+        var appOpenManager: AppOpenManager? = null
     }
     override fun onCreate() {
         super.onCreate()

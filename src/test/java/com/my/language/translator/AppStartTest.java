@@ -44,11 +44,11 @@ public class AppStartTest {
         ApplicationClass application = (ApplicationClass) RuntimeEnvironment.getApplication();
         Koin koin = GlobalContext.INSTANCE.get();
 
-        TranslatorViewModel viewModel = koin.get(Reflection.getOrCreateKotlinClass(TranslatorViewModel.class), null, null);
-        AppPreferences repository = koin.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+        TranslatorViewModel viewModel = (TranslatorViewModel) koin.get(Reflection.getOrCreateKotlinClass(TranslatorViewModel.class), null, null);
+        AppPreferences repository = (AppPreferences) koin.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         assertSame(repository, viewModel.repository);
         assertSame(repository, viewModel.prefs);
-        assertSame(application, repository.applicationClass);
+        assertSame(application, repository.getApplicationClass());
         assertEquals(Boolean.FALSE, repository.premiumState.getValue());
     }
 

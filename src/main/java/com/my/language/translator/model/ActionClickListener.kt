@@ -20,6 +20,7 @@ import app.models.ModelManagerRegistry as ViewModelInitializer
 import dialog.BottomSheetDialogHelper
 import translate.registrar.BaseTranslateKey as LanguageRequest
 import app.viewmodel.ModelDownloadViewModel
+import com.my.language.translator.model.FeatureUsageTrackerKt.onSubmitRatingClick
 
 // Shared click listener; type selects which of the handlers below runs.
 class ActionClickListener(

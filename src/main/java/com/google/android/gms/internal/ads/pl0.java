@@ -63,7 +63,7 @@ public final class pl0 implements TranslationCallback {
             binding.tvResultText.setText(translatedText);
             binding.clOutputText.setVisibility(View.VISIBLE);
             TranslationTable translation = new TranslationTable(binding.tvOrigionalText.getText().toString(),
-                    translatedText, activity.getSourceLanguageCode(), activity.getTargetLanguageCode());
+                    translatedText, activity.sourceLanguageCode, activity.targetLanguageCode);
             activity.getViewModel().saveTranslation(translation, inserted -> Unit.INSTANCE);
         }
     }

@@ -346,7 +346,7 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
          * This binds the larger native layout with media. updateAdVisibility is called last so the
          * container shows only once the ad is populated.
          */
-        fun populateNativeAd(
+        @JvmStatic fun populateNativeAd(
             activity: ConversationsActivity,
             nativeAd: NativeAd,
             j: NativeAdBinding2
@@ -397,7 +397,7 @@ class ConversationsActivity : AppCompatActivity(), ConversationListener {
          * This is the compact layout: it has no media view, and the icon is drawn into the view
          * named mediaView.
          */
-        fun populateNativeAdCompact(
+        @JvmStatic fun populateNativeAdCompact(
             activity: ConversationsActivity,
             nativeAd: NativeAd,
             j: NativeAdBinding3

@@ -95,7 +95,7 @@ public final class HistoryActivity extends androidx.appcompat.app.k_2 implements
     public final CoroutineContext getCoroutineContext() {
         // The context pairs a job with the main dispatcher, so coroutines started through this
         // scope resume on the UI thread.
-        return coroutineScope.context;
+        return coroutineScope.getCoroutineContext();
     }
 
     public HistoryActivity() {

@@ -46,11 +46,11 @@ import androidx.core.view.WindowCompat
 class MainActivity : AppCompatActivity(), View.OnClickListener {
 
     lateinit var binding: MainBinding
-    val ocrRequestCode = 104
+    @JvmField val ocrRequestCode = 104
     var fragmentList: ArrayList<Any>? = null
     var homeFragment: HomeFragment? = null
     var secondFragment: SecondFragment? = null
-    var billingManager: BillingManager? = null
+    @JvmField var billingManager: BillingManager? = null
     companion object {
         const val DEFAULT_PAGE_INDEX: Int = 0
 
@@ -340,6 +340,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         // Posting to the pager defers the work until the pager has been laid out after resume.
-        binding.pager.post(androidx.activity.DispatchRunnable(24, this))
+        binding.pager.post(app.ads2.RemoveAdCheck(24, this))
     }
 }

@@ -38,8 +38,8 @@ import app.viewmodel.TranslatorViewModel
 class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var binding: ActivityNewTranslationBinding
     val viewModel: TranslatorViewModel by viewModel()
-    var sourceLanguageCode: String = "en"
-    var targetLanguageCode: String = "es"
+    @JvmField var sourceLanguageCode: String = "en"
+    @JvmField var targetLanguageCode: String = "es"
 
 
     private val REQUEST_SPEECH = 100

@@ -398,7 +398,7 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
       // The empty href still yields a URLSpan, which gives the text a clickable region for the
       // in-app handler.
       this.setLinkText(linkView, "<a href=>Subscription Detail</a>");
-      SubscriptionDesignConfig designConfig = this.getViewModel().appConfigData.subscription_design_configuration;
+      SubscriptionDesignConfig designConfig = this.getViewModel().appConfigData.subscriptionDesign;
       Long discountedPackage;
       if (designConfig != null) {
          discountedPackage = designConfig.getDiscounted_package();
@@ -413,7 +413,7 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
          this.getBinding().labelWeeklyDiscount.setVisibility(0);
          this.getBinding().labelWeeklyDiscount.setVisibility(0);
          ActivitySubscription2Binding current = this.getBinding();
-         SubscriptionDesignConfig config = this.getViewModel().appConfigData.subscription_design_configuration;
+         SubscriptionDesignConfig config = this.getViewModel().appConfigData.subscriptionDesign;
          // The config is read again instead of reusing designConfig, so a null config here leaves
          // the label text null.
          String discountedText = config != null ? config.getDiscounted_text() : null;
@@ -423,7 +423,7 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
          this.getBinding().labelMonthlyDiscount.setVisibility(0);
          this.getBinding().labelMonthlyDiscount.setVisibility(0);
          ActivitySubscription2Binding current = this.getBinding();
-         SubscriptionDesignConfig config = this.getViewModel().appConfigData.subscription_design_configuration;
+         SubscriptionDesignConfig config = this.getViewModel().appConfigData.subscriptionDesign;
          String discountedText = config != null ? config.getDiscounted_text() : null;
          current.labelMonthlyDiscount.setText(discountedText);
          preselected = this.getBinding().btnMonthly;
@@ -431,7 +431,7 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
          this.getBinding().labelYearlyDiscount.setVisibility(0);
          this.getBinding().labelYearlyDiscount.setVisibility(0);
          ActivitySubscription2Binding current = this.getBinding();
-         SubscriptionDesignConfig config = this.getViewModel().appConfigData.subscription_design_configuration;
+         SubscriptionDesignConfig config = this.getViewModel().appConfigData.subscriptionDesign;
          String discountedText = config != null ? config.getDiscounted_text() : null;
          current.labelYearlyDiscount.setText(discountedText);
          preselected = this.getBinding().btnYearly;

@@ -56,7 +56,7 @@ public class AiAssistantTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @BeforeClass
-    public static void startReplacement() {
+    public static void startReplacement() throws Exception {
         server = new ReplacementApiServer(0).start();
         System.setProperty("translator.api.base", server.baseUrl());
     }
