@@ -20,9 +20,9 @@ public final class SpeedyLinearLayoutManager extends LinearLayoutManager {
         g11.g(recyclerView, "recyclerView");
         g11.g(state, "state");
         // The scroller is built from the RecyclerView's context and gets the requested position in
-        // its a field before being passed to v0.
+        // its target before it is started.
         PositionSmoothScroller positionSmoothScroller = new PositionSmoothScroller(recyclerView.getContext());
-        positionSmoothScroller.a = position;
+        positionSmoothScroller.setTargetPosition(position);
         startSmoothScroll(positionSmoothScroller);
     }
 
