@@ -19,6 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
+
+import app.viewmodel.TranslatorViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +35,7 @@ import app.ui.adapter.LanguageViewHolder;
 
 /**
  * Job 3: the language picker, opened from the home card, finds a language by search and hands
- * its code back; a language's offline model is downloaded from the list.
+ * its code back; a language's offline model is downloaded from the list and then translates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectionActivityTest {
@@ -85,6 +90,20 @@ public class LanguageSelectionActivityTest {
         ImageView icon = row(picker, 0).findViewById(ViewIds.ivDownload);
         assertEquals(View.VISIBLE, icon.getVisibility());
         assertEquals(DrawableIds.ic_delete_language, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        // Offline translation through the program's view model: the downloaded French model
+        // translates; German, never downloaded, takes the error branch.
+        TranslatorViewModel viewModel = (TranslatorViewModel) GlobalContext.INSTANCE.get()
+                .get(Reflection.getOrCreateKotlinClass(TranslatorViewModel.class), null, null);
+        String[] inFrench = new String[1];
+        Object[] german = new Object[1];
+        viewModel.translateText("good morning", "en", "fr", text -> { inFrench[0] = (String) text; return Unit.INSTANCE; },
+                error -> Unit.INSTANCE);
+        viewModel.translateText("good morning", "en", "de", text -> Unit.INSTANCE,
+                error -> { german[0] = error; return Unit.INSTANCE; });
+        waitFor(picker, () -> inFrench[0] != null && german[0] != null);
+        assertEquals("[fr] good morning", inFrench[0]);
+        assertNotNull(german[0]);
     }
 
     private static RecyclerView list(LanguageSelectionActivity picker) {
