@@ -29,6 +29,8 @@ public abstract class RetrofitClients {
         builder.connectTimeout(60L, TimeUnit.SECONDS);
         builder.readTimeout(60L, TimeUnit.SECONDS);
         builder.writeTimeout(60L, TimeUnit.SECONDS);
+        // The base-URL setting is read at each call, as the app's other web calls read it.
+        builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(ApiBase.url(chain.request().url().toString())).build()));
 
         OkHttpClient shared = builder.build();
         // Answers reach the callbacks on the main thread, as Retrofit does on a device.
@@ -37,19 +39,19 @@ public abstract class RetrofitClients {
         // Each base URL ends in a slash, as Retrofit requires before it will resolve relative
         // endpoint paths against it.
         googleTranslateRetrofit = new Retrofit.Builder()
-                .baseUrl(ApiBase.url("https://www.googleapis.com/language/translate/v2/"))
+                .baseUrl("https://www.googleapis.com/language/translate/v2/")
                 .client(shared)
                 .callbackExecutor(mainThread)
                 .addConverterFactory(GsonConverterFactory.create());
 
         dictionaryRetrofit = new Retrofit.Builder()
-                .baseUrl(ApiBase.url("https://api.dictionaryapi.dev/"))
+                .baseUrl("https://api.dictionaryapi.dev/")
                 .client(shared)
                 .callbackExecutor(mainThread)
                 .addConverterFactory(GsonConverterFactory.create());
 
         countriesRetrofit = new Retrofit.Builder()
-                .baseUrl(ApiBase.url("https://restcountries.com/"))
+                .baseUrl("https://restcountries.com/")
                 .client(shared)
                 .callbackExecutor(mainThread)
                 .addConverterFactory(GsonConverterFactory.create());
