@@ -163,7 +163,7 @@ cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '-M', 'src/main/AndroidMan
 for r in res_dirs:
     cmd += ['-S', r]
 cmd += ['-I', FW, '-I', f'{T}/fw-extra/fw-extra.apk', '--extra-packages', ':'.join(sorted(set(pkgs))),
-        '-m', '-J', f'{T}/generated-sources/r', '-F', f'{T}/resources.ap_']
+        '-m', '-J', f'{T}/generated-sources/r', '-A', f'{T}/assets', '-F', f'{T}/resources.ap_']
 p = subprocess.run(cmd, stderr=subprocess.PIPE, text=True)
 err = '\n'.join(l for l in p.stderr.splitlines() if 'ResourceType W' not in l)  # drop lStar look-up noise
 if err:
