@@ -64,13 +64,13 @@ public class PhrasebookTest {
     public void pronouncerSpeaksTheTypedWordAndRefusesAnEmptyOne() throws Exception {
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
         WordPronouncerActivity pronouncer = Robolectric.buildActivity(WordPronouncerActivity.class).setup().get();
-        // The speech engine reports that it is ready.
-        shadowOf(Looper.getMainLooper()).idle();
+        // The speech engine reports that it is ready (Robolectric's engine leaves that call to the test).
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         TextInputEditText word = pronouncer.findViewById(ViewIds.etWord);
 
         word.setText("");
         pronouncer.findViewById(ViewIds.btnPronounce).performClick();
-        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertNull(shadowOf(engine).getLastSpokenText());
 
         word.setText("apple");
