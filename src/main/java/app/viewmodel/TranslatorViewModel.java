@@ -290,7 +290,7 @@ public final class TranslatorViewModel extends x0_2 {
         repository.stopSpeech();
     }
 
-    /** Keeps the pair as a favourite (translateAndStore); callback gets the outcome. */
+    /** Whether the pair is a favourite already (translateAndStore); callback gets the answer. */
     public final void saveFavourite(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Function1 callback) {
         translateAndStore(inputStr, outputStr, sourceLanCode, destLanCode, callback);
     }

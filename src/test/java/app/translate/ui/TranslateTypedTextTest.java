@@ -80,6 +80,8 @@ public class TranslateTypedTextTest {
         assertEquals(View.VISIBLE, result.binding.clOutputText.getVisibility());
         assertEquals(View.GONE, result.binding.pbTranslating.getVisibility());
 
+        // The star marks the history row the screen saved for this translation.
+        waitFor(() -> result.getLastActionTime() > 0);
         result.binding.ivFavorite.performClick();
         waitFor(() -> !favourites(result).isEmpty());
         assertTrue(favourites(result).get(0).isfav);

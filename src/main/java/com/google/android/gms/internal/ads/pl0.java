@@ -10,11 +10,11 @@ import com.my.language.translator.view.activity.ProcessTextActivity;
 
 import java.util.List;
 
+import app.ads2.NewTranslationCallback;
 import app.binding.ActivityNewTranslationBinding;
 import app.translate.ui.PdfTranslatorFragment;
 import app.translate.ui.TranslateResultLambda;
 import databinding.ActivityProcessTextBinding;
-import kotlin.Unit;
 import translator.TranslationCallback;
 
 /**
@@ -54,7 +54,9 @@ public final class pl0 implements TranslationCallback {
 
     /**
      * Hides the progress, and for a non-empty translation shows it under the input and saves the
-     * pair with the screen's language codes to the history. Also used by the offline translation.
+     * pair with the screen's language codes to the history (NewTranslationCallback 7 keeps the row's
+     * id as the screen's lastActionTime, the row the favourite star marks). Also used by the
+     * offline translation.
      */
     public static void showTranslation(NewTranslationActivity activity, String translatedText) {
         ActivityNewTranslationBinding binding = activity.binding;
@@ -64,7 +66,7 @@ public final class pl0 implements TranslationCallback {
             binding.clOutputText.setVisibility(View.VISIBLE);
             TranslationTable translation = new TranslationTable(binding.tvOrigionalText.getText().toString(),
                     translatedText, activity.sourceLanguageCode, activity.targetLanguageCode);
-            activity.getViewModel().saveTranslation(translation, inserted -> Unit.INSTANCE);
+            activity.getViewModel().saveTranslation(translation, new NewTranslationCallback(activity, 7));
         }
     }
 

@@ -411,6 +411,8 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
                     sourceLanguageCode,
                     targetLanguageCode
                 ) {
+                    // The look-up's answer toggles the saved row's favourite flag and the star.
+                    app.ads2.NewTranslationCallback(this, 2).invoke(it)
                 }
             }
 
