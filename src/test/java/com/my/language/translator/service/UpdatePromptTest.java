@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -64,6 +65,8 @@ public class UpdatePromptTest {
                 .addData("is_cancelable", "false")
                 .build());
 
+        // Without the notification permission the home page puts its own question over the prompt.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog prompt = ShadowDialog.getLatestDialog();
         TextView message = prompt.findViewById(ViewIds.msg);
