@@ -31,6 +31,7 @@ import com.google.android.gms.internal.ads.rt0
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.my.language.translator.Data.room.TranslationTable
+import com.my.language.translator.view.activity.CameraActivity
 import com.my.language.translator.view.activity.LanguageSelectionActivity
 import com.my.language.translator.view.activity.NewTranslationActivity
 import com.my.language.translator.view.activity.TextEditorActivity
@@ -401,6 +402,11 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                     else{ h()?.let{ Toast.makeText(it, "No text copied", 0).show() } }
                 }
             } catch (st_4: Exception) { st_4.printStackTrace() }
+        }
+        else if(resId != null && resId == ViewIds.ivCamera)
+        {
+            // The recognised text comes back under ocrRequestCode (see y).
+            startActivityForResult(Intent(h(), CameraActivity::class.java), ocrRequestCode)
         }
     }
 

@@ -59,7 +59,7 @@ public class CameraActivityTest {
     @Test
     public void galleryTextIsTranslatedAndHandedToTheHomeInput() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(ViewIds.btnCamera).performClick();
+        main.findViewById(ViewIds.ivCamera).performClick();
         ShadowActivity.IntentForResult opened = nextStarted(main, CameraActivity.class.getName());
 
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, opened.intent).setup().get();
