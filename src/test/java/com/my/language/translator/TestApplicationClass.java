@@ -1,14 +1,18 @@
 package com.my.language.translator;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.TestLifecycleApplication;
 
+import common.MlKitContext;
+
 /**
  * The app under test (robolectric.properties names it): ApplicationClass itself, which Robolectric
  * creates afresh for every test in one process, so Koin, started once per process on a device, is
- * stopped after each test.
+ * stopped after each test, and the ML Kit context (it holds the application, whose cache directory
+ * goes with the test) is forgotten.
  */
 public class TestApplicationClass extends ApplicationClass implements TestLifecycleApplication {
     @Override
@@ -22,5 +26,12 @@ public class TestApplicationClass extends ApplicationClass implements TestLifecy
     @Override
     public void afterTest(Method method) {
         GlobalContextExtKt.stopKoin();
+        try {
+            Field instance = MlKitContext.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
