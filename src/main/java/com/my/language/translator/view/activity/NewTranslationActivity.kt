@@ -151,6 +151,7 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
         binding.ivFavorite.setOnClickListener(this)
         binding.btnCopyDetector.setOnClickListener(this)
         binding.ivEdit.setOnClickListener(this)
+        binding.tvOrigionalText.setOnClickListener(this)
 
 
         // Runs after the intent handling above, so the labels always show the stored codes at

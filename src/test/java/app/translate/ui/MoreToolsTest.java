@@ -1,0 +1,55 @@
+package app.translate.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.my.language.translator.view.activity.MainActivity;
+import com.my.language.translator.view.activity.MoreToolsActivity;
+import com.my.language.translator.view.activity.MultiTranslateActivity;
+import com.my.language.translator.view.activity.WordPronouncerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.resources2.ViewIds;
+
+/**
+ * Job 22: the main screen's second tab lists the tools and one opens its screen; on the more-tools
+ * screen a tool opens as a screen of its own or inside it, and back closes it again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoreToolsTest {
+
+    @Test
+    public void toolsOpenTheirScreens() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pager = main.findViewById(ViewIds.pager);
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        MoreFragment more = main.getSecondFragment();
+        assertTrue(more.isResumed());
+        more.requireView().findViewById(ViewIds.btnMultiTranslator).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent multi = shadowOf(main).getNextStartedActivity();
+        assertEquals(MultiTranslateActivity.class.getName(), multi.getComponent().getClassName());
+
+        MoreToolsActivity tools = Robolectric.buildActivity(MoreToolsActivity.class).setup().get();
+        tools.findViewById(ViewIds.btnWordPronuncer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WordPronouncerActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
+        tools.findViewById(ViewIds.btnDictionary).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tools.getSupportFragmentManager().findFragmentById(ViewIds.rootMoreToolsMain) instanceof DictionaryFragment);
+        tools.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, tools.getSupportFragmentManager().getBackStackEntryCount());
+    }
+}

@@ -1,0 +1,91 @@
+package com.my.language.translator.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.resources2.ViewIds;
+import webapi.ReplacementApiServer;
+
+/**
+ * Job 2: a tap on the source text of the result screen opens the editor with that text; speech is
+ * appended after a space, and Translate hands the edited text back, which the result screen
+ * translates again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextEditorActivityTest {
+    private static ReplacementApiServer server;
+
+    @BeforeClass
+    public static void startReplacement() throws Exception {
+        server = new ReplacementApiServer(0).start();
+        System.setProperty("translator.api.base", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopReplacement() {
+        server.stop();
+    }
+
+    @Test
+    public void editedTextGoesBackAndIsTranslatedAgain() throws Exception {
+        Intent typed = new Intent(RuntimeEnvironment.getApplication(), NewTranslationActivity.class)
+                .putExtra("EXTRA_TEXT", "good morning");
+        NewTranslationActivity result = Robolectric.buildActivity(NewTranslationActivity.class, typed).setup().get();
+        waitFor(() -> result.binding.tvResultText.getText().toString().equals("[es] good morning"));
+
+        result.binding.tvOrigionalText.performClick();
+        Intent edit = shadowOf(result).getNextStartedActivity();
+        assertEquals(TextEditorActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("good morning", edit.getStringExtra("textToEdit"));
+        TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, edit).setup().get();
+        EditText field = editor.findViewById(ViewIds.etEditor);
+        assertEquals("good morning", field.getText().toString());
+
+        editor.findViewById(ViewIds.ibMic).performClick();
+        Intent speech = shadowOf(editor).getNextStartedActivity();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
+        shadowOf(editor).receiveResult(speech, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("friend"))));
+        assertEquals("good morning friend", field.getText().toString());
+
+        editor.findViewById(ViewIds.btnTranslate).performClick();
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        Intent back = shadowOf(editor).getResultIntent();
+        assertEquals("good morning friend", back.getStringExtra("textToTranslate"));
+
+        shadowOf(result).receiveResult(edit, Activity.RESULT_OK, back);
+        assertEquals("good morning friend", result.binding.tvOrigionalText.getText().toString());
+        waitFor(() -> result.binding.tvResultText.getText().toString().equals("[es] good morning friend"));
+    }
+
+    /** Runs the main looper until the condition holds (the translation runs elsewhere). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
