@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -41,7 +42,14 @@ public class MoreToolsTest {
         Intent multi = shadowOf(main).getNextStartedActivity();
         assertEquals(MultiTranslateActivity.class.getName(), multi.getComponent().getClassName());
 
-        MoreToolsActivity tools = Robolectric.buildActivity(MoreToolsActivity.class).setup().get();
+        // The main screen's more button (MainActivity.onClick) opens the more-tools screen.
+        View moreButton = new View(main);
+        moreButton.setId(ViewIds.btnMore);
+        main.onClick(moreButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(MoreToolsActivity.class.getName(), opened.getComponent().getClassName());
+        MoreToolsActivity tools = Robolectric.buildActivity(MoreToolsActivity.class, opened).setup().get();
         tools.findViewById(ViewIds.btnWordPronuncer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(WordPronouncerActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());

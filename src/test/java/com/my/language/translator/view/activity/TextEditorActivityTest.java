@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,9 +28,9 @@ import app.resources2.ViewIds;
 import webapi.ReplacementApiServer;
 
 /**
- * Job 2: a tap on the source text of the result screen opens the editor with that text; speech is
- * appended after a space, and Translate hands the edited text back, which the result screen
- * translates again.
+ * Job 2: a tap on the source text of the result screen opens the editor with that text; speech in
+ * the picked source language is appended after a space, and Translate hands the edited text back,
+ * which the result screen translates again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorActivityTest {
@@ -61,9 +62,17 @@ public class TextEditorActivityTest {
         EditText field = editor.findViewById(ViewIds.etEditor);
         assertEquals("good morning", field.getText().toString());
 
+        editor.findViewById(ViewIds.tvLanguage).performClick();
+        Intent picker = shadowOf(editor).getNextStartedActivity();
+        assertEquals(LanguageSelectionActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("lnguage_code", "fr"));
+        assertEquals("fr", editor.sourceLanguageCode);
+        assertTrue(((TextView) editor.findViewById(ViewIds.tvLanguage)).getText().toString().startsWith("French"));
+
         editor.findViewById(ViewIds.ibMic).performClick();
         Intent speech = shadowOf(editor).getNextStartedActivity();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
+        assertEquals("fr", speech.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         shadowOf(editor).receiveResult(speech, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("friend"))));
         assertEquals("good morning friend", field.getText().toString());
