@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.resources2.ViewIds;
+import app.ui2.PreferenceHelper;
 import webapi.ReplacementApiServer;
 
 /**
@@ -49,6 +50,10 @@ public class TextEditorActivityTest {
 
     @Test
     public void editedTextGoesBackAndIsTranslatedAgain() throws Exception {
+        // The stored pair outlives earlier tests in this process: English to Spanish.
+        PreferenceHelper prefs = PreferenceHelper.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("source_language_code", "en");
+        prefs.putString("target_language_code", "es");
         Intent typed = new Intent(RuntimeEnvironment.getApplication(), NewTranslationActivity.class)
                 .putExtra("EXTRA_TEXT", "good morning");
         NewTranslationActivity result = Robolectric.buildActivity(NewTranslationActivity.class, typed).setup().get();
