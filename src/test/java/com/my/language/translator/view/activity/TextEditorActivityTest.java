@@ -9,11 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.resources2.ViewIds;
 import app.ui2.PreferenceHelper;
@@ -30,8 +33,8 @@ import webapi.ReplacementApiServer;
 
 /**
  * Job 2: a tap on the source text of the result screen opens the editor with that text; speech in
- * the picked source language is appended after a space, and Translate hands the edited text back,
- * which the result screen translates again.
+ * the picked source language is appended after a space and read aloud in it, and Translate hands the
+ * edited text back, which the result screen translates again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorActivityTest {
@@ -81,6 +84,14 @@ public class TextEditorActivityTest {
         shadowOf(editor).receiveResult(speech, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("friend"))));
         assertEquals("good morning friend", field.getText().toString());
+
+        // The speech engine (a service on a device) reports that it is ready and speaks French.
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowTextToSpeech.addLanguageAvailability(Locale.FRENCH);
+        editor.findViewById(ViewIds.ibInputPronunciate).performClick();
+        assertEquals("good morning friend", shadowOf(engine).getLastSpokenText());
+        assertEquals(Locale.FRENCH, shadowOf(engine).getCurrentLanguage());
 
         editor.findViewById(ViewIds.btnTranslate).performClick();
         assertTrue(editor.isFinishing());
