@@ -33,6 +33,8 @@ public class AdManagerTest {
         AppPreferences repository = splash.getViewModel().repository;
         assertTrue("the consent stand-in has nothing to ask", repository.canRequestAds());
 
+        // The show counter is process-wide: start it afresh, whatever earlier tests showed.
+        AdManager.INSTANCE.setLastShowTime(0);
         int[] followUps = {0};
         int loadsBefore = AdManager.loadCount;
         AdManager.showInterstitial(splash, new AdData("ca-app-pub-interstitial", "", true), "",
