@@ -3,11 +3,12 @@ package app.coroutines;
 import com.google.android.gms.internal.ads.g11;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
-public abstract class LambdaContinuation extends BaseContinuation implements FunctionBase {
+public abstract class LambdaContinuation extends ContinuationImpl implements FunctionBase {
     /**
      * This is the parameter count reported through getArity.
      */

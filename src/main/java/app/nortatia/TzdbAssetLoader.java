@@ -5,13 +5,13 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import zone.Loader;
-import zone.TzdbData;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
 
 /**
  * Reads the time-zone database from the app's assets rather than from the classpath.
  */
-public final class TzdbAssetLoader extends Loader {
+public final class TzdbAssetLoader extends ZoneRulesInitializer {
     public final String assetPath = "org/threeten/bp/TZDB.dat";
     public final Context context;
 
@@ -20,15 +20,15 @@ public final class TzdbAssetLoader extends Loader {
     }
 
     @Override
-    public final void load() {
+    public final void initializeProviders() {
         String assetPath = this.assetPath;
         InputStream stream = null;
-        TzdbData data;
+        TzdbZoneRulesProvider data;
         try {
             // A missing asset surfaces as IllegalStateException, not IOException, so callers need
             // no checked handling.
             stream = context.getAssets().open(assetPath);
-            data = new TzdbData(stream);
+            data = new TzdbZoneRulesProvider(stream);
         } catch (IOException e) {
             throw new IllegalStateException(assetPath + " missing from assets", e);
         } finally {
@@ -41,6 +41,6 @@ public final class TzdbAssetLoader extends Loader {
             }
         }
         // Registration happens only after the stream is closed and parsing succeeded.
-        TzdbData.register(data);
+        org.threeten.bp.zone.ZoneRulesProvider.registerProvider(data);
     }
 }

@@ -1,17 +1,16 @@
 package app.pool;
 
-import pools.BasicObjectPool;
+import androidx.core.util.Pools;
 
 import com.google.android.gms.internal.ads.g11;
 
-public final class SynchronizedObjectPool extends BasicObjectPool {
+public final class SynchronizedObjectPool extends Pools.SimplePool {
 
     public final Object lock;
 
     public SynchronizedObjectPool(int size) {
-        // Size is the capacity passed through; the meaning of the second argument lies in
-        // BasicObjectPool.
-        super(size, 1);
+        // Size is the capacity passed through.
+        super(size);
         this.lock = new Object();
     }
 

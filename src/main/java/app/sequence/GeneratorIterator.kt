@@ -1,6 +1,6 @@
 package app.sequence
 
-class GeneratorIterator(val sequence: GeneratorSequence<*>) : Iterator<Any?> {
+class GeneratorIterator(val sequence: TransformingSequence) : Iterator<Any?> {
 
     var current: Any? = null
 
@@ -14,9 +14,9 @@ class GeneratorIterator(val sequence: GeneratorSequence<*>) : Iterator<Any?> {
      */
     fun computeNext() {
         current = if (state == -2) {
-            (sequence.getInitialValue as () -> Any?).invoke()
+            (sequence.source as () -> Any?).invoke()
         } else {
-            (sequence.getNextValue as (Any?) -> Any?).invoke(current!!)
+            (sequence.transform as (Any?) -> Any?).invoke(current!!)
         }
         state = if (current == null) 0 else 1
     }

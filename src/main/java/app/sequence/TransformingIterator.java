@@ -3,7 +3,7 @@ package app.sequence;
 import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-import app.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class TransformingIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
