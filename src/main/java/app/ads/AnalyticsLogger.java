@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import component.ComponentBase;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -25,7 +24,7 @@ import app.source.ByteSource;
  * Logs one key/value pair per call. FirebaseAnalytics is fetched from Koin lazily on first use,
  * with synchronized initialization.
  */
-public final class AnalyticsLogger extends ComponentBase implements ByteSource {
+public final class AnalyticsLogger implements ByteSource {
    public final Lazy analytics;
 
    public AnalyticsLogger() {

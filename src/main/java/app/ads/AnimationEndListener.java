@@ -36,27 +36,27 @@ public final class AnimationEndListener implements Animation.AnimationListener {
             break;
          }
          case 15: {
-            int value = DictionaryFragment.async;
+            int value = DictionaryFragment.STABILITY;
             break;
          }
          case 16: {
-            int value = HomeFragment.barcodeLauncher;
+            int value = HomeFragment.NONE_VALUE;
             break;
          }
          case 17: {
-            int value = PdfTranslatorFragment.barcodeLauncher;
+            int value = PdfTranslatorFragment.DEFAULT_MODE;
             break;
          }
          case 18: {
-            int value = TalkTranslateFragment.barcodeLauncher;
+            int value = TalkTranslateFragment.NO_REQUEST_CODE;
             break;
          }
          case 19: {
-            int value = NewTranslationActivity.barcodeLauncher;
+            int value = NewTranslationActivity.DEFAULT_REQUEST_CODE;
             break;
          }
          default: {
-            int value = PhrasesActivity.barcodeLauncher;
+            int value = PhrasesActivity.DEFAULT_INDEX;
             break;
          }
          }

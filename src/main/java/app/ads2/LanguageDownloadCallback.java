@@ -64,7 +64,7 @@ public final class LanguageDownloadCallback extends Lambda implements Function1 
                 boolean sourceDownloaded = oldState.element;
                 // Translate right away when both models are present, otherwise show the download dialog
                 if (sourceDownloaded && isDownloaded) {
-                    TranslationBinding2 translationBinding2 = newTranslationActivity.viewBinding;
+                    TranslationBinding2 translationBinding2 = newTranslationActivity.binding;
                     if (translationBinding2 == null) {
                         g11.v("binding");
                         throw null;
@@ -151,7 +151,7 @@ public final class LanguageDownloadCallback extends Lambda implements Function1 
                 RequestCallback requestCallback = new RequestCallback(5, targetCallback);
                 BooleanCallbackAction failureCallback = new BooleanCallbackAction(2, targetCallback);
                 g11.g(targetLanguageCode, "languageCode");
-                viewModel.repository.downloadLanguage(targetLanguageCode, requestCallback, failureCallback);
+                viewModel.repository.loadOfflineTranslator(targetLanguageCode, requestCallback, failureCallback);
                 return;
             }
         }

@@ -42,7 +42,7 @@ public final class LoadFavoritesTask extends Lambda implements Function1 {
         List<TranslationTable> isFavoriteTranslation = translationTblDao != null ? translationTblDao.isFavoriteTranslation(sourceLang, targetLang, sourceText, targetText) : null;
         // Delivery goes through doAsync with a UiCallback instead of calling the callback on this
         // thread.
-        AsyncKt.uiThread(asyncScope, new UiCallback(isFavoriteTranslation, callback));
+        AsyncKt.uiThread(asyncScope, new ListResultLambda(isFavoriteTranslation, callback));
         return Unit.INSTANCE;
     }
 }
