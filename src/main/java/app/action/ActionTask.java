@@ -114,7 +114,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
             case 10: {
                 // Kind 10: a missing parameters initializer, or one returning null, falls back to
                 // an empty holder so the saved state is always paired with some value list.
-                kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) ((viewmodel.ViewModelRequest) receiver).definition.parameters;
+                kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) ((app.viewmodel2.SavedStateViewModelFactory) receiver).dependencies.getParameters();
                 org.koin.core.parameter.DefinitionParameters resolved;
                 if (initializer == null) {
                     resolved = null;

@@ -11,11 +11,11 @@ import android.util.Log;
 
 import androidx.appcompat.widget.g1_2;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
-import common.PackageWrappers;
+import com.google.android.gms.common.wrappers.Wrappers;
 
-import connections.UntrackedServiceConnection;
+import com.google.android.gms.common.internal.zzt;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -45,7 +45,7 @@ public final class ServiceConnectionTracker {
             }
         }
         ServiceConnectionTracker connectionTracker = instance;
-        Checks.checkNotNull(connectionTracker);
+        Preconditions.checkNotNull(connectionTracker);
         return connectionTracker;
     }
 
@@ -61,7 +61,7 @@ public final class ServiceConnectionTracker {
             ServiceConnection serviceConnection) {
         // Untracked or unknown connections are unbound directly, with unbind errors swallowed so a
         // repeated or stale unbind never throws.
-        if (((serviceConnection instanceof UntrackedServiceConnection) || !connections.containsKey(serviceConnection))) {
+        if (((serviceConnection instanceof zzt) || !connections.containsKey(serviceConnection))) {
             try {
                 context.unbindService(serviceConnection);
             } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException ignored) {
@@ -102,8 +102,8 @@ public final class ServiceConnectionTracker {
                 // A package that cannot be found is not treated as stopped, and binding goes
                 // ahead.
                 ApplicationInfo applicationInfo =
-                        PackageWrappers.of(context)
-                                .getApplicationInfo(0, packageName);
+                        Wrappers.packageManager(context)
+                                .getApplicationInfo(packageName, 0);
                 // Binding into a package flagged FLAG_STOPPED returns false without calling
                 // bindService.
                 if ((applicationInfo.flags & ApplicationInfo.FLAG_STOPPED) != 0) {
@@ -118,7 +118,7 @@ public final class ServiceConnectionTracker {
 
         // Untracked connections bind without touching the map, so unbindService later takes the
         // direct path for them.
-        if (((serviceConnection instanceof UntrackedServiceConnection))) {
+        if (((serviceConnection instanceof zzt))) {
             // The executor variant needs API 29; below that, or with no executor, the plain
             // bindService is used.
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {

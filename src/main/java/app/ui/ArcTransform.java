@@ -1,14 +1,15 @@
 package app.ui;
 
-import shapes.CornerShape;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
-public final class ArcTransform extends CornerShape {
+public final class ArcTransform extends CornerTreatment {
     public ArcTransform() {
     }
 
     @Override
-    public final void buildCornerPath(float f, float pivotY, CornerPath shapePath) {
-        shapePath.reset(pivotY * f, 180.0f, 90.0f);
+    public final void getCornerPath(ShapePath shapePath, float angle, float f, float pivotY) {
+        shapePath.reset(0.0f, pivotY * f, 180.0f, 90.0f);
         double d = f;
         double d2 = (double) pivotY;
         float sin = (float) ((Math.sin(Math.toRadians(90.0d)) * d2) * d);

@@ -8,9 +8,9 @@ import androidx.lifecycle.x0_2;
 import com.google.android.gms.internal.ads.g11;
 
 import app.action.ActionTask;
-import app.contract.ContractArgs;
+import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
-import menu.PopupMenuHelper;
+import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
 import androidx.savedstate.SavedStateRegistryOwner;
 
@@ -18,21 +18,21 @@ public final class SavedStateViewModelFactory extends androidx.lifecycle.a_2 {
 
   public final Scope factory;
 
-  public final PopupMenuHelper dependencies;
+  public final ViewModelParameter dependencies;
 
   /**
    * registryOwner must be non-null, or construction fails with IllegalStateException before any
    * field is set. defaultArgs is stored as X without a check.
    */
-  public SavedStateViewModelFactory(Scope factory, PopupMenuHelper dependencies) {
-    SavedStateRegistryOwner stateRegistry = (SavedStateRegistryOwner) dependencies.registryOwner;
+  public SavedStateViewModelFactory(Scope factory, ViewModelParameter dependencies) {
+    SavedStateRegistryOwner stateRegistry = (SavedStateRegistryOwner) dependencies.getRegistryOwner();
     if (stateRegistry == null) {
       throw new IllegalStateException(
           "Can't create SavedStateViewModelFactory without a proper stateRegistryOwner"
               .toString());
     }
-    Bundle bundle = (Bundle) dependencies.defaultArgs;
-    x = stateRegistry.getStateRegistry();
+    Bundle bundle = (Bundle) dependencies.getInitialState();
+    x = stateRegistry.getSavedStateRegistry();
     y = stateRegistry.getLifecycle();
     X = bundle;
 
@@ -46,9 +46,9 @@ public final class SavedStateViewModelFactory extends androidx.lifecycle.a_2 {
    */
   @Override public final x0_2 b(String key, Class modelClass, SavedStateHandle savedStateHandle) {
     g11.g(savedStateHandle, "handle");
-    PopupMenuHelper d = dependencies;
-    ContractArgs contract = (ContractArgs) d.contractArgs;
-    Qualifier scopeKey = (Qualifier) d.scopeKey;
+    ViewModelParameter d = dependencies;
+    KClass contract = (KClass) d.getClazz();
+    Qualifier scopeKey = (Qualifier) d.getQualifier();
     ActionTask parameters = new ActionTask(this, 10, savedStateHandle);
     return (x0_2) factory.get(contract, scopeKey, parameters);
   }

@@ -3,19 +3,19 @@ package app.viewmodel2;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.x0_2;
 
-import app.contract.ContractArgs;
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
-import menu.PopupMenuHelper;
+import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
 
 public final class ScopedViewModelFactory implements a1_2 {
 
   public final Scope factory;
 
-  public final PopupMenuHelper dependencies;
+  public final ViewModelParameter dependencies;
 
-  public ScopedViewModelFactory(Scope factory, PopupMenuHelper dependencies) {
+  public ScopedViewModelFactory(Scope factory, ViewModelParameter dependencies) {
     this.factory = factory;
     this.dependencies = dependencies;
   }
@@ -25,10 +25,10 @@ public final class ScopedViewModelFactory implements a1_2 {
    * dependencies.
    */
   @Override public final x0_2 e(Class modelClass) {
-    PopupMenuHelper d = dependencies;
-    ContractArgs contract = (ContractArgs) d.contractArgs;
-    Qualifier key = (Qualifier) d.scopeKey;
-    Function0 parameters = (Function0) d.parameters;
+    ViewModelParameter d = dependencies;
+    KClass contract = (KClass) d.getClazz();
+    Qualifier key = (Qualifier) d.getQualifier();
+    Function0 parameters = (Function0) d.getParameters();
     return (x0_2) factory.get(contract, key, parameters);
   }
 }
