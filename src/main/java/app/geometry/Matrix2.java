@@ -1,11 +1,11 @@
 package app.geometry;
 
-import pdf.PdfArray;
-import pdf.PdfNumber;
+import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.cos.COSNumber;
 
 import android.graphics.PointF;
 
-import transform.AffineTransform;
+import java.awt.geom.AffineTransform;
 
 // Row-major 3x3 matrix; indices 0, 1, 3, 4, 6 and 7 hold the affine part.
 public final class Matrix2 implements Cloneable {
@@ -43,8 +43,8 @@ public final class Matrix2 implements Cloneable {
     /**
      * The array needs at least six PdfNumber entries, or get or the cast fails.
      */
-    public Matrix2(PdfArray pdfArray) {
-        this(((PdfNumber) pdfArray.get(0)).floatValue(), ((PdfNumber) pdfArray.get(1)).floatValue(), ((PdfNumber) pdfArray.get(2)).floatValue(), ((PdfNumber) pdfArray.get(3)).floatValue(), ((PdfNumber) pdfArray.get(4)).floatValue(), ((PdfNumber) pdfArray.get(5)).floatValue());
+    public Matrix2(COSArray pdfArray) {
+        this(((COSNumber) pdfArray.get(0)).floatValue(), ((COSNumber) pdfArray.get(1)).floatValue(), ((COSNumber) pdfArray.get(2)).floatValue(), ((COSNumber) pdfArray.get(3)).floatValue(), ((COSNumber) pdfArray.get(4)).floatValue(), ((COSNumber) pdfArray.get(5)).floatValue());
     }
 
     public Matrix2() {
@@ -69,12 +69,7 @@ public final class Matrix2 implements Cloneable {
 
     public final AffineTransform toAffine() {
         AffineTransform transform = new AffineTransform();
-        transform.a = (double) this.values[0];
-        transform.b = (double) this.values[1];
-        transform.c = (double) this.values[3];
-        transform.d = (double) this.values[4];
-        transform.e = (double) this.values[6];
-        transform.f = (double) this.values[7];
+        transform.setTransform((double) this.values[0], (double) this.values[1], (double) this.values[3], (double) this.values[4], (double) this.values[6], (double) this.values[7]);
         return transform;
     }
 
