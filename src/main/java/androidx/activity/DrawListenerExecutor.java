@@ -35,11 +35,9 @@ public final class DrawListenerExecutor implements ViewTreeObserver.OnDrawListen
         if (runnable != null) {
             runnable.run();
             pendingRunnable = (Runnable) null;
-            FullyDrawnReporter fsmstatecollector = (FullyDrawnReporter) owner.fullyDrawnReporter.getValue();
+            FullyDrawnReporter fsmstatecollector = owner.getFullyDrawnReporter();
             boolean reported;
-            synchronized (fsmstatecollector.lock) {
-                reported = fsmstatecollector.reportedFullyDrawn;
-            }
+            reported = fsmstatecollector.isFullyDrawnReported();
             // Stays registered until the reporter has reported fully drawn.
             if (!reported) {
                 return;
@@ -71,9 +69,16 @@ public final class DrawListenerExecutor implements ViewTreeObserver.OnDrawListen
             decor.postInvalidate();
             return;
         }
-        // When not registered, kind 0 runs the runnable on the next animation frame instead of
+        // When not registered, the runnable runs on the next animation frame instead of
         // waiting for a draw.
-        decor.postOnAnimation(new DispatchRunnable(0, this));
+        decor.postOnAnimation(() -> {
+            // The runnable is cleared only after it runs, so if it throws it stays pending.
+            Runnable pending = pendingRunnable;
+            if (pending != null) {
+                pending.run();
+                pendingRunnable = null;
+            }
+        });
     }
 
     @Override
