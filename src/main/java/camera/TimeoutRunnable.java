@@ -1,16 +1,16 @@
 package camera;
 
-import completion.RequestBuilder;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import futures.ListFuture;
 
 import java.util.concurrent.TimeoutException;
 
 public final class TimeoutRunnable implements Runnable {
-    public final RequestBuilder completer;
+    public final Completer completer;
     public final ListFuture future;
     public final long timeoutMillis;
 
-    public TimeoutRunnable(ListFuture listFuture, RequestBuilder completer, long timeoutMillis) {
+    public TimeoutRunnable(ListFuture listFuture, Completer completer, long timeoutMillis) {
         this.future = listFuture;
         this.completer = completer;
         this.timeoutMillis = timeoutMillis;
@@ -23,7 +23,7 @@ public final class TimeoutRunnable implements Runnable {
     @Override
     public final void run() {
         if (!this.future.isDone()) {
-            this.completer.fail(new TimeoutException("Cannot complete surfaceList within " + this.timeoutMillis));
+            this.completer.setException(new TimeoutException("Cannot complete surfaceList within " + this.timeoutMillis));
             this.future.cancel(true);
         }
     }
