@@ -3,7 +3,7 @@ package app.messaging;
 /**
  * getNumber returns the fixed number given to each constant; UNKNOWN holds 0.
  */
-public enum MessageType implements app.proto.NumberedEnum {
+public enum MessageType implements com.google.firebase.encoders.proto.ProtoEnum {
   UNKNOWN(0),
   DATA_MESSAGE(1),
   TOPIC(2),

@@ -3,7 +3,7 @@ package app.messaging;
 /**
  * getNumber returns the fixed number given to each constant; UNKNOWN_OS holds 0.
  */
-public enum PlatformType implements app.proto.NumberedEnum {
+public enum PlatformType implements com.google.firebase.encoders.proto.ProtoEnum {
   UNKNOWN_OS(0),
   ANDROID(1),
   IOS(2),

@@ -1,5 +1,7 @@
 package app.mlkit.logging;
 
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -10,6 +12,6 @@ public abstract class ExecutorFactory
   {
     // At most one thread, which ends after 30 s idle. The queue is unbounded, so tasks wait
     // instead of being rejected.
-    return new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new k.c_2("firebase-iid-executor", 4));
+    return new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new NamedThreadFactory("firebase-iid-executor"));
   }
 }

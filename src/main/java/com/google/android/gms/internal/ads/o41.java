@@ -27,6 +27,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.LongRef;
+import java.util.Objects;
 
 /**
  * Shrunk helper class. The members here are Kotlin runtime functions handed on to the real
@@ -174,5 +175,10 @@ public class o41 {
             throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
         }
         return index;
+    }
+
+    /** Checks that index is a valid element index of a list of the given size and returns it. */
+    public static int y0(int index, int size) {
+        return Objects.checkIndex(index, size);
     }
 }
