@@ -18,17 +18,24 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.resources2.ViewIds;
+import webapi.ReplacementApiServer;
 
 /**
  * The program's start under Robolectric: the application (ApplicationClass), then the launcher
  * SplashActivity with the looper run through its ad wait, then each screen it opens, printed as it
- * is reached, until a screen waits for the user. Run: mvn -q test -Dtest=StartProgram
+ * is reached, until a screen waits for the user. The web APIs are answered by the replacement
+ * server, started here on this machine, unless translator.api.base already points elsewhere.
+ * Run: mvn -q test -Dtest=StartProgram
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        if (System.getProperty("translator.api.base") == null) {
+            System.setProperty("translator.api.base", new ReplacementApiServer(0).start().baseUrl());
+        }
+        System.out.println("web APIs: " + System.getProperty("translator.api.base"));
         System.out.println("application: " + org.robolectric.RuntimeEnvironment.getApplication().getClass().getName());
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         while (screen != null) {
