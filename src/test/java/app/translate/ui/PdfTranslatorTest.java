@@ -19,8 +19,7 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -32,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.SearchLayoutBinding;
 import app.resources2.ViewIds;
-import webapi.ReplacementApiServer;
+import com.my.language.translator.JobTests;
 
 /**
  * Job 8: a two-page PDF is imported, page 2 is chosen, and its text is translated by the
@@ -40,21 +39,11 @@ import webapi.ReplacementApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdfTranslatorTest {
-    private static ReplacementApiServer server;
+    @ClassRule
+    public static final JobTests.ReplacementServer SERVER = new JobTests.ReplacementServer();
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    @BeforeClass
-    public static void startReplacement() throws Exception {
-        server = new ReplacementApiServer(0).start();
-        System.setProperty("translator.api.base", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopReplacement() {
-        server.stop();
-    }
 
     @Test
     public void theChosenPageOfAPdfIsTranslated() throws Exception {
@@ -78,7 +67,7 @@ public class PdfTranslatorTest {
         Dialog pages = ShadowDialog.getLatestDialog();
         ((EditText) pages.findViewById(ViewIds.etSearch)).setText("2");
         pages.findViewById(ViewIds.btnDelete).performClick();
-        DictionaryCountriesTest.waitFor(() -> screen.titleView.getText().length() > 0);
+        JobTests.waitFor(() -> screen.titleView.getText().length() > 0);
 
         assertEquals("The second page", screen.inputField.getText().toString().trim());
         assertEquals("[es] The second page", screen.titleView.getText().toString().trim());

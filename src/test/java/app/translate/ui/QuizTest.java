@@ -1,7 +1,7 @@
 package app.translate.ui;
 
+import static com.my.language.translator.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import com.my.language.translator.view.activity.MainActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.resources2.ViewIds;
+import com.my.language.translator.JobTests;
 
 /**
  * Job 14: the learn-Spanish quiz from the main screen's button, ten of the twelve questions the
@@ -64,15 +64,5 @@ public class QuizTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper until the condition holds (the question read is delivered later). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

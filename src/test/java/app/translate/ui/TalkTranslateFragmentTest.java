@@ -1,7 +1,7 @@
 package app.translate.ui;
 
+import static com.my.language.translator.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,10 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import app.resources2.ViewIds;
-import webapi.ReplacementApiServer;
+import com.my.language.translator.JobTests;
 
 /**
  * Job 6: the bottom speaker's words, heard by the in-app recogniser with partial results on the
@@ -35,18 +33,8 @@ import webapi.ReplacementApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalkTranslateFragmentTest {
-    private static ReplacementApiServer server;
-
-    @BeforeClass
-    public static void startReplacement() throws Exception {
-        server = new ReplacementApiServer(0).start();
-        System.setProperty("translator.api.base", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopReplacement() {
-        server.stop();
-    }
+    @ClassRule
+    public static final JobTests.ReplacementServer SERVER = new JobTests.ReplacementServer();
 
     @Test
     public void bottomSpeakerIsHeardAndTranslatedForTheTop() throws Exception {
@@ -82,15 +70,5 @@ public class TalkTranslateFragmentTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (the translation runs on other threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            Thread.sleep(20);
-            idle();
-        }
     }
 }

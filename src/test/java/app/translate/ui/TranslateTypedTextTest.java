@@ -1,14 +1,13 @@
 package app.translate.ui;
 
+import static com.my.language.translator.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,10 +17,8 @@ import com.my.language.translator.view.activity.NewTranslationActivity;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.FragmentHomeBinding;
-import webapi.ReplacementApiServer;
+import com.my.language.translator.JobTests;
 
 /**
  * Job 1: text typed on the home card is translated online on the result screen, and the result
@@ -37,18 +34,8 @@ import webapi.ReplacementApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTypedTextTest {
-    private static ReplacementApiServer server;
-
-    @BeforeClass
-    public static void startReplacement() throws Exception {
-        server = new ReplacementApiServer(0).start();
-        System.setProperty("translator.api.base", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopReplacement() {
-        server.stop();
-    }
+    @ClassRule
+    public static final JobTests.ReplacementServer SERVER = new JobTests.ReplacementServer();
 
     @Test
     public void typedTextIsTranslatedAndKeptAsFavourite() throws Exception {
@@ -99,15 +86,5 @@ public class TranslateTypedTextTest {
             throw new AssertionError(e);
         }
         return rows.get();
-    }
-
-    /** Runs the main looper until the condition holds (network and database work run elsewhere). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

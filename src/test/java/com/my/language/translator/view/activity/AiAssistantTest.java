@@ -1,7 +1,7 @@
 package com.my.language.translator.view.activity;
 
+import static com.my.language.translator.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,6 +39,7 @@ import app.ai.AppPreferences;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 import webapi.ReplacementApiServer;
+import com.my.language.translator.JobTests;
 
 /**
  * Jobs 12 and 13: a tutor picked from the grid opens the AI chat with that tutor. A premium user's
@@ -177,15 +177,5 @@ public class AiAssistantTest {
             throw new AssertionError(e);
         }
         return rows;
-    }
-
-    /** Runs the main looper until the condition holds (database and network work run elsewhere). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

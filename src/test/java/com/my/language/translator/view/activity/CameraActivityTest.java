@@ -19,8 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.binding.FragmentCameraTranslationBinding;
 import app.resources2.ViewIds;
 import app.translate.ui.CameraTranslationFragment;
-import webapi.ReplacementApiServer;
+import com.my.language.translator.JobTests;
 
 /**
  * Job 4: a picture picked from the gallery on the camera screen is read on the device, its text
@@ -43,18 +42,8 @@ import webapi.ReplacementApiServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraActivityTest {
-    private static ReplacementApiServer server;
-
-    @BeforeClass
-    public static void startReplacement() throws Exception {
-        server = new ReplacementApiServer(0).start();
-        System.setProperty("translator.api.base", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopReplacement() {
-        server.stop();
-    }
+    @ClassRule
+    public static final JobTests.ReplacementServer SERVER = new JobTests.ReplacementServer();
 
     @Test
     public void galleryTextIsTranslatedAndHandedToTheHomeInput() throws Exception {

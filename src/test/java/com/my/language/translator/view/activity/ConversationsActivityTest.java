@@ -1,13 +1,12 @@
 package com.my.language.translator.view.activity;
 
+import static com.my.language.translator.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 
@@ -16,17 +15,15 @@ import com.my.language.translator.Data.room.ChatMessage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import com.my.language.translator.JobTests;
 
-import webapi.ReplacementApiServer;
 
 /**
  * Job 5: a phrase recognised for the left speaker is translated, shown in the chat log and kept in
@@ -34,18 +31,8 @@ import webapi.ReplacementApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsActivityTest {
-    private static ReplacementApiServer server;
-
-    @BeforeClass
-    public static void startReplacement() throws Exception {
-        server = new ReplacementApiServer(0).start();
-        System.setProperty("translator.api.base", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopReplacement() {
-        server.stop();
-    }
+    @ClassRule
+    public static final JobTests.ReplacementServer SERVER = new JobTests.ReplacementServer();
 
     @Test
     public void leftSpeakerIsTranslatedKeptAndCleared() throws Exception {
@@ -90,15 +77,5 @@ public class ConversationsActivityTest {
             throw new AssertionError(e);
         }
         return rows.get();
-    }
-
-    /** Runs the main looper until the condition holds (network and database work run elsewhere). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,11 +1,10 @@
 package com.my.language.translator.view.activity;
 
+import static com.my.language.translator.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.Data.room.TranslationTblDao;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.resources2.ViewIds;
+import com.my.language.translator.JobTests;
 
 /**
  * Jobs 15 and 16: saved translations are listed in history, a starred one in favourites, and one
@@ -69,15 +68,5 @@ public class HistoryFavoritesTest {
         Thread thread = new Thread(work);
         thread.start();
         thread.join();
-    }
-
-    /** Runs the main looper until the condition holds (database work runs elsewhere). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

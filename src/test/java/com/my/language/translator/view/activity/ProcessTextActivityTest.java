@@ -7,8 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui2.PreferenceHelper;
-import webapi.ReplacementApiServer;
+import com.my.language.translator.JobTests;
 
 /**
  * Job 18: text selected in another app arrives with ACTION_PROCESS_TEXT, is translated in the
@@ -24,18 +23,8 @@ import webapi.ReplacementApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessTextActivityTest {
-    private static ReplacementApiServer server;
-
-    @BeforeClass
-    public static void startReplacement() throws Exception {
-        server = new ReplacementApiServer(0).start();
-        System.setProperty("translator.api.base", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopReplacement() {
-        server.stop();
-    }
+    @ClassRule
+    public static final JobTests.ReplacementServer SERVER = new JobTests.ReplacementServer();
 
     @Test
     public void selectedTextIsTranslatedAndCleared() throws Exception {

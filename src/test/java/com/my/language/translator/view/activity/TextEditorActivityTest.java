@@ -1,13 +1,12 @@
 package com.my.language.translator.view.activity;
 
+import static com.my.language.translator.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
@@ -16,10 +15,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +26,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.resources2.ViewIds;
 import app.ui2.PreferenceHelper;
-import webapi.ReplacementApiServer;
+import com.my.language.translator.JobTests;
 
 /**
  * Job 2: a tap on the source text of the result screen opens the editor with that text; speech in
@@ -38,18 +35,8 @@ import webapi.ReplacementApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorActivityTest {
-    private static ReplacementApiServer server;
-
-    @BeforeClass
-    public static void startReplacement() throws Exception {
-        server = new ReplacementApiServer(0).start();
-        System.setProperty("translator.api.base", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopReplacement() {
-        server.stop();
-    }
+    @ClassRule
+    public static final JobTests.ReplacementServer SERVER = new JobTests.ReplacementServer();
 
     @Test
     public void editedTextGoesBackAndIsTranslatedAgain() throws Exception {
@@ -102,15 +89,5 @@ public class TextEditorActivityTest {
         shadowOf(result).receiveResult(edit, Activity.RESULT_OK, back);
         assertEquals("good morning friend", result.binding.tvOrigionalText.getText().toString());
         waitFor(() -> result.binding.tvResultText.getText().toString().equals("[es] good morning friend"));
-    }
-
-    /** Runs the main looper until the condition holds (the translation runs elsewhere). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
