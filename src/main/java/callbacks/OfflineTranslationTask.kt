@@ -32,7 +32,7 @@ class OfflineTranslationTask(
             pl0.showTranslation(activity, result.toString())
         }, { error: Any? ->
             activity.binding.pbTranslating.visibility = View.GONE
-            Toast.makeText(activity, (error as Exception).message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, error.toString(), Toast.LENGTH_SHORT).show()
         })
     }
 }

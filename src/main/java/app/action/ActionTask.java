@@ -201,9 +201,9 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
             case 6: {
                 Intent intent = new Intent();
                 LanguageSelectionActivity activity = (LanguageSelectionActivity) receiver;
-                // The speech recognizer needs a different code form than the translator, so the
-                // screen's mode picks which one is returned.
-                boolean useSpeechCode = activity.forSpeechRecognizer;
+                // The phrasebook (and its speech) needs the speech recognizer's code form, such as
+                // "de_DE", so the screen's mode picks which one is returned.
+                boolean useSpeechCode = activity.isForPhrases;
                 Country country = (Country) argument;
                 intent.putExtra("lnguage_code", useSpeechCode ? country.getCodeForSpeechRecognizer() : country.getCode());
                 // -1 is RESULT_OK; the caller reads the code from the "lnguage_code" extra,

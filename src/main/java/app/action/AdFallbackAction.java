@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.speech.SpeechRecognizer;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
 import app.resources2.ViewIds;
 
+import com.google.android.gms.internal.ads.o41;
+import com.my.language.translator.view.activity.NewTranslationActivity;
 import com.my.language.translator.view.activity.SettingsActivity;
 
 import kotlin.Unit;
@@ -29,9 +32,9 @@ import kotlin.jvm.internal.Lambda;
  * <li>13: the listening dialog was cancelled, so recognition is cancelled.</li>
  * <li>17, 18: the premium interstitial on leaving a subscription screen opened from the splash
  * is over; the main screen opens and the subscription screen closes.</li>
+ * <li>9: the More menu's text-translate interstitial is over; the copied text opens on the result
+ * screen, as the home card's translate button opens typed text.</li>
  * </ul>
- * Kind 9 (More menu's text translate after its interstitial) belongs to that screen and is not
- * written here yet.
  */
 public final class AdFallbackAction extends Lambda<Unit> implements Function0<Unit>, Function1<Object, Unit> {
     // The main screen, named so that this class does not need the screen class to compile.
@@ -68,6 +71,19 @@ public final class AdFallbackAction extends Lambda<Unit> implements Function0<Un
             case 15:
                 hide(ViewIds.nativeLayout);
                 return Unit.INSTANCE;
+            case 9: {
+                Activity activity = ((Fragment) owner).getActivity();
+                String copied = activity != null ? o41.B(activity) : null;
+                if (copied == null || copied.trim().isEmpty()) {
+                    if (activity != null) {
+                        Toast.makeText(activity, "Enter text to translate!", Toast.LENGTH_SHORT).show();
+                    }
+                    return Unit.INSTANCE;
+                }
+                activity.startActivity(new Intent(activity, NewTranslationActivity.class).putExtra("EXTRA_TEXT", copied)
+                        .putExtra("history_boolean", false).putExtra("favourite_boolean", false));
+                return Unit.INSTANCE;
+            }
             case 12: {
                 Activity activity = ((Fragment) owner).getActivity();
                 if (activity != null) {

@@ -40,9 +40,11 @@ public final class TranslateModelManager implements ModelTaskProvider {
     }
 
     /**
-     * Whether the model is downloaded: true once its file is there.
+     * Whether the model is downloaded: true once its file is there. English is built into the
+     * engine, so it is always there.
      */
     public final PendingTaskImpl request(ModelKey model) {
-        return new PendingTaskImpl(getModelFileTask((BaseTranslateKey) model).task.continueWith(file -> file.getResult() != null));
+        boolean builtIn = "en".equals(LanguageCodes.normalize(((BaseTranslateKey) model).name));
+        return new PendingTaskImpl(getModelFileTask((BaseTranslateKey) model).task.continueWith(file -> builtIn || file.getResult() != null));
     }
 }

@@ -73,8 +73,6 @@ public final class LanguageSelectionActivity extends AppCompatActivity implement
     public String sourceLanguageCode;
     public static final int $stable = 0;
     public static final int DEFAULT_INDEX = 0;
-    /** Whether the caller wants the speech recognizer's form of the chosen code; no caller asks for it. */
-    public boolean forSpeechRecognizer;
 
     public LanguageSelectionActivity() {
         viewModelLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(

@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import androidx.core.app.ActivityOptionsCompat
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.g11
@@ -56,9 +57,10 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
         binding = ActivityNewTranslationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The target code is read again before the language labels are set, so both reads give the
-        // stored value.
+        // Both codes are read again before the language labels are set, so both reads give the
+        // stored values.
         targetLanguageCode = viewModel.repository.getTargetLanguageCode()
+        sourceLanguageCode = viewModel.getSourceLanguageCode()
 
         val receivedText = intent.getStringExtra("EXTRA_TEXT")
         val historyBoolean = intent.getBooleanExtra("history_boolean", false)
@@ -98,13 +100,10 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
 
         binding.btnBack.setOnClickListener { onBackPressed() }
         binding.btnHistory.setOnClickListener { }
-        viewModel.favouriteTranslation.observe(this) {
-
-        }
-        // A history record overwrites both texts and stores its language codes in preferences. The
-        // labels show the raw codes, not language names, and sourceLanguageCode/targetLanguageCode
-        // are left unchanged.
-        viewModel.historyTranslation.observe(this) { historyList ->
+        // A history record, or a favourite (a history row with its flag set), overwrites both texts
+        // and stores its language codes in preferences. The labels show the raw codes, not language
+        // names, and sourceLanguageCode/targetLanguageCode are left unchanged.
+        val showRow = Observer<TranslationTable?> { historyList ->
             if(historyList!=null) {
                 binding.tvOrigionalText.text = historyList.inputStr
                 binding.tvResultText.text = historyList.outputStr
@@ -116,6 +115,8 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
 
             }
         }
+        viewModel.favouriteTranslation.observe(this, showRow)
+        viewModel.historyTranslation.observe(this, showRow)
 
         if (viewModel.repository.adsConfig.text_translator_banner.show) {
             // Design type 0 builds and sizes the AdView here and adds it to the container only

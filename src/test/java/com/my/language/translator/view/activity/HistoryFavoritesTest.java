@@ -4,7 +4,10 @@ import static com.my.language.translator.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +26,7 @@ import com.my.language.translator.JobTests;
 
 /**
  * Jobs 15 and 16: saved translations are listed in history, a starred one in favourites, and one
- * deleted from history is gone from both.
+ * deleted from history is gone from both; a favourite opens on the result screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFavoritesTest {
@@ -44,6 +47,17 @@ public class HistoryFavoritesTest {
         FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         waitFor(() -> favourites.adapter.getItemCount() == 1);
         assertEquals(starred, favourites.adapter.translations.get(0).inputStr);
+
+        // Opening the favourite shows its texts and languages on the result screen.
+        TranslationTable kept = favourites.adapter.translations.get(0);
+        rowAt(favourites.getBinding().recyclerView, 0).performClick();
+        Intent opened = shadowOf(favourites).getNextStartedActivity();
+        NewTranslationActivity shown = Robolectric.buildActivity(NewTranslationActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(kept.inputStr, shown.binding.tvOrigionalText.getText().toString());
+        assertEquals(kept.outputStr, shown.binding.tvResultText.getText().toString());
+        assertEquals(kept.getDestLanCode(), shown.binding.tvDestLanguage.getText().toString());
+        assertEquals(View.VISIBLE, shown.binding.clOutputText.getVisibility());
 
         // A long press selects the row, and the delete button removes it.
         rowAt(list, 0).performLongClick();

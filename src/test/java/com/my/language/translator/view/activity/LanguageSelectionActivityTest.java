@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,23 +21,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 
-import app.viewmodel.TranslatorViewModel;
-import kotlin.Unit;
-import kotlin.jvm.internal.Reflection;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.resources2.DrawableIds;
+import app.resources2.StringIds;
+import app.ui2.PreferenceHelper;
 import app.resources2.ViewIds;
 import app.translate.ui.HomeFragment;
 import app.ui.adapter.LanguageViewHolder;
 
 /**
  * Job 3: the language picker, opened from the home card, finds a language by search and hands
- * its code back; a language's offline model is downloaded from the list and then translates.
+ * its code back; a language's offline model is downloaded from the list and then translates on the
+ * result screen without a network.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectionActivityTest {
@@ -91,19 +93,28 @@ public class LanguageSelectionActivityTest {
         assertEquals(View.VISIBLE, icon.getVisibility());
         assertEquals(DrawableIds.ic_delete_language, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
-        // Offline translation through the program's view model: the downloaded French model
-        // translates; German, never downloaded, takes the error branch.
-        TranslatorViewModel viewModel = (TranslatorViewModel) GlobalContext.INSTANCE.get()
-                .get(Reflection.getOrCreateKotlinClass(TranslatorViewModel.class), null, null);
-        String[] inFrench = new String[1];
-        Object[] german = new Object[1];
-        viewModel.translateText("good morning", "en", "fr", text -> { inFrench[0] = (String) text; return Unit.INSTANCE; },
-                error -> Unit.INSTANCE);
-        viewModel.translateText("good morning", "en", "de", text -> Unit.INSTANCE,
-                error -> { german[0] = error; return Unit.INSTANCE; });
-        waitFor(picker, () -> inFrench[0] != null && german[0] != null);
-        assertEquals("[fr] good morning", inFrench[0]);
-        assertNotNull(german[0]);
+        // Offline, the result screen translates on the device with the stored pair: English needs
+        // no model and French is downloaded; German, never downloaded, gives the engine's message
+        // as a target and the offline message as a source.
+        ConnectivityManager network = (ConnectivityManager) picker.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        assertEquals("[fr] good morning", translateOffline(picker, "en", "fr").binding.tvResultText.getText().toString());
+        translateOffline(picker, "en", "de");
+        assertEquals("The de translation model is not downloaded", ShadowToast.getTextOfLatestToast());
+        translateOffline(picker, "de", "fr");
+        assertEquals(picker.getString(StringIds.internet_not_connected), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The result screen opened on "good morning" with the pair stored, once its answer is shown. */
+    private static NewTranslationActivity translateOffline(LanguageSelectionActivity picker, String source, String target)
+            throws InterruptedException {
+        PreferenceHelper.getInstance(picker).putString("source_language_code", source);
+        PreferenceHelper.getInstance(picker).putString("target_language_code", target);
+        ShadowToast.reset();
+        Intent intent = new Intent(picker, NewTranslationActivity.class).putExtra("EXTRA_TEXT", "good morning");
+        NewTranslationActivity result = Robolectric.buildActivity(NewTranslationActivity.class, intent).setup().get();
+        waitFor(picker, () -> result.binding.tvResultText.getText().length() > 0 || ShadowToast.getLatestToast() != null);
+        return result;
     }
 
     private static RecyclerView list(LanguageSelectionActivity picker) {

@@ -2,14 +2,16 @@ package com.my.language.translator.view.activity;
 
 import static com.my.language.translator.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,13 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.resources2.ViewIds;
 import com.my.language.translator.JobTests;
 
 /**
- * Jobs 10 and 11: the phrasebook read from the shipped phrasebook.db, and the word pronouncer.
+ * Jobs 10 and 11: the phrasebook read from the shipped phrasebook.db in the languages picked, with
+ * its rows spoken, and the word pronouncer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhrasebookTest {
@@ -50,14 +54,26 @@ public class PhrasebookTest {
 
         PhrasesActivity phrases = Robolectric.buildActivity(PhrasesActivity.class, opened).setup().get();
         waitFor(() -> phrases.adapter.getItemCount() == 4);
-        pickOutputLanguage(phrases, "fr_FR");
-        assertEquals("Salut", text(phrases, 0, ViewIds.tvOutput));
+        // The picker, opened in phrase mode, hands back the speech codes the rows are stored under.
+        pickOutputLanguage(phrases, "germ");
+        assertEquals("de_DE", phrases.outputLanguageCode);
+        assertEquals("German", phrases.getBinding().bodyView.getText().toString().trim());
+        String german = text(phrases, 0, ViewIds.tvOutput);
+        assertNotEquals(text(phrases, 0, ViewIds.tvInput), german);
 
-        pickOutputLanguage(phrases, "es_US");
-        assertEquals("Spanish", phrases.getBinding().bodyView.getText().toString().trim());
+        // Speak in a row's menu says the phrase in the output language.
+        ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN);
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shown((RecyclerView) phrases.getBinding().shimmerBinding, 0).itemView.performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, 2, 2);
+        assertEquals(german, shadowOf(engine).getLastSpokenText());
+
+        pickOutputLanguage(phrases, "fren");
+        assertEquals("fr_FR", phrases.outputLanguageCode);
+        assertEquals("Salut", text(phrases, 0, ViewIds.tvOutput));
         assertEquals("Hello", text(phrases, 0, ViewIds.tvInput));
-        assertEquals("Hola", text(phrases, 0, ViewIds.tvOutput));
-        assertEquals("Gracias", text(phrases, 2, ViewIds.tvOutput));
     }
 
     @Test
@@ -78,12 +94,15 @@ public class PhrasebookTest {
         assertEquals("apple", shadowOf(engine).getLastSpokenText());
     }
 
-    /** Answers the output-language picker the phrase screen opens with the given code. */
-    private static void pickOutputLanguage(PhrasesActivity phrases, String code) {
+    /** Picks the output language, found by the query, in the picker the phrase screen opens. */
+    private static void pickOutputLanguage(PhrasesActivity phrases, String query) {
         phrases.getBinding().bodyView.performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(phrases).getNextStartedActivityForResult();
-        assertEquals(LanguageSelectionActivity.class.getName(), picker.intent.getComponent().getClassName());
-        shadowOf(phrases).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("lnguage_code", code));
+        ShadowActivity.IntentForResult opened = shadowOf(phrases).getNextStartedActivityForResult();
+        LanguageSelectionActivity picker = Robolectric.buildActivity(LanguageSelectionActivity.class, opened.intent).setup().get();
+        ((SearchView) picker.getBinding().nextButton).setQuery(query, false);
+        shown((RecyclerView) picker.getBinding().skipButton, 0).itemView.findViewById(ViewIds.tvName).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(phrases).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
