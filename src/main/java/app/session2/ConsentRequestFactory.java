@@ -5,8 +5,10 @@ import android.os.Handler;
 
 import com.google.android.gms.internal.ads.o41;
 
+import java.util.concurrent.Executor;
+
 /** Factory class to create {@link ConsentInformation}. */
-public final class ConsentRequestFactory implements Factory {
+public final class ConsentRequestFactory implements Provider {
 
   public final Provider applicationProvider;
   public final Provider preferencesProvider;
@@ -16,12 +18,12 @@ public final class ConsentRequestFactory implements Factory {
   public final Provider infoProvider;
 
   public ConsentRequestFactory(
-      ProviderImpl applicationProvider,
-      ProviderImpl preferencesProvider,
-      ProviderImpl settingsProvider,
-      ProviderImpl clientProvider,
-      ProviderImpl storageProvider,
-      ProviderImpl infoProvider) {
+      Provider applicationProvider,
+      Provider preferencesProvider,
+      Provider settingsProvider,
+      Provider clientProvider,
+      Provider storageProvider,
+      Provider infoProvider) {
     this.applicationProvider = applicationProvider;
     this.preferencesProvider = preferencesProvider;
     this.settingsProvider = settingsProvider;
@@ -40,12 +42,12 @@ public final class ConsentRequestFactory implements Factory {
     ConsentPreferences preferences = (ConsentPreferences) preferencesProvider.get();
     Handler handler = ExitAdListener.handler;
     o41.B0(handler);
-    TaskRunner taskRunner = ExitAdListener.taskRunner;
+    Executor taskRunner = ExitAdListener.executor;
     o41.B0(taskRunner);
     FilePickCallback settings = (FilePickCallback) settingsProvider.get();
     // The client provider is cast and called directly, so the object passed as clientProvider must
-    // be a ServiceFactory or this throws ClassCastException.
-    ViewModelOwnerProvider client = ((ServiceFactory) clientProvider).get();
+    // be a ViewModelInitializer or this throws ClassCastException.
+    ViewModelOwnerProvider client = ((ViewModelInitializer) clientProvider).get();
     DictionaryFeature storage = (DictionaryFeature) storageProvider.get();
     InfoProvider info = (InfoProvider) infoProvider.get();
     return new ConsentInformation(

@@ -42,14 +42,14 @@ class ConvNativeAdItem(var nativeAd: NativeAd?, var isMe: Boolean) : BaseItem() 
         // With no ad loaded, the row stays on the loading view.
         nativeAd?.let {
             val adLayout = vh.adLayout
-            val nativeAdView: NativeAdView = adLayout.findViewById(R.id.nativeAdview)
+            val nativeAdView: NativeAdView = adLayout.findViewById(R.id.nativeAdview)!!
 
-            val tvAdTitle: TextView = nativeAdView.findViewById(R.id.tvAdTitle)
-            val tvAdBody: TextView = nativeAdView.findViewById(R.id.tvAdBody)
-            val btnAdCallToAction: Button = nativeAdView.findViewById(R.id.btnAdCallToAction)
+            val tvAdTitle: TextView = nativeAdView.findViewById(R.id.tvAdTitle)!!
+            val tvAdBody: TextView = nativeAdView.findViewById(R.id.tvAdBody)!!
+            val btnAdCallToAction: Button = nativeAdView.findViewById(R.id.btnAdCallToAction)!!
 
-            val ivAdIcon: ImageView = nativeAdView.findViewById(R.id.ivAdIcon)
-            val progressBar: ProgressBar = adLayout.findViewById(R.id.progressBar)
+            val ivAdIcon: ImageView = nativeAdView.findViewById(R.id.ivAdIcon)!!
+            val progressBar: ProgressBar = adLayout.findViewById(R.id.progressBar)!!
 
             nativeAdView.run {
                 // Assets are registered before setNativeAd so the SDK can attach clicks and
@@ -92,7 +92,7 @@ class ConvNativeAdItem(var nativeAd: NativeAd?, var isMe: Boolean) : BaseItem() 
             TransitionManager.beginDelayedTransition(
                 nativeAdView.findViewById(
                     R.id.topRlNativeAd
-                ),
+                )!!,
                 constraint
             )
             vh.adContainer.visibility = View.VISIBLE

@@ -181,4 +181,9 @@ public class o41 {
     public static int y0(int index, int size) {
         return Objects.checkIndex(index, size);
     }
+
+    /** Checks that a shared value the consent components take is there, and returns it. */
+    public static Object B0(Object value) {
+        return Objects.requireNonNull(value);
+    }
 }
