@@ -6,7 +6,8 @@ import callables.TaggedCallable;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import imaging.CaptureState;
+import androidx.camera.core.impl.CameraCaptureMetaData;
+import androidx.camera.core.impl.CameraCaptureResult;
 
 import support.ViewBindings;
 
@@ -34,22 +35,22 @@ public final class CaptureTriggerFunction implements AsyncFunction {
         CaptureController controller = this.controller;
         switch (mode) {
             case 0:
-                CaptureState captureState = (CaptureState) obj;
+                CameraCaptureResult captureState = (CameraCaptureResult) obj;
                 controller.getClass();
                 holder.state = captureState;
                 // AF is triggered only when flash is enabled and the AF state is 3 and the AE
                 // state is 2.
-                if (controller.flashEnabled && captureState.getAfState() == 3 && ((CaptureState) holder.state).getAeState() == 2) {
+                if (controller.flashEnabled && captureState.getAfMode() == CameraCaptureMetaData.AfMode.ON_MANUAL_AUTO && ((CameraCaptureResult) holder.state).getAfState() == CameraCaptureMetaData.AfState.INACTIVE) {
                     Log.d("ImageCapture", "triggerAf", null);
                     holder.afTriggered = true;
-                    controller.getCameraControl().getControlInternal().addAction(new AutoFocusAction(0), ViewBindings.mainExecutor());
+                    controller.getCameraControl().getControlInternal().addListener(new AutoFocusAction(0), ViewBindings.mainExecutor());
                 }
                 int flashMode = controller.getFlashMode();
                 // Flash mode 0 runs AE precapture only when the AE mode is 4; mode 1 always runs
                 // it; mode 2 does nothing; any other value fails.
                 if (flashMode == 0) {
-                    CaptureState captureState2 = (CaptureState) holder.state;
-                    if (captureState2.getAeMode() == 4) {
+                    CameraCaptureResult captureState2 = (CameraCaptureResult) holder.state;
+                    if (captureState2.getAeState() == CameraCaptureMetaData.AeState.FLASH_REQUIRED) {
                         Log.d("ImageCapture", "triggerAePrecapture", null);
                         holder.aePrecaptureTriggered = true;
                         return controller.getCameraControl().startAePrecapture();
@@ -63,7 +64,7 @@ public final class CaptureTriggerFunction implements AsyncFunction {
                 }
                 return Futures.immediateFuture(null);
             default:
-                CaptureState captureState3 = (CaptureState) obj;
+                CameraCaptureResult captureState3 = (CameraCaptureResult) obj;
                 // Without flash and without a precapture trigger there is nothing to wait for, so
                 // the result is false at once.
                 if (!controller.flashEnabled && !holder.aePrecaptureTriggered) {

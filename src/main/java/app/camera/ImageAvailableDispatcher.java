@@ -6,7 +6,7 @@ import androidx.activity.p_2;
 
 import java.util.concurrent.Executor;
 
-import executors.CameraExecutor;
+import androidx.camera.core.CameraExecutor;
 
 import imaging.ImageListener;
 

@@ -3,7 +3,8 @@ package app.camera;
 import android.media.Image;
 
 import callables.TaggedCallable;
-import imaging.Metadata;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.impl.TagBundle;
 
 public final class ImageProxy implements ProxyImage {
     public final Image image;
@@ -28,7 +29,7 @@ public final class ImageProxy implements ProxyImage {
             this.planes = new TaggedCallable[0];
         }
         // Metadata is always empty; only the timestamp comes from the image.
-        this.imageInfo = new ImageInfoImpl(Metadata.EMPTY, image.getTimestamp());
+        this.imageInfo = new ImageInfoImpl(TagBundle.emptyBundle(), image.getTimestamp());
     }
 
     @Override

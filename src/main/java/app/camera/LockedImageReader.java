@@ -2,7 +2,7 @@ package app.camera;
 
 import android.view.Surface;
 
-import executors.CameraExecutor;
+import androidx.camera.core.CameraExecutor;
 
 import imaging.ImageListener;
 import imaging.ImageReaderProxy;

@@ -1,5 +1,7 @@
 package app.camera;
 
+import androidx.camera.core.ImageInfo;
+
 public final class SizedImageProxy extends ImageProxyWrapper {
     public final int cachedHeight;
     public final int cachedWidth;
