@@ -1,14 +1,15 @@
 package app.camera3;
 
-import zb.DataSource;
+import common.MlKitContext;
 
 /**
- * The model catalog of the earlier translate components, read from a data source.
+ * The model catalog of the earlier translate components, read from the ML Kit context (the
+ * component key the registrars' factories take it under).
  */
 public final class ModelCatalog {
-    public final DataSource source;
+    public final MlKitContext source;
 
-    public ModelCatalog(DataSource source) {
+    public ModelCatalog(MlKitContext source) {
         this.source = source;
     }
 }

@@ -10,13 +10,13 @@ import android.os.RemoteException;
  * A session with one tabs service. Remote calls are serialised on lock.
  */
 public final class CustomTabsSession {
-    public final aidl.TabsCallbackInterface callback;
+    public final android.support.customtabs.ICustomTabsCallback callback;
     public final ComponentName componentName;
     public final PendingIntent sessionId;
-    public final aidl.TabsService service;
+    public final android.support.customtabs.ICustomTabsService service;
     public final Object lock = new Object();
 
-    public CustomTabsSession(aidl.TabsService tabsService, CustomTabsCallbackStub callbackStub, ComponentName componentName) {
+    public CustomTabsSession(android.support.customtabs.ICustomTabsService tabsService, CustomTabsCallbackStub callbackStub, ComponentName componentName) {
         this.service = tabsService;
         this.callback = callbackStub;
         this.componentName = componentName;
@@ -37,8 +37,8 @@ public final class CustomTabsSession {
         // Holding the lock keeps calls from this session from overlapping.
         synchronized (this.lock) {
             try {
-                aidl.TabsService tabsService = this.service;
-                aidl.TabsCallbackInterface callbackInterface = this.callback;
+                android.support.customtabs.ICustomTabsService tabsService = this.service;
+                android.support.customtabs.ICustomTabsCallback callbackInterface = this.callback;
                 aidl.ServiceProxy serviceProxy = (aidl.ServiceProxy) tabsService;
                 serviceProxy.getClass();
                 Parcel obtain = Parcel.obtain();

@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.dh_2;
  */
 public abstract class CustomTabsSessionCreator {
     public final ComponentName componentName;
-    public final aidl.TabsService service;
+    public final android.support.customtabs.ICustomTabsService service;
 
-    public CustomTabsSessionCreator(aidl.TabsService tabsService, ComponentName componentName) {
+    public CustomTabsSessionCreator(android.support.customtabs.ICustomTabsService tabsService, ComponentName componentName) {
         this.service = tabsService;
         this.componentName = componentName;
     }
@@ -25,7 +25,7 @@ public abstract class CustomTabsSessionCreator {
     public final CustomTabsSession newSession(dh_2 sessionCallback) {
         boolean sessionCreated;
         CustomTabsCallbackStub customTabsCallbackStub = new CustomTabsCallbackStub(sessionCallback);
-        aidl.TabsService tabsService = this.service;
+        android.support.customtabs.ICustomTabsService tabsService = this.service;
         try {
             // The cast assumes the service is the proxy; any other implementation throws
             // ClassCastException.

@@ -6,7 +6,7 @@ import w9.ComponentFactory;
 
 import app.camera3.ModelCatalog;
 
-import zb.DataSource;
+import common.MlKitContext;
 
 public final class ModelLoaderFactory implements ComponentFactory {
     public static final ModelLoaderFactory INSTANCE = new ModelLoaderFactory();
@@ -14,6 +14,6 @@ public final class ModelLoaderFactory implements ComponentFactory {
     @Override
     public final Object create(z3_2 componentContainer) {
         // Each call builds a new ModelCatalog over the DataSource taken from the container.
-        return new ModelCatalog((DataSource) componentContainer.a(DataSource.class));
+        return new ModelCatalog((MlKitContext) componentContainer.a(MlKitContext.class));
     }
 }

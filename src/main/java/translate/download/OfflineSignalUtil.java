@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.room.x_2;
+import androidx.room.RoomDatabase;
 
 import com.google.android.gms.internal.ads.d21;
 import com.google.android.gms.internal.ads.gw0;
@@ -29,11 +29,11 @@ public abstract class OfflineSignalUtil {
      * Builds a Room database holder for a named file. A blank name is rejected before
      * construction, since an in-memory database needs a different builder.
      */
-    public static final x_2 buildDatabase(Context context, Class klass, String name) {
+    public static final RoomDatabase.Builder buildDatabase(Context context, Class klass, String name) {
         if (!!StringUtils.isBlank(name)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString());
         }
-        return new x_2(context, klass, name);
+        return new RoomDatabase.Builder(context, klass, name);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.google.android.material.internal;
 import android.content.Context;
 import android.text.TextPaint;
 
+import com.google.android.material.resources.TextAppearance;
+
 import java.lang.ref.WeakReference;
 
 public final class x_2 {
@@ -12,14 +14,14 @@ public final class x_2 {
 
   public float c;
 
-  public b9.d_2 f;
+  public TextAppearance f;
 
-  public WeakReference<w_2> e = new WeakReference<>(null);
+  public WeakReference<TextDrawableHelper.TextDrawableDelegate> e = new WeakReference<>(null);
 
   // Set when the cached width in c has to be measured again.
   public boolean d = true;
 
-  public x_2(w_2 delegate) {
+  public x_2(TextDrawableHelper.TextDrawableDelegate delegate) {
     e = new WeakReference<>(delegate);
   }
 
@@ -39,7 +41,7 @@ public final class x_2 {
     return textWidth;
   }
 
-  public final void b(b9.d_2 textAppearance, Context context) {
+  public final void b(TextAppearance textAppearance, Context context) {
     // Passing the same instance again, including null twice, returns without notifying the
     // delegate.
     if (f == textAppearance) {
@@ -48,22 +50,22 @@ public final class x_2 {
 
     f = textAppearance;
     if (textAppearance != null) {
-      textAppearance.f(context, a, b);
+      textAppearance.updateMeasureState(context, a, b);
 
-      w_2 delegate = e.get();
+      TextDrawableHelper.TextDrawableDelegate delegate = e.get();
       if (delegate != null) {
         // The delegate's state is copied into the paint between the two appearance calls, so the
         // second call sees it.
         a.drawableState = delegate.getState();
       }
-      textAppearance.e(context, a, b);
+      textAppearance.updateDrawState(context, a, b);
       // Only a non-null appearance invalidates the cached width.
       d = true;
     }
 
-    w_2 delegate = e.get();
+    TextDrawableHelper.TextDrawableDelegate delegate = e.get();
     if (delegate != null) {
-      delegate.a();
+      delegate.onTextSizeChange();
       delegate.onStateChange(delegate.getState());
     }
   }
