@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.StrictMode;
 import android.util.TypedValue;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -117,5 +119,19 @@ public class rt0 {
     /** Whether view lays out right to left. */
     public static boolean H(View view) {
         return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
+    }
+
+    /**
+     * Runs task with disk reads and writes allowed on this thread's StrictMode policy, as Play
+     * services does for its preference files, then puts the old policy back; gives task's result.
+     */
+    public static Object k0(Callable task) throws Exception {
+        StrictMode.ThreadPolicy old = StrictMode.getThreadPolicy();
+        try {
+            StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(old).permitDiskReads().permitDiskWrites().build());
+            return task.call();
+        } finally {
+            StrictMode.setThreadPolicy(old);
+        }
     }
 }
