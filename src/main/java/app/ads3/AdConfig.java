@@ -1,5 +1,6 @@
 package app.ads3;
 
+import app.metrics.ImmutableCollectionBase;
 import com.google.android.gms.internal.ads.ut;
 
 public final class AdConfig
@@ -8,7 +9,7 @@ public final class AdConfig
     public final String tag;
     public final String appId;
     public final String appVersion;
-    public final RegionInfo region;
+    public final ImmutableCollectionBase region;
     public final String locale;
     public final Boolean enabled;
     public final Boolean debug;
@@ -23,7 +24,7 @@ public final class AdConfig
         this.tag = (String)ut.y;
         this.appId = (String)ut.X;
         this.appVersion = (String)ut.Y;
-        this.region = (RegionInfo)ut.Z;
+        this.region = (ImmutableCollectionBase)ut.Z;
         this.locale = (String)ut.c0;
         this.enabled = (Boolean)ut.d0;
         this.debug = (Boolean)ut.e0;

@@ -1,8 +1,8 @@
 package app.session
 
-import datastore.flow.PreferenceSnapshot
-import flow.Collector
-import flow.ShareCommand
+import androidx.datastore.preferences.core.Preferences as PreferenceSnapshot
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
 import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Ref.BooleanRef
  * a null URL.
  */
 class PreferenceFlowCollector(
-    private val upstream: Collector,
+    private val upstream: FlowCollector<Any?>,
     store: SettingsStore,
-) : Collector {
+) : FlowCollector<Any?> {
     private val state = 0
     private val target: Any = store
 

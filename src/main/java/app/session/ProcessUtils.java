@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.ads.g11;
 
-import datastore.ViewModelInitializer;
+import androidx.datastore.preferences.core.Preferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +18,10 @@ import java.util.List;
  * "session_id" initializer.
  */
 public abstract class ProcessUtils {
-   public static final ViewModelInitializer sessionKey;
+   public static final Preferences.Key<String> sessionKey;
 
    static {
-      sessionKey = new ViewModelInitializer("session_id");
+      sessionKey = new Preferences.Key<>("session_id");
    }
 
    public static ArrayList getSameUidProcesses(Context context) {

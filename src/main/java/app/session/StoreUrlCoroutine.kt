@@ -1,6 +1,6 @@
 package app.session
 
-import datastore.flow.PreferencesCopyLambda
+import androidx.datastore.preferences.core.edit
 
 class StoreUrlCoroutine(private val store: SettingsStore, private val url: String) {
     // Writes the URL into the preferences data store
@@ -9,7 +9,7 @@ class StoreUrlCoroutine(private val store: SettingsStore, private val url: Strin
         val context = store.context
         // The store is resolved for this context under the first entry of `keys`.
         val dataStore = SettingsStore.dataStore.getValue(context, value[0])
-        val edit = PreferencesCopyLambda(UrlSaveAction(url, null), null)
-        dataStore.updateData(edit)
+        val edit = UrlSaveAction(url)
+        dataStore.edit(edit)
     }
 }

@@ -1,5 +1,6 @@
 package app.session2;
 
+import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 
 /**
@@ -33,7 +34,7 @@ public final class ImmutableSubList extends ImmutableList {
 
     @Override
     public final Object get(final int n) {
-        rt0.D0(n, this.length);
+        o41.T0(n, this.length);
         return this.parentList.get(n + this.offset);
     }
 

@@ -1,6 +1,6 @@
 package app.session2;
 
-import com.google.android.gms.internal.ads.rt0;
+import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.y11;
 
 import java.util.ListIterator;
@@ -19,7 +19,7 @@ public abstract class IndexedListIterator<E> extends y11 implements ListIterator
         // The start may equal size, which places the iterator after the last element. For size 3,
         // valid starts are 0 to 3.
         if (n < 0 || n > size) {
-            throw new IndexOutOfBoundsException(rt0.j1(n, size, "index"));
+            throw new IndexOutOfBoundsException(o41.l1(n, size, "index"));
         }
         this.cursor = size;
         this.position = n;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,5 +181,34 @@ public class o41 {
     /** Checks that index is a valid element index of a list of the given size and returns it. */
     public static int y0(int index, int size) {
         return Objects.checkIndex(index, size);
+    }
+
+    /**
+     * The message for a position index outside [0, size] (Guava's badPositionIndex); desc names the
+     * index. A negative size is refused.
+     */
+    public static String l1(int index, int size, String desc) {
+        if (index < 0) {
+            return desc + " (" + index + ") must not be negative";
+        }
+        if (size < 0) {
+            throw new IllegalArgumentException("negative size: " + size);
+        }
+        return desc + " (" + index + ") must not be greater than size (" + size + ")";
+    }
+
+    /**
+     * Whether the build fields name an emulator; the consent code takes an emulator for a test
+     * device, so this alone turns its default debug mode on.
+     */
+    public static boolean D0() {
+        return Build.FINGERPRINT.startsWith("generic")
+                || Build.FINGERPRINT.startsWith("unknown")
+                || Build.MODEL.contains("google_sdk")
+                || Build.MODEL.contains("Emulator")
+                || Build.MODEL.contains("Android SDK built for x86")
+                || Build.MANUFACTURER.contains("Genymotion")
+                || (Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic"))
+                || "google_sdk".equals(Build.PRODUCT);
     }
 }

@@ -13,8 +13,11 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,8 +31,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shrunk name of Kotlin standard-library helpers (lazy, collection builders, coroutine
- * intrinsics). Each member hands on to the real function. Subclassed by the collection and
- * sequence facades, so it is open.
+ * intrinsics). Each member hands on to the real function, but Guava's position check and set
+ * removal (d1, Q0), which are written here. Subclassed by the collection and sequence facades, so it
+ * is open.
  */
 public class rt0 {
     /** {@code lazy(mode, initializer)}. */
@@ -117,5 +121,47 @@ public class rt0 {
     /** Whether view lays out right to left. */
     public static boolean H(View view) {
         return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
+    }
+
+    /**
+     * Checks that start and end are positions of a list of size elements with start not past end
+     * (Guava's checkPositionIndexes).
+     */
+    public static void d1(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            String message;
+            if (start < 0 || start > size) {
+                message = o41.l1(start, size, "start index");
+            } else if (end < 0 || end > size) {
+                message = o41.l1(end, size, "end index");
+            } else {
+                message = "end index (" + end + ") must not be less than start index (" + start + ")";
+            }
+            throw new IndexOutOfBoundsException(message);
+        }
+    }
+
+    /**
+     * Removes every element of collection from set and tells whether set changed (Guava's
+     * Sets.removeAllImpl): a larger set collection is matched against set's own elements, else each
+     * element of collection is removed in turn.
+     */
+    public static boolean Q0(Set set, Collection collection) {
+        collection.getClass();
+        boolean changed = false;
+        if (collection instanceof Set && collection.size() > set.size()) {
+            Iterator iterator = set.iterator();
+            while (iterator.hasNext()) {
+                if (collection.contains(iterator.next())) {
+                    iterator.remove();
+                    changed = true;
+                }
+            }
+        } else {
+            for (Object element : collection) {
+                changed |= set.remove(element);
+            }
+        }
+        return changed;
     }
 }
