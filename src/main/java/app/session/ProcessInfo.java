@@ -1,8 +1,8 @@
 package app.session;
 
 /**
- * One running process of this app's uid: its pid, importance and name, and whether it is the
- * app's own (default) process.
+ * One running process of the app's uid as ProcessUtils lists it: its pid, importance and name, and
+ * whether it is the application's own process.
  */
 public final class ProcessInfo {
     public final int pid;
