@@ -38,16 +38,16 @@ public final class CaptureTriggerFunction implements AsyncFunction {
                 CameraCaptureResult captureState = (CameraCaptureResult) obj;
                 controller.getClass();
                 holder.state = captureState;
-                // AF is triggered only when flash is enabled and the AF state is 3 and the AE
-                // state is 2.
+                // AF is triggered only when flash is enabled, the AF mode is ON_MANUAL_AUTO and the
+                // AF state is INACTIVE.
                 if (controller.flashEnabled && captureState.getAfMode() == CameraCaptureMetaData.AfMode.ON_MANUAL_AUTO && ((CameraCaptureResult) holder.state).getAfState() == CameraCaptureMetaData.AfState.INACTIVE) {
                     Log.d("ImageCapture", "triggerAf", null);
                     holder.afTriggered = true;
                     controller.getCameraControl().getControlInternal().addListener(new AutoFocusAction(0), ViewBindings.mainExecutor());
                 }
                 int flashMode = controller.getFlashMode();
-                // Flash mode 0 runs AE precapture only when the AE mode is 4; mode 1 always runs
-                // it; mode 2 does nothing; any other value fails.
+                // Flash mode 0 runs AE precapture only when the AE state is FLASH_REQUIRED; mode 1
+                // always runs it; mode 2 does nothing; any other value fails.
                 if (flashMode == 0) {
                     CameraCaptureResult captureState2 = (CameraCaptureResult) holder.state;
                     if (captureState2.getAeState() == CameraCaptureMetaData.AeState.FLASH_REQUIRED) {
