@@ -4,6 +4,7 @@ import android.app.Application
 import app.resources2.KoinModuleSetup
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.gms.ads.MobileAds
+import com.google.firebase.FirebaseApp
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.my.language.translator.util.AppOpenManager
 import common.MlKitContext
@@ -30,6 +31,9 @@ open class ApplicationClass : Application() {
         // The on-device translation components; ML Kit's init provider does this before onCreate
         // where the host starts manifest providers, and this call then finds it done.
         MlKitContext.initializeIfNeeded(this, listOf(TranslateRegistrar()))
+        // FirebaseApp from values/firebase.xml, the same way: its init provider does this first where
+        // the host starts manifest providers.
+        FirebaseApp.initializeApp(this)
 
         // Koin can be started only once per process; a second startKoin call throws.
         startKoin {

@@ -3,6 +3,8 @@ package com.my.language.translator;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import com.google.firebase.FirebaseApp;
+
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.TestLifecycleApplication;
 
@@ -11,8 +13,8 @@ import common.MlKitContext;
 /**
  * The app under test (robolectric.properties names it): ApplicationClass itself, which Robolectric
  * creates afresh for every test in one process, so Koin, started once per process on a device, is
- * stopped after each test, and the ML Kit context (it holds the application, whose cache directory
- * goes with the test) is forgotten.
+ * stopped after each test, and FirebaseApp, Firebase Messaging's topic store and the ML Kit context
+ * (they hold the application, whose files go with the test) are forgotten.
  */
 public class TestApplicationClass extends ApplicationClass implements TestLifecycleApplication {
     @Override
@@ -26,10 +28,16 @@ public class TestApplicationClass extends ApplicationClass implements TestLifecy
     @Override
     public void afterTest(Method method) {
         GlobalContextExtKt.stopKoin();
+        FirebaseApp.clearInstancesForTest();
+        forget(MlKitContext.class.getName(), "instance");
+        forget("com.google.firebase.messaging.TopicsStore", "topicsStoreWeakReference");
+    }
+
+    private static void forget(String type, String staticField) {
         try {
-            Field instance = MlKitContext.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            Field field = Class.forName(type).getDeclaredField(staticField);
+            field.setAccessible(true);
+            field.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

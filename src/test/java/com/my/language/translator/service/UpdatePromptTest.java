@@ -1,5 +1,6 @@
 package com.my.language.translator.service;
 
+import static com.my.language.translator.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -30,7 +32,8 @@ import app.resources2.ViewIds;
 
 /**
  * Job 24: a push message is posted as the app's notification, which opens the splash; an update
- * notice it carries brings up the update prompt on the main screen, whose button opens app_url.
+ * notice it carries brings up the update prompt on the main screen, whose button opens app_url;
+ * the main screen subscribes to the app's push topic.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
@@ -57,7 +60,7 @@ public class UpdatePromptTest {
     }
 
     @Test
-    public void updateNoticeShowsThePromptWhoseButtonOpensTheAppUrl() {
+    public void updateNoticeShowsThePromptWhoseButtonOpensTheAppUrl() throws InterruptedException {
         TranslatorMessagingService service = Robolectric.buildService(TranslatorMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("translator_trends")
                 .addData("update_msg", "A new version is out")
@@ -77,5 +80,10 @@ public class UpdatePromptTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(APP_URL, opened.getDataString());
+
+        // The main screen's start also put both topic requests on Firebase Messaging's own queue.
+        SharedPreferences topics = main.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
+        waitFor(() -> topics.getString("topic_operation_queue", "").contains("U!test_app"));
+        assertTrue(topics.getString("topic_operation_queue", "").contains("S!translator_trends"));
     }
 }
