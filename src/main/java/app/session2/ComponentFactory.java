@@ -5,11 +5,13 @@ import android.os.Handler;
 
 import com.google.android.gms.internal.ads.o41;
 
+import java.util.concurrent.Executor;
+
 /**
  * Builds a new Component on every get call. The handler and executor come from ExitAdListener's
  * static fields, not from providers.
  */
-public final class ComponentFactory implements Supplier {
+public final class ComponentFactory implements Provider {
     public final Provider dispatchProvider;
     public final Provider storageProvider;
     public final Provider executorProvider;
@@ -22,7 +24,7 @@ public final class ComponentFactory implements Supplier {
      * The parameters are ordered application, handler, info, dispatch, storage, executor, clock.
      * This differs from the field order.
      */
-    public ComponentFactory(final ProviderSource applicationProvider, ProviderSource handlerProvider, ProviderSource infoProvider, final ProviderSource dispatchProvider, final ProviderSource storageProvider, final ProviderSource executorProvider, final ProviderSource clockProvider) {
+    public ComponentFactory(final Provider applicationProvider, Provider handlerProvider, Provider infoProvider, final Provider dispatchProvider, final Provider storageProvider, final Provider executorProvider, final Provider clockProvider) {
         this.applicationProvider = applicationProvider;
         this.handlerProvider = handlerProvider;
         this.infoProvider = infoProvider;
@@ -38,11 +40,11 @@ public final class ComponentFactory implements Supplier {
         final ConsentState state = (ConsentState) this.handlerProvider.get();
         final Handler handler = ExitAdListener.handler;
         o41.B0(handler);
-        final TaskExecutor executor = ExitAdListener.executor;
+        final Executor executor = ExitAdListener.executor;
         o41.B0(executor);
         final InfoProvider info = (InfoProvider) this.infoProvider.get();
         final Dispatcher dispatcher = (Dispatcher) this.dispatchProvider.get();
-        // These two are cast to concrete provider types. Any other ProviderSource passed for them
+        // These two are cast to concrete provider types. Any other Provider passed for them
         // fails here with ClassCastException.
         final ConsentRequestBuilder requestBuilder = ((ConsentRequestBuilderProvider) this.storageProvider).get();
         final ComponentBundle bundle = ((ComponentBundleProvider) this.executorProvider).get();
