@@ -1,6 +1,6 @@
 package callback;
 
-import events.Event;
+import com.google.firebase.events.Event;
 
 /**
  * Callback that receives each Event handed to it.

@@ -49,7 +49,7 @@ public final class TranslationActivityAction extends Lambda implements Function0
         NewTranslationActivity newTranslationActivity = this.activity;
         switch (classId) {
             case 0: {
-                TranslationBinding2 translationBinding2 = newTranslationActivity.viewBinding;
+                TranslationBinding2 translationBinding2 = newTranslationActivity.binding;
                 // If g11.v returns, "throw null" still raises a NullPointerException, so the top
                 // bar line never runs with a null binding.
                 if (translationBinding2 == null) {
@@ -60,7 +60,7 @@ public final class TranslationActivityAction extends Lambda implements Function0
                 return;
             }
             case 1: {
-                TranslationBinding2 translationBinding2 = newTranslationActivity.viewBinding;
+                TranslationBinding2 translationBinding2 = newTranslationActivity.binding;
                 if (translationBinding2 == null) {
                     g11.v("binding");
                     throw null;
@@ -69,7 +69,7 @@ public final class TranslationActivityAction extends Lambda implements Function0
                 return;
             }
             case 2:
-                NewTranslationActivity.callSuperOnBackPressed(newTranslationActivity);
+                newTranslationActivity.callSuperOnBackPressed();
                 return;
             case 3:
                 // The reload is requested before finish() is called.

@@ -3,9 +3,9 @@ package app.ads3;
 import android.content.Context;
 
 import clients.ClientHolder;
-import destinations.Destination;
+import com.google.android.datatransport.cct.CCTDestination;
 import logging.TransportSupplier;
-import transport.TransportManager;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 public final class ChannelProvider
 {
@@ -18,13 +18,13 @@ public final class ChannelProvider
     public ChannelProvider(final Context context, final int n) {
         switch (n) {
             default: {
-                TransportManager.init(context);
-                this.client = new ClientHolder(new TransportSupplier(TransportManager.getInstance().createFactory(Destination.DEFAULT), 4));
+                TransportRuntime.initialize(context);
+                this.client = new ClientHolder(new TransportSupplier(TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE), 4));
                 break;
             }
             case 1: {
-                TransportManager.init(context);
-                this.client = new ClientHolder(new TransportSupplier(TransportManager.getInstance().createFactory(Destination.DEFAULT), 6));
+                TransportRuntime.initialize(context);
+                this.client = new ClientHolder(new TransportSupplier(TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE), 6));
                 break;
             }
         }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ import app.resources2.ViewIds;
 /**
  * Views of the translation result screen (activity_new_translation). adContainer is the bottom ad
  * container under the name the ad callbacks use; the names of TranslationBinding2 are filled from
- * the same views.
+ * the same views (its topBar from clToolbar).
  */
 public final class ActivityNewTranslationBinding extends TranslationBinding2 implements ViewBinding {
     public final ConstraintLayout root;
@@ -66,8 +67,9 @@ public final class ActivityNewTranslationBinding extends TranslationBinding2 imp
             TextView tvResultText, ImageView ivPronunciateOutputText, ImageView ivCopyOutputText,
             ImageView ivShareOutputText, ImageView ivFavorite, ImageView ivFullScreen, ProgressBar pbTranslating,
             MaterialButton btnNewTranslate, FrameLayout bottomAdContainer, ScrollView svMain,
-            ProgressBar favoriteProgress, TextView targetTextCopy) {
-        super(tvOrigionalText, tvResultText, pbTranslating, tvSourceLanguage, tvDestLanguage, clOutputText, svMain);
+            ProgressBar favoriteProgress, TextView targetTextCopy, LinearLayout clToolbar) {
+        super(tvOrigionalText, tvResultText, pbTranslating, tvSourceLanguage, tvDestLanguage, clOutputText, svMain,
+                clToolbar);
         this.root = root;
         this.btnBack = btnBack;
         this.btnHistory = btnHistory;
@@ -125,7 +127,8 @@ public final class ActivityNewTranslationBinding extends TranslationBinding2 imp
                 find(rootView, ViewIds.ivShareOutputText), find(rootView, ViewIds.ivFavorite),
                 find(rootView, ViewIds.ivFullScreen), find(rootView, ViewIds.pbTranslating),
                 find(rootView, ViewIds.btnNewTranslate), find(rootView, ViewIds.bottomAdContainer),
-                find(rootView, ViewIds.svMain), find(rootView, ViewIds.progress_bar), find(rootView, ViewIds.tvDest));
+                find(rootView, ViewIds.svMain), find(rootView, ViewIds.progress_bar), find(rootView, ViewIds.tvDest),
+                find(rootView, ViewIds.clToolbar));
     }
 
     private static <T extends View> T find(View rootView, int id) {

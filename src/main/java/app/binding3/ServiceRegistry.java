@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import component.RegistryKey;
+import translate.registrar.BaseTranslateKey;
 
 /**
  * Holds a mapping of component classes to their providers.
@@ -25,7 +25,7 @@ public final class ServiceRegistry {
   public ServiceRegistry(Set<ProviderHolder> components) {
     Map temp = new HashMap<>();
     for (ProviderHolder component : components) {
-      temp.put(RegistryKey.class, component.client);
+      temp.put(BaseTranslateKey.class, component.client);
     }
     // This map stays mutable, unlike the one built by the other constructor.
     this.client = temp;

@@ -2,13 +2,13 @@ package app.common;
 
 import android.content.Intent;
 
-import lifecycle.ActivityHost;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 public final class StartIntentAction extends PendingAction {
     public final Intent intent;
-    public final ActivityHost host;
+    public final LifecycleFragment host;
 
-    public StartIntentAction(Intent intent, ActivityHost host) {
+    public StartIntentAction(Intent intent, LifecycleFragment host) {
         this.intent = intent;
         this.host = host;
     }

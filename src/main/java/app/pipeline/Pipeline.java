@@ -9,7 +9,7 @@ import events.Listener;
 import request.Context2;
 import request.Options;
 import request.Params;
-import request.Request;
+import com.bumptech.glide.request.Request;
 
 /**
  * Pipeline that builds, extends and merges requests.

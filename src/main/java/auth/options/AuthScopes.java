@@ -14,7 +14,7 @@ public abstract class AuthScopes {
 
     static {
         // The scopes are created but not kept.
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -2,7 +2,7 @@ package auth.options;
 
 import api.ApiClient;
 
-import results.Response;
+import com.google.android.gms.common.api.Response;
 
 /**
  * Callback that receives a Response and is told when delivery has finished.

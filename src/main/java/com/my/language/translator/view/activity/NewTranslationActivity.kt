@@ -352,7 +352,7 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
             }
         }
     }
-    private fun callSuperOnBackPressed() {
+    fun callSuperOnBackPressed() {
         super.onBackPressed()
     }
 
