@@ -2,12 +2,13 @@ package app.ads3;
 
 import android.content.Context;
 
+import app.config.MetricsConfig;
 import clients.ClientHolder;
 import com.google.android.datatransport.cct.CCTDestination;
 import logging.TransportSupplier;
 import com.google.android.datatransport.runtime.TransportRuntime;
 
-public final class ChannelProvider
+public final class ChannelProvider extends MetricsConfig
 {
     public final ClientHolder client;
     

@@ -1,11 +1,11 @@
 package app.ads3;
 
-import common.AppContext;
-import common.ConfigStore;
-import lazy.LazyMap;
+import app.factory.BaseFactory;
+import app.platform.TimeSource;
+import common.MlKitContext;
 import app.metrics.MetricsTracker;
 
-public final class SessionFactory extends LazyMap {
+public final class SessionFactory extends BaseFactory {
     public final int kind;
     public final ChannelProvider holder;
 
@@ -16,7 +16,7 @@ public final class SessionFactory extends LazyMap {
     public SessionFactory() {
         super(11);
         this.kind = 0;
-        this.holder = new ChannelProvider(AppContext.getInstance().getContext(), 0);
+        this.holder = new ChannelProvider(MlKitContext.getInstance().getContext(), 0);
     }
 
     /**
@@ -26,7 +26,7 @@ public final class SessionFactory extends LazyMap {
     public SessionFactory(final int variant) {
         super(11);
         this.kind = 1;
-        this.holder = new ChannelProvider(AppContext.getInstance().getContext(), 1);
+        this.holder = new ChannelProvider(MlKitContext.getInstance().getContext(), 1);
     }
     
     @Override
@@ -34,13 +34,13 @@ public final class SessionFactory extends LazyMap {
         switch (this.kind) {
             default: {
                 final String key = (String)o;
-                final AppContext appContext = AppContext.getInstance();
-                return new MetricsTracker(appContext.getContext(), (ConfigStore)appContext.get(ConfigStore.class), this.holder, key);
+                final MlKitContext appContext = MlKitContext.getInstance();
+                return new MetricsTracker(appContext.getContext(), (TimeSource)appContext.get(TimeSource.class), this.holder, key);
             }
             case 0: {
                 final String key = (String)o;
-                final AppContext appContext = AppContext.getInstance();
-                return new ClientSession(appContext.getContext(), (ConfigStore)appContext.get(ConfigStore.class), this.holder, key);
+                final MlKitContext appContext = MlKitContext.getInstance();
+                return new ClientSession(appContext.getContext(), (TimeSource)appContext.get(TimeSource.class), this.holder, key);
             }
         }
     }

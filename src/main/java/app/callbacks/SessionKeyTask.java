@@ -3,7 +3,7 @@ package app.callbacks;
 import java.util.concurrent.Callable;
 
 /**
- * Gives a metrics tracker its session key (kind 3).
+ * Gives a metrics tracker (kind 3) or a client session (kind 2) its session key.
  */
 public final class SessionKeyTask implements Callable {
     public final String sessionKey;

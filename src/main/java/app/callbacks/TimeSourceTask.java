@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import app.platform.TimeSource;
 
 /**
- * Gives a metrics tracker its time source (kind 3).
+ * Gives a metrics tracker (kind 3) or a client session (kind 2) its time source.
  */
 public final class TimeSourceTask implements Callable {
     public final TimeSource timeSource;

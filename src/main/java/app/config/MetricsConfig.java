@@ -1,8 +1,8 @@
 package app.config;
 
 /**
- * The channel a metrics tracker sends its events on. Nothing is uploaded here, so it carries
- * nothing.
+ * The channel a metrics tracker sends its events on. A bare one uploads nothing and carries
+ * nothing; {@link app.ads3.ChannelProvider} is the one that holds a transport client.
  */
-public final class MetricsConfig {
+public class MetricsConfig {
 }
