@@ -27,7 +27,7 @@ public final class ClientSession {
     public final HashMap cache;
 
     /**
-     * Both tasks are submitted during construction. Their results are kept as PendingResult fields
+     * Both tasks are submitted during construction. Their results are kept as pending task fields
      * and are not awaited here.
      */
     public ClientSession(final Context context, final TimeSource config, final ChannelProvider sessionFactory, final String key) {
