@@ -14,6 +14,8 @@ import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.view.activity.NewTranslationActivity;
 import com.my.language.translator.view.activity.SettingsActivity;
 
+import text.split.StringUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +76,7 @@ public final class AdFallbackAction extends Lambda<Unit> implements Function0<Un
             case 9: {
                 Activity activity = ((Fragment) owner).getActivity();
                 String copied = activity != null ? o41.B(activity) : null;
-                if (copied == null || copied.trim().isEmpty()) {
+                if (copied == null || StringUtils.isBlank(copied)) {
                     if (activity != null) {
                         Toast.makeText(activity, "Enter text to translate!", Toast.LENGTH_SHORT).show();
                     }
