@@ -174,7 +174,7 @@ class AdapterItem : BaseItem {
                                // root "+4" with suffixes ["4"] shows "+44", and a null or empty
                                // root shows "".
                                tvCode.text = if (!item.getIdd()?.getRoot().isNullOrEmpty())
-                                   item.getIdd()?.getRoot() + item.getIdd()?.getSuffixes()?.get(0)
+                                   item.getIdd()?.getRoot() + item.getIdd()?.getSuffixes()?.firstOrNull().orEmpty()
                                else ""
                                Glide.with(itemView.context).load(item.getFlags()?.getPng()).into(ivFlag)
                                clRoot.setOnClickListener(
