@@ -45,8 +45,12 @@ public final class MessageAdapter extends RecyclerView.Adapter<ChatViewHolder> {
     public final void updateList(ArrayList<ChatMessage> list, boolean isPremium) {
         messages = list != null ? list : new ArrayList<ChatMessage>();
         items.clear();
+        selectedCount = 0;
         for (ChatMessage message : messages) {
             items.add(new ChatItem(message));
+            if (message.isChecked) {
+                selectedCount++;
+            }
         }
         notifyDataSetChanged();
     }
