@@ -132,6 +132,7 @@ object AdManager {
                     // Set only after the callback is attached; showInterstitial checks this flag
                     // before trying Facebook.
                     isAdmobLoaded = true
+                    isLoading = false
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -265,6 +266,10 @@ object AdManager {
 
         }else{
             lastShowTime += 1
+            if (!adData.show){
+                onAdDismissed()
+                return
+            }
         }
         showLoadingDialog=true
 

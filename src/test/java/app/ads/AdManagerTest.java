@@ -43,6 +43,14 @@ public class AdManagerTest {
         assertEquals(1, followUps[0]);
         assertTrue("an unpaid user's show asks for an ad", AdManager.loadCount > loadsBefore);
 
+        // With showing turned off, not even the first call asks for an ad.
+        AdManager.INSTANCE.setLastShowTime(0);
+        int loadsWhileOff = AdManager.loadCount;
+        AdManager.showInterstitial(splash, new AdData("ca-app-pub-interstitial", "", false), "",
+                () -> { followUps[0]++; return Unit.INSTANCE; });
+        assertEquals(2, followUps[0]);
+        assertEquals(loadsWhileOff, AdManager.loadCount);
+
         repository.loadingState.setValue(true);
         int loads = AdManager.loadCount;
         AdManager.INSTANCE.loadAdIfAllowed(splash);
