@@ -41,6 +41,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
    public final void onAdFailedToShowFullScreenContent(AdError error) {
       if(this.kind != 0) {
          super.onAdFailedToShowFullScreenContent(error);
+         ((Function0)this.target).invoke();
       } else {
          g11.g(error, "adError");
       }
