@@ -899,7 +899,7 @@ public class TypedHolder
         }
         ((FocusChangeListener) this.target).insertOption(PlatformKeys.ROUTE_TARGET, CameraInternal.class);
         Object obj = null;
-        ConfigUtils options = (FocusChangeListener) this.target;
+        FocusChangeListener options = (FocusChangeListener) this.target;
         Option tokenKey = PlatformKeys.TOKEN;
         try {
             obj = options.retrieveOption(tokenKey);
