@@ -235,13 +235,13 @@ public final class DispatchLambda extends Lambda implements Function2 {
                                     if (countriesResponse.getIdd() != null) {
                                         // When suffixes is present, only its first entry is joined
                                         // to the root. Root "+1" with suffixes ["684"] gives
-                                        // "Code: +1684". An empty suffixes list throws at get(0).
+                                        // "Code: +1684". An empty suffixes list is treated like a missing one.
                                         Idd idd = countriesResponse.getIdd();
                                         String root = idd != null ? idd.getRoot() : null;
                                         Idd idd2 = countriesResponse.getIdd();
                                         if (idd2 != null) {
                                             List<String> suffixes = idd2.getSuffixes();
-                                            if (suffixes != null) {
+                                            if (suffixes != null && !suffixes.isEmpty()) {
                                                 str = suffixes.get(0);
                                                 obj3 = str;
                                             }
