@@ -82,50 +82,49 @@ public final class CallbackWrapper implements androidx.lifecycle.f0_2, kotlin.jv
         kotlin.jvm.functions.Function1 callback = this.delegate;
         switch (this.type) {
             case 0:
-                // Two wrappers are equal when they wrap equal callbacks, whatever their type. The
-                // cast assumes the other object is a CallbackWrapper.
+                // Two observers are equal when they wrap equal callbacks, whatever their type.
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
+                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
+                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
+                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
+                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
+                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 5:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
+                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
+                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
+                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((CallbackWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).delegate);
+                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
