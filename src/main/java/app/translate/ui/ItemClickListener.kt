@@ -107,7 +107,7 @@ class ItemClickListener(
         }
 
         // A page equal to maxPages is accepted; e.g. with 10 pages, 11 is rejected.
-        if (pageNumber > maxPages) {
+        if (pageNumber > maxPages || pageNumber < 1) {
             fragment.activity?.let {
                 Toast.makeText(it, "Page number not exist!", Toast.LENGTH_SHORT).show()
             }

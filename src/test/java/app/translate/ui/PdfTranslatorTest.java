@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.binding.SearchLayoutBinding;
 import app.resources2.ViewIds;
@@ -65,12 +66,16 @@ public class PdfTranslatorTest {
 
         // The document has two pages, so a dialog asks which one to translate.
         Dialog pages = ShadowDialog.getLatestDialog();
+        ((EditText) pages.findViewById(ViewIds.etSearch)).setText("0");
+        pages.findViewById(ViewIds.btnDelete).performClick();
+        assertEquals("Page number not exist!", ShadowToast.getTextOfLatestToast());
         ((EditText) pages.findViewById(ViewIds.etSearch)).setText("2");
         pages.findViewById(ViewIds.btnDelete).performClick();
         JobTests.waitFor(() -> screen.titleView.getText().length() > 0);
 
         assertEquals("The second page", screen.inputField.getText().toString().trim());
         assertEquals("[es] The second page", screen.titleView.getText().toString().trim());
+
     }
 
     private File twoPagePdf() throws Exception {
