@@ -427,6 +427,13 @@ class PdfTranslatorFragment : t_2(), View.OnClickListener {
                     AdManager.showInterstitial(requireActivity(), viewModel.repository.adSettings.text_translate_int, "Pdf Fragment", fallbackAction)
                 }
             }
+        } else if (requestCode == speechRequestCode) {
+            if (resultCode == RESULT_OK && data != null) {
+                val results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                if (!results.isNullOrEmpty()) {
+                    binding.inputField.setText(results[0])
+                }
+            }
         }
     }
 

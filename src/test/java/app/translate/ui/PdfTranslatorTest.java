@@ -8,12 +8,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -76,6 +79,13 @@ public class PdfTranslatorTest {
         assertEquals("The second page", screen.inputField.getText().toString().trim());
         assertEquals("[es] The second page", screen.titleView.getText().toString().trim());
 
+        // The microphone's recognised words replace the input.
+        screen.rootLayout.findViewById(ViewIds.ivMicInputText).performClick();
+        Intent speech = shadowHost.peekNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
+        ArrayList<String> heard = new ArrayList<>(List.of("good morning"));
+        shadowHost.receiveResult(speech, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        assertEquals("good morning", screen.inputField.getText().toString());
     }
 
     private File twoPagePdf() throws Exception {
