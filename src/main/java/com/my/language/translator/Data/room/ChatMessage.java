@@ -125,12 +125,12 @@ public class ChatMessage extends TranslationTable {
             return false;
         }
         ChatMessage chatMsg = (ChatMessage) o;
-        // a failed comparison (e.g. a null id) counts as equal
-        boolean isEqual = true;
-        // If chatId is null, the NullPointerException skips the savedID test and the method
-        // returns true.
+        // a failed comparison counts as not equal
+        boolean isEqual = false;
+        // A null chatId or savedID never matches; the other id is still tested.
         try {
-            isEqual = chatId.equals(chatMsg.chatId) || savedID.equals(chatMsg.savedID);
+            isEqual = (chatId != null && chatId.equals(chatMsg.chatId))
+                    || (savedID != null && savedID.equals(chatMsg.savedID));
         } catch (Exception e) {
             e.printStackTrace();
         }
