@@ -90,7 +90,7 @@ public final class TranslationDb_Impl extends TranslationDb {
                 if (_callbacks != null) {
                     for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
                         _callback.getClass();
-                        g11.g(db, "db");
+                        _callback.onCreate(db);
                     }
                 }
             }
