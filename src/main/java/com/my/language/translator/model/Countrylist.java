@@ -17,7 +17,7 @@ public final class Countrylist {
         // on that order.
         arrayList.add(new Country(1, "English (En)", DrawableIds.english, "en", "en-GB", false));
         arrayList.add(new Country(2, "Afrikaans (Afrikaans)", DrawableIds.afrikaans, "af", "af-ZA", true));
-        arrayList.add(new Country(3, "Albanian (shqiptar)", DrawableIds.albanian, "al", "al-SQ", true));
+        arrayList.add(new Country(3, "Albanian (shqiptar)", DrawableIds.albanian, "sq", "sq-AL", true));
         arrayList.add(new Country(4, "Amharic (አማርኛ)", DrawableIds.amharic, "am", "am-ET", false));
         arrayList.add(new Country(5, "Arabic (عربى)", DrawableIds.arabic, "ar", "ar-SA", true));
         arrayList.add(new Country(6, "Armenian (հայերեն)", DrawableIds.armenian, "hy", "hy-AM", false));
