@@ -148,7 +148,7 @@ public final class TextToSpeachHelper {
         }
         // Sanskrit is spoken with the Hindi voice
         if (StringUtils.areEqual(lang, "san")) {
-            lang = "hi-IN";
+            lang = "hi";
         }
         // Both checks matter: textToSpeech is assigned while the engine is still binding, and it
         // stays assigned after a failed status.
@@ -196,10 +196,10 @@ public final class TextToSpeachHelper {
     }
 
     public final void setLanguage(String str) {
-        new Locale(str);
+        Locale locale = new Locale(str);
         TextToSpeech textToSpeech = this.textToSpeech;
         g11.d(textToSpeech);
-        textToSpeech.setLanguage(Locale.ENGLISH);
+        textToSpeech.setLanguage(locale);
         TextToSpeech textToSpeech2 = this.textToSpeech;
         g11.d(textToSpeech2);
         textToSpeech2.setSpeechRate(0.7f);
