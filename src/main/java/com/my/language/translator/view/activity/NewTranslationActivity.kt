@@ -101,16 +101,18 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
         binding.btnBack.setOnClickListener { onBackPressed() }
         binding.btnHistory.setOnClickListener { }
         // A history record, or a favourite (a history row with its flag set), overwrites both texts
-        // and stores its language codes in preferences. The labels show the raw codes, not language
-        // names, and sourceLanguageCode/targetLanguageCode are left unchanged.
+        // and stores its language codes in preferences and in sourceLanguageCode/targetLanguageCode.
+        // The labels show the language names.
         val showRow = Observer<TranslationTable?> { historyList ->
             if(historyList!=null) {
                 binding.tvOrigionalText.text = historyList.inputStr
                 binding.tvResultText.text = historyList.outputStr
                 PreferenceHelper.getInstance(this).putString("source_language_code", historyList.getSourceLanCode())
                 PreferenceHelper.getInstance(this).putString("target_language_code", historyList.getDestLanCode())
-                binding.tvSourceLanguage.text = historyList.getSourceLanCode()
-                binding.tvDestLanguage.text = historyList.getDestLanCode()
+                sourceLanguageCode = historyList.getSourceLanCode()
+                targetLanguageCode = historyList.getDestLanCode()
+                binding.tvSourceLanguage.text = viewModel.getLanguageName(sourceLanguageCode)
+                binding.tvDestLanguage.text = viewModel.getLanguageName(targetLanguageCode)
                 binding.clOutputText.visibility = View.VISIBLE
 
             }
@@ -155,8 +157,8 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
         binding.tvOrigionalText.setOnClickListener(this)
 
 
-        // Runs after the intent handling above, so the labels always show the stored codes at
-        // start, even when a history record set them to raw codes earlier.
+        // Runs after the intent handling above, so the labels show the stored codes at start; a
+        // history record passed in the intent is applied later by the observer.
         targetLanguageCode =viewModel.repository.getTargetLanguageCode()
         sourceLanguageCode =viewModel.getSourceLanguageCode()
         binding.tvDestLanguage.text = viewModel.getLanguageName(targetLanguageCode)
@@ -297,15 +299,17 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
             REQUEST_HISTORY , REQUEST_FAVOURITE ->{
                 if (resultCode == RESULT_OK && data != null) {
                     // History and favourite results share one extra key and the same handling, and
-                    // like the observer above they do not update the in-memory language codes.
+                    // like the observer above they update the in-memory language codes.
                     val traslationFromActivity: TranslationTable?= data.getParcelableExtra("translation_history")
                     if (traslationFromActivity != null){
                         binding.tvOrigionalText.text = traslationFromActivity.inputStr
                         binding.tvResultText.text = traslationFromActivity.outputStr
                         PreferenceHelper.getInstance(this).putString("source_language_code", traslationFromActivity.getSourceLanCode())
                         PreferenceHelper.getInstance(this).putString("target_language_code", traslationFromActivity.getDestLanCode())
-                        binding.tvSourceLanguage.text = traslationFromActivity.getSourceLanCode()
-                        binding.tvDestLanguage.text = traslationFromActivity.getDestLanCode()
+                        sourceLanguageCode = traslationFromActivity.getSourceLanCode()
+                        targetLanguageCode = traslationFromActivity.getDestLanCode()
+                        binding.tvSourceLanguage.text = viewModel.getLanguageName(sourceLanguageCode)
+                        binding.tvDestLanguage.text = viewModel.getLanguageName(targetLanguageCode)
                         binding.clOutputText.visibility = View.VISIBLE
                     }
                 }

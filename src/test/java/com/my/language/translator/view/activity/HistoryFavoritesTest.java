@@ -56,7 +56,8 @@ public class HistoryFavoritesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(kept.inputStr, shown.binding.tvOrigionalText.getText().toString());
         assertEquals(kept.outputStr, shown.binding.tvResultText.getText().toString());
-        assertEquals(kept.getDestLanCode(), shown.binding.tvDestLanguage.getText().toString());
+        assertEquals(shown.getViewModel().getLanguageName(kept.getDestLanCode()), shown.binding.tvDestLanguage.getText().toString());
+        assertEquals(kept.getDestLanCode(), shown.targetLanguageCode);
         assertEquals(View.VISIBLE, shown.binding.clOutputText.getVisibility());
 
         // A long press selects the row, and the delete button removes it.
