@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -54,7 +55,12 @@ public class StartChainTest {
         assertEquals(OnboardingActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals("af", PreferenceHelper.getInstance(splash).preferences.getString("target_language_code", null));
 
-        Intent welcome = shadowOf(startSplash()).getNextStartedActivity();
+        // A later start that the user leaves during its wait moves on once back.
+        ActivityController<SplashActivity> later = Robolectric.buildActivity(SplashActivity.class).setup().pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+        later.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+        Intent welcome = shadowOf(later.get()).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
         WelcomeActivity welcomeScreen = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
         welcomeScreen.findViewById(ViewIds.btnHome).performClick();

@@ -291,7 +291,7 @@ public final class SplashActivity extends k_2 {
         final Job adTimeoutJob = this.adTimeoutJob;
         // The timeout is restarted with the full delay only when the old job is no longer active,
         // for example after onPause cancelled it. If it is still running, it is left alone.
-        if (adTimeoutJob != null && adTimeoutJob.isActive()) {
+        if (adTimeoutJob != null && !adTimeoutJob.isActive()) {
             this.startAdTimeout(this.adTimeoutMillis);
         }
     }
