@@ -1,6 +1,7 @@
 package model;
 
 import app.talnodex.SmartFeatureType;
+import java.util.Objects;
 
 /**
  * A model that is downloaded rather than bundled. getKey names it uniquely among all models; two
@@ -14,11 +15,12 @@ public abstract class ModelKey {
 
     @Override
     public boolean equals(Object other) {
-        return other != null && other.getClass() == getClass();
+        return other != null && other.getClass() == getClass()
+                && Objects.equals(((ModelKey) other).getKey(), getKey());
     }
 
     @Override
     public int hashCode() {
-        return getClass().getName().hashCode();
+        return 31 * getClass().getName().hashCode() + Objects.hashCode(getKey());
     }
 }
