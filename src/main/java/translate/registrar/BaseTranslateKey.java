@@ -48,7 +48,7 @@ public final class BaseTranslateKey extends ModelKey {
             return false;
         }
         BaseTranslateKey that = (BaseTranslateKey) other;
-        return super.equals(that) && this.name == that.name;
+        return super.equals(that) && java.util.Objects.equals(this.name, that.name);
     }
 
     @Override
