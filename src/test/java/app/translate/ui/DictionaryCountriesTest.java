@@ -31,7 +31,7 @@ import app.resources2.ViewIds;
 import com.my.language.translator.JobTests;
 
 /**
- * Jobs 7 and 17: the dictionary and the country facts, answered by the replacement web-API server.
+ * The dictionary and the country facts, answered by the replacement web-API server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryCountriesTest {

@@ -21,7 +21,7 @@ import java.time.Duration;
 import app.resources2.ViewIds;
 
 /**
- * Job 23: back on the main screen's first page shows the exit screen; stay closes it, try a feature
+ * Back on the main screen's first page shows the exit screen; stay closes it, try a feature
  * opens the quiz, and leave finishes the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

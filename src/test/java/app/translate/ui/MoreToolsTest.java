@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.resources2.ViewIds;
 
 /**
- * Job 22: the main screen's second tab lists the tools and one opens its screen, copied text opens
+ * The main screen's second tab lists the tools and one opens its screen, copied text opens
  * on the result screen; on the more-tools
  * screen a tool opens as a screen of its own or inside it, and back closes it again.
  */

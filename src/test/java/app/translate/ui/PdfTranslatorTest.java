@@ -38,7 +38,7 @@ import app.resources2.ViewIds;
 import com.my.language.translator.JobTests;
 
 /**
- * Job 8: a two-page PDF is imported, page 2 is chosen, and its text is translated by the
+ * A two-page PDF is imported, page 2 is chosen, and its text is translated by the
  * replacement web-API server.
  */
 @RunWith(RobolectricTestRunner.class)

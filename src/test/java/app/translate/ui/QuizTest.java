@@ -21,7 +21,7 @@ import app.resources2.ViewIds;
 import com.my.language.translator.JobTests;
 
 /**
- * Job 14: the learn-Spanish quiz from the main screen's button, ten of the twelve questions the
+ * The learn-Spanish quiz from the main screen's button, ten of the twelve questions the
  * Realtime Database stand-in holds, and the score.
  */
 @RunWith(RobolectricTestRunner.class)

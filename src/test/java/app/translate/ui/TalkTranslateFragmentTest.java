@@ -28,7 +28,7 @@ import app.resources2.ViewIds;
 import com.my.language.translator.JobTests;
 
 /**
- * Job 6: the bottom speaker's words, heard by the in-app recogniser with partial results on the
+ * The bottom speaker's words, heard by the in-app recogniser with partial results on the
  * way, are shown in the bottom half and their translation in the turned top half.
  */
 @RunWith(RobolectricTestRunner.class)

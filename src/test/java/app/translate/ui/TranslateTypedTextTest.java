@@ -29,7 +29,7 @@ import app.binding.FragmentHomeBinding;
 import com.my.language.translator.JobTests;
 
 /**
- * Job 1: text typed on the home card is translated online on the result screen, and the result
+ * Text typed on the home card is translated online on the result screen, and the result
  * can be kept as a favourite.
  */
 @RunWith(RobolectricTestRunner.class)

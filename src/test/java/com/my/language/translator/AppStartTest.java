@@ -31,7 +31,7 @@ import billing.BillingManager;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * J0's start: the application's onCreate starts Koin with the app's modules, so Koin hands out the
+ * The application's onCreate starts Koin with the app's modules, so Koin hands out the
  * translator view model with the one repository; premium is one state, which billing (no store
  * here) leaves unpaid and which a purchase found where the billing result lands turns on under
  * every name the screens read it by.

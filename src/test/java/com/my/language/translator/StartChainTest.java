@@ -32,7 +32,7 @@ import app.translate.ui.LanguagesAtStartFragment;
 import app.ui2.PreferenceHelper;
 
 /**
- * J0: a first start lands on the start-language picker inside the splash, and its Done goes on to
+ * A first start lands on the start-language picker inside the splash, and its Done goes on to
  * onboarding with the chosen language saved; a later start goes to the welcome screen, from it
  * (unpaid) to a subscription screen, and closing that reaches the main screen.
  */

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.resources2.ViewIds;
 
 /**
- * Job 24: a push message is posted as the app's notification, which opens the splash; an update
+ * A push message is posted as the app's notification, which opens the splash; an update
  * notice it carries brings up the update prompt on the main screen, whose button opens app_url;
  * the main screen subscribes to the app's push topic.
  */

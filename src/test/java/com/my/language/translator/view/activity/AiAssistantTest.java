@@ -42,7 +42,7 @@ import webapi.ReplacementApiServer;
 import com.my.language.translator.JobTests;
 
 /**
- * Jobs 12 and 13: a tutor picked from the grid opens the AI chat with that tutor. A premium user's
+ * A tutor picked from the grid opens the AI chat with that tutor. A premium user's
  * question goes to the chat completions call (the replacement server) with the remote bot_key; the
  * reply shows in the chat and both rows are kept. Without a key the service is reported
  * unavailable; an unpaid user meets the rewarded-ad dialog, whose ad never loads here.

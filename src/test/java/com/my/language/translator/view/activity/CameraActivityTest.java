@@ -35,7 +35,7 @@ import app.translate.ui.CameraTranslationFragment;
 import com.my.language.translator.JobTests;
 
 /**
- * Job 4: a picture picked from the gallery on the camera screen is read on the device, its text
+ * A picture picked from the gallery on the camera screen is read on the device, its text
  * translated, and the text handed back to the home screen's input. The camera itself has no frames
  * here; the gallery path runs whole.
  */

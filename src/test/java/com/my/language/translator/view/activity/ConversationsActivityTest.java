@@ -26,7 +26,7 @@ import com.my.language.translator.JobTests;
 
 
 /**
- * Job 5: a phrase recognised for the left speaker is translated, shown in the chat log and kept in
+ * A phrase recognised for the left speaker is translated, shown in the chat log and kept in
  * the database; clear all empties both.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import app.resources2.ViewIds;
 import com.my.language.translator.JobTests;
 
 /**
- * Jobs 15 and 16: saved translations are listed in history, a starred one in favourites, and one
+ * Saved translations are listed in history, a starred one in favourites, and one
  * deleted from history is gone from both; a favourite opens on the result screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import app.translate.ui.HomeFragment;
 import app.ui.adapter.LanguageViewHolder;
 
 /**
- * Job 3: the language picker, opened from the home card, finds a language by search and hands
+ * The language picker, opened from the home card, finds a language by search and hands
  * its code back; a language's offline model is downloaded from the list and then translates on the
  * result screen without a network.
  */

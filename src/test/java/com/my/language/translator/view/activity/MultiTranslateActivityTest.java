@@ -36,7 +36,7 @@ import app.translate.ui.MultiTranslateResultFragment;
 import com.my.language.translator.JobTests;
 
 /**
- * Job 9: one text translated into every chosen language, each result opening full screen; with no
+ * One text translated into every chosen language, each result opening full screen; with no
  * language chosen the screen refuses.
  */
 @RunWith(RobolectricTestRunner.class)

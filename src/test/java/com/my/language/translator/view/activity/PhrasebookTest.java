@@ -32,7 +32,7 @@ import app.resources2.ViewIds;
 import com.my.language.translator.JobTests;
 
 /**
- * Jobs 10 and 11: the phrasebook read from the shipped phrasebook.db in the languages picked, with
+ * The phrasebook read from the shipped phrasebook.db in the languages picked, with
  * its rows spoken, and the word pronouncer.
  */
 @RunWith(RobolectricTestRunner.class)

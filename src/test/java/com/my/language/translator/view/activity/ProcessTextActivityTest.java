@@ -18,7 +18,7 @@ import app.ui2.PreferenceHelper;
 import com.my.language.translator.JobTests;
 
 /**
- * Job 18: text selected in another app arrives with ACTION_PROCESS_TEXT, is translated in the
+ * Text selected in another app arrives with ACTION_PROCESS_TEXT, is translated in the
  * floating window and can be cleared.
  */
 @RunWith(RobolectricTestRunner.class)

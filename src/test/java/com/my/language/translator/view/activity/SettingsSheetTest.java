@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Job 21: the main screen's settings sheet shares the store link; the third distinct feature used
+ * The main screen's settings sheet shares the store link; the third distinct feature used
  * brings up the rating prompt, and four stars or more open the store page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import app.ui2.PreferenceHelper;
 import com.my.language.translator.JobTests;
 
 /**
- * Job 2: a tap on the source text of the result screen opens the editor with that text; speech in
+ * A tap on the source text of the result screen opens the editor with that text; speech in
  * the picked source language is appended after a space and read aloud in it, and Translate hands the
  * edited text back, which the result screen translates again.
  */
