@@ -52,7 +52,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
      */
     public final ArrayList resultItems;
     /**
-     * Null when the saved state has no list. In that case no translation job is started.
+     * Null when the arguments have no list. In that case no translation job is started.
      */
     public ArrayList targetLanguages;
     public Country sourceLanguage;
@@ -196,17 +196,17 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
     }
 
     @Override // androidx.fragment.app.t_2
-    public final void U(Bundle savedInstanceState) {
-        // Every argument is read from savedInstanceState. When it is null, all fields fall back to
+    public final void U(Bundle arguments) {
+        // Every field is read from the arguments. When they are null, all fields fall back to
         // null or "".
-        super.U(savedInstanceState);
+        super.U(arguments);
 
-        this.sourceLanguage = (Country) (savedInstanceState != null ? savedInstanceState.getSerializable("source_language") : null);
-        ArrayList<String> stringArrayList = savedInstanceState != null ? savedInstanceState.getStringArrayList("target_language_list") : null;
+        this.sourceLanguage = (Country) (arguments != null ? arguments.getSerializable("source_language") : null);
+        ArrayList<String> stringArrayList = arguments != null ? arguments.getStringArrayList("target_language_list") : null;
         // The list is kept only when it is really an ArrayList. Anything else is treated as
         // absent.
         this.targetLanguages = stringArrayList instanceof ArrayList ? stringArrayList : null;
-        String string = savedInstanceState != null ? savedInstanceState.getString("input_string") : null;
+        String string = arguments != null ? arguments.getString("input_string") : null;
         this.inputText = string == null ? "" : string;
     }
 
