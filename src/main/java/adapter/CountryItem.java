@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.g1_2;
 
 import app.binding.VariantBinding;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.model.BaseItem;
 import com.my.language.translator.model.Country;
 
@@ -36,6 +35,7 @@ import app.translate.ui.ItemClickListener;
 import app.viewmodel.ModelDownloadViewModel;
 
 import app.session2.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One language row whose layout depends on viewType. Mode 0 binds into LanguageViewHolder, mode 1
@@ -56,15 +56,15 @@ public final class CountryItem extends BaseItem {
         this.viewType = viewType;
         switch (viewType) {
             case 0:
-                g11.g(country, "country");
+                Intrinsics.checkNotNullParameter(country, "country");
                 this.country = country;
                 break;
             case 1:
-                g11.g(country, "country");
+                Intrinsics.checkNotNullParameter(country, "country");
                 this.country = country;
                 break;
             default:
-                g11.g(country, "country");
+                Intrinsics.checkNotNullParameter(country, "country");
                 this.country = country;
         }
 
@@ -82,10 +82,10 @@ public final class CountryItem extends BaseItem {
     public void bind(RecyclerView.ViewHolder holder, final int position) {
         switch (this.viewType) {
             case 0:
-                g11.g(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
                 Country data3 = this.country;
-                g11.g(data3, "data");
+                Intrinsics.checkNotNullParameter(data3, "data");
                 // downloadViewId always holds the id looked up last, so the exception below names
                 // the first missing child.
                 int downloadViewId = ViewIds.clRoot;
@@ -136,7 +136,7 @@ public final class CountryItem extends BaseItem {
                                         ModelDownloadViewModel downloadViewModel = (ModelDownloadViewModel) languageHolder.viewModel.getValue();
                                         String code = data3.getCode();
                                         DownloadToggleAction onDownloaded = new DownloadToggleAction(languageHolder, binding, 0);
-                                        g11.g(code, "languageCode");
+                                        Intrinsics.checkNotNullParameter(code, "languageCode");
                                         downloadViewModel.repository.fetchMlTranslation(code, onDownloaded, DefaultLambda.INSTANCE);
                                     }
                                 } else {
@@ -159,10 +159,10 @@ public final class CountryItem extends BaseItem {
                 // resource name of that id.
                 throw new NullPointerException("Missing required view with ID: ".concat(downloadRoot.getResources().getResourceName(downloadViewId)));
             case 1:
-                g11.g(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
                 Country data2 = this.country;
-                g11.g(data2, "data");
+                Intrinsics.checkNotNullParameter(data2, "data");
                 // In this layout the child with id clRoot is a LinearLayout, unlike the
                 // ConstraintLayout in mode 0.
                 int headerViewId = ViewIds.clRoot;
@@ -191,10 +191,10 @@ public final class CountryItem extends BaseItem {
 
                 throw new NullPointerException("Missing required view with ID: ".concat(headerRoot.getResources().getResourceName(headerViewId)));
             default:
-                g11.g(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 SelectableViewHolder selectableHolder = (SelectableViewHolder) holder;
                 Country data = this.country;
-                g11.g(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 int viewId = ViewIds.clRoot;
                 View rootView = selectableHolder.view;
                 ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildView(rootView, viewId);

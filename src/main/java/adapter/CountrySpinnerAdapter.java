@@ -12,10 +12,10 @@ import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import app.session2.ViewBindings;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.model.Country;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinner adapter over a list of Country entries; a null list shows zero rows.
@@ -44,7 +44,7 @@ public final class CountrySpinnerAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int i, View view, ViewGroup parent) {
-        g11.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The recycled view argument is not reused; a new row is inflated on every call.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_language_spinner, parent, false);
         int id = ViewIds.tvName;
@@ -62,7 +62,7 @@ public final class CountrySpinnerAdapter extends BaseAdapter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        g11.f(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.h0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.BaseItem;
 import com.my.language.translator.model.Country;
@@ -36,6 +35,7 @@ import app.ads2.CountrySelectedCallback;
 import app.resources2.LayoutRes;
 
 import app.source.ByteSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language list whose rows are mode-2 CountryItems, each bound into a SelectableViewHolder.
@@ -63,7 +63,7 @@ public final class LanguageAdapter extends h0_2 implements KoinComponent, ByteSo
     @Override
     public void g(g1_2 holder, int position) {
         BaseItem item = (BaseItem) this.items.get(position);
-        g11.f(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         item.bind(holder, position);
     }
 
@@ -84,13 +84,13 @@ public final class LanguageAdapter extends h0_2 implements KoinComponent, ByteSo
 
     @Override
     public g1_2 h(RecyclerView parent, int viewType) {
-        g11.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 1) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_language_mt, parent, false);
             boolean showCheckmark = this.showCheckmark;
-            g11.d(itemView);
+            Intrinsics.checkNotNull(itemView);
             Function2 onClickListeners = this.listener;
-            g11.g(onClickListeners, "clickListener");
+            Intrinsics.checkNotNullParameter(onClickListeners, "clickListener");
             SelectableViewHolder selectableHolder = new SelectableViewHolder(itemView);
             selectableHolder.selected = showCheckmark;
             selectableHolder.view = itemView;
@@ -98,7 +98,7 @@ public final class LanguageAdapter extends h0_2 implements KoinComponent, ByteSo
             return selectableHolder;
         } else {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_native_ad_in_list, parent, false);
-            g11.d(itemView);
+            Intrinsics.checkNotNull(itemView);
             return new NativeAdViewHolder(itemView, this.defaultText, this);
         }
     }

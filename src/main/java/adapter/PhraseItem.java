@@ -12,10 +12,10 @@ import app.resources2.ViewIds;
 import app.session2.ViewBindings;
 import app.ui.adapter.PhraseViewHolder;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TblPhrases;
 import com.my.language.translator.model.ActionClickListener;
 import com.my.language.translator.model.BaseItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one stored phrase shown in two language codes; phrase, inputText and outputText must all
@@ -28,16 +28,16 @@ public final class PhraseItem extends BaseItem {
 
     @Override
     public final void bind(RecyclerView.ViewHolder holder, int i) {
-        g11.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The adapter must pair this item with a PhraseViewHolder, or this cast throws
         // ClassCastException.
         PhraseViewHolder phraseViewHolder = (PhraseViewHolder) holder;
         TblPhrases phrase = this.phrase;
-        g11.g(phrase, "data");
+        Intrinsics.checkNotNullParameter(phrase, "data");
         String inputText = this.inputText;
-        g11.g(inputText, "inputCode");
+        Intrinsics.checkNotNullParameter(inputText, "inputCode");
         String outputText = this.outputText;
-        g11.g(outputText, "outputCode");
+        Intrinsics.checkNotNullParameter(outputText, "outputCode");
         // Every child view is required; the id of the first missing one is reported.
         int id = ViewIds.clTop;
         View rootView = phraseViewHolder.rootView;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.h0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.Data.room.TblPhrases;
 import com.my.language.translator.model.BaseItem;
@@ -24,6 +23,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import app.resources2.LayoutRes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phrase list in one of two layouts, fixed at construction. Mode 0 uses item_phrases_category
@@ -52,21 +52,21 @@ public final class PhrasesAdapter extends h0_2 {
     public g1_2 h(RecyclerView parent, int viewType) {
         switch (this.viewType) {
             case 0:
-                g11.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_phrases_category, parent, false);
-                g11.d(itemView);
+                Intrinsics.checkNotNull(itemView);
                 Function2 clickListeners = this.listener;
-                g11.g(clickListeners, "clickListener");
+                Intrinsics.checkNotNullParameter(clickListeners, "clickListener");
                 TranslationViewHolder categoryHolder = new TranslationViewHolder(itemView);
                 categoryHolder.rootView = itemView;
                 categoryHolder.actionListener = clickListeners;
                 return categoryHolder;
             default:
-                g11.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView2 = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_phrases, parent, false);
-                g11.d(itemView2);
+                Intrinsics.checkNotNull(itemView2);
                 Function2 clickListeners2 = this.listener;
-                g11.g(clickListeners2, "clickListener");
+                Intrinsics.checkNotNullParameter(clickListeners2, "clickListener");
                 PhraseViewHolder phraseHolder = new PhraseViewHolder(itemView2);
                 phraseHolder.rootView = itemView2;
                 phraseHolder.actionListener = clickListeners2;
@@ -82,13 +82,13 @@ public final class PhrasesAdapter extends h0_2 {
         switch (this.viewType) {
             case 0:
                 BaseItem roomItem = (BaseItem) this.items.get(position);
-                g11.f(roomItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(roomItem, "get(...)");
                 BaseItem item = roomItem;
                 item.bind(holder, position);
                 return;
             default:
                 BaseItem baseItem = (BaseItem) this.items.get(position);
-                g11.f(baseItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(baseItem, "get(...)");
                 baseItem.bind(holder, position);
         }
     }
@@ -108,8 +108,8 @@ public final class PhrasesAdapter extends h0_2 {
      * null list leaves no rows, and a phrase that fails to wrap is skipped.
      */
     public final void setPhrases(ArrayList translations, String from, String to) {
-        g11.g(from, "inputCode");
-        g11.g(to, "outputCode");
+        Intrinsics.checkNotNullParameter(from, "inputCode");
+        Intrinsics.checkNotNullParameter(to, "outputCode");
         this.items.clear();
         if (translations != null) {
             int index = 0;
@@ -125,7 +125,7 @@ public final class PhrasesAdapter extends h0_2 {
 
                 try {
                     ArrayList list = this.items;
-                    g11.g(phrase, "country");
+                    Intrinsics.checkNotNullParameter(phrase, "country");
                     PhraseItem phraseItem = new PhraseItem();
                     phraseItem.phrase = phrase;
                     phraseItem.inputText = from;

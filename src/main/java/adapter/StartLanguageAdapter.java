@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.h0_2;
 import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.BaseItem;
 import com.my.language.translator.model.Country;
@@ -37,6 +36,7 @@ import app.ads2.CountrySelectAction;
 import app.resources2.LayoutRes;
 
 import app.source.ByteSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start-screen language list. Its rows are mode-0 CountryItems, bound with the source and target
@@ -67,7 +67,7 @@ public final class StartLanguageAdapter extends h0_2 implements KoinComponent, B
     @Override
     public void g(g1_2 holder, int position) {
         BaseItem roomItem = (BaseItem) this.items.get(position);
-        g11.f(roomItem, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(roomItem, "get(...)");
         BaseItem item = roomItem;
         if (item instanceof NativeAdItemBase) {
             NativeAd nativeAd = (NativeAd) this.nativeAds.get(position);
@@ -96,18 +96,18 @@ public final class StartLanguageAdapter extends h0_2 implements KoinComponent, B
 
     @Override
     public g1_2 h(RecyclerView parent, int viewType) {
-        g11.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // CountryItem reports type 1 and in mode 0 binds only into a LanguageViewHolder, which is
         // exactly what type 1 builds here.
         if (viewType == 1) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_language, parent, false);
-            g11.d(itemView);
+            Intrinsics.checkNotNull(itemView);
             Function2 onClickListeners = this.sourceLanguages;
             Function2 onClickListeners2 = this.targetLanguages;
             return new LanguageViewHolder(itemView, onClickListeners, onClickListeners2);
         } else {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_native_ad_in_list, parent, false);
-            g11.d(itemView);
+            Intrinsics.checkNotNull(itemView);
             return new NativeAdViewHolder(itemView, this.defaultText, this);
         }
     }
@@ -117,7 +117,7 @@ public final class StartLanguageAdapter extends h0_2 implements KoinComponent, B
      * being added is skipped, and the rest still load.
      */
     public final void setLanguages(ArrayList languages, String selectedLanguageCode) {
-        g11.g(selectedLanguageCode, "selectedLanguageCode");
+        Intrinsics.checkNotNullParameter(selectedLanguageCode, "selectedLanguageCode");
         this.items.clear();
         if (languages != null) {
             int index = 0;
@@ -135,7 +135,7 @@ public final class StartLanguageAdapter extends h0_2 implements KoinComponent, B
                 try {
                     // The flag is set on the Country object itself and only ever to true. A
                     // country checked by an earlier call stays checked.
-                    if (g11.a(country.getCode(), selectedLanguageCode)) {
+                    if (Intrinsics.areEqual(country.getCode(), selectedLanguageCode)) {
                         country.setIschecked(true);
                     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.g1_2;
 
 import app.binding.NativeAdBinding3;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.model.BaseItem;
 
@@ -23,6 +22,7 @@ import app.ui.adapter.MessageClickListener;
 import app.ui.adapter.TranslationLongClickListener;
 
 import app.resources2.ColorRes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one saved translation. It binds only into a CategoryViewHolder; any other holder throws
@@ -33,10 +33,10 @@ public final class TranslationHistoryItem extends BaseItem {
 
     @Override
     public void bind(RecyclerView.ViewHolder holder, int position) {
-        g11.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         TranslationTable data = this.translation;
-        g11.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         NativeAdBinding3 binding = NativeAdBinding3.bindFavoriteLanguages(viewHolder.view);
         ((TextView) binding.nativeAdView).setText(data.inputStr);
         ((TextView) binding.shimmerContent).setText(data.outputStr);
@@ -75,7 +75,7 @@ public final class TranslationHistoryItem extends BaseItem {
 
     public TranslationHistoryItem(TranslationTable favoriteTable) {
         super();
-        g11.g(favoriteTable, "favoriteTable");
+        Intrinsics.checkNotNullParameter(favoriteTable, "favoriteTable");
 
         this.translation = favoriteTable;
     }

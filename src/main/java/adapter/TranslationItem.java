@@ -15,13 +15,13 @@ import app.ui.adapter.MessageClickListener;
 import app.ui.adapter.ScopedViewHolder;
 import app.ui.adapter.TranslationLongClickListener;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.model.BaseItem;
 
 import compat.ColorResolver;
 import compat.ColorResourceHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one saved translation, showing both texts, their languages, a favorite icon and
@@ -31,16 +31,16 @@ public final class TranslationItem extends BaseItem {
     public final TranslationTable translation;
 
     public TranslationItem(TranslationTable translationTable) {
-        g11.g(translationTable, "translationTable");
+        Intrinsics.checkNotNullParameter(translationTable, "translationTable");
         this.translation = translationTable;
     }
 
     @Override
     public final void bind(RecyclerView.ViewHolder holder, int i) {
-        g11.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ScopedViewHolder scopedViewHolder = (ScopedViewHolder) holder;
         TranslationTable translationTable = this.translation;
-        g11.g(translationTable, "data");
+        Intrinsics.checkNotNullParameter(translationTable, "data");
         // The binding is rebuilt from the holder's root on every bind, so views are fetched again
         // for each recycled row.
         NativeAdBinding3 binding = NativeAdBinding3.bindFavoriteLanguages(scopedViewHolder.rootView);
@@ -51,17 +51,17 @@ public final class TranslationItem extends BaseItem {
         try {
             TextView tvInputLanguage = (TextView) binding.tvBody;
             String sourceLanCode = translationTable.getSourceLanCode();
-            g11.f(sourceLanCode, "getSourceLanCode(...)");
+            Intrinsics.checkNotNullExpressionValue(sourceLanCode, "getSourceLanCode(...)");
             tvInputLanguage.setText(o41.h(sourceLanCode));
             TextView tvOutputLanguage = (TextView) binding.tvTitle;
             String destLanCode = translationTable.getDestLanCode();
-            g11.f(destLanCode, "getDestLanCode(...)");
+            Intrinsics.checkNotNullExpressionValue(destLanCode, "getDestLanCode(...)");
             tvOutputLanguage.setText(o41.h(destLanCode));
         } catch (Exception e) {
             e.printStackTrace();
         }
         ImageView ivFavorite = (ImageView) binding.adAttribution;
-        g11.f(ivFavorite, "ivFavorite");
+        Intrinsics.checkNotNullExpressionValue(ivFavorite, "ivFavorite");
         // Selection takes precedence: a checked row shows the select icon whatever its favorite
         // flag.
         ivFavorite.setImageResource(translationTable.isChek ? DrawableIds.ic_select : translationTable.isfav ? DrawableIds.ic_star_black_24dp : DrawableIds.ic_star_gray_24dp);

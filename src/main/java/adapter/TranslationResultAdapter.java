@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.BaseItem;
 
@@ -41,6 +40,7 @@ import app.resources2.LayoutRes;
 import app.source.ByteSource;
 
 import app.translate.ui.ResultActionHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose row layouts depend on the mode in viewType. Both items and nativeAds start empty,
@@ -78,51 +78,51 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
     public g1_2 h(RecyclerView parent, int viewType) {
         switch (this.viewType) {
             case 0:
-                g11.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 if (viewType == 1) {
                     View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_countries, parent, false);
-                    g11.d(itemView);
+                    Intrinsics.checkNotNull(itemView);
                     // The listener is cast here, so in modes 0 and 1 it must be a Function2, or
                     // creating a holder throws ClassCastException.
                     Function2 clickListeners = (Function2) this.listener;
-                    g11.g(clickListeners, "clickListener");
+                    Intrinsics.checkNotNullParameter(clickListeners, "clickListener");
                     CountryViewHolder countryHolder = new CountryViewHolder(itemView);
                     countryHolder.view = itemView;
                     countryHolder.clickListener = clickListeners;
                     return countryHolder;
                 } else {
                     View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_native_ad_in_list, parent, false);
-                    g11.d(itemView);
+                    Intrinsics.checkNotNull(itemView);
                     return new NativeAdViewHolder(itemView, this.defaultText, this);
                 }
             case 1:
-                g11.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 if (viewType == 1) {
                     View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_language_at_start, parent, false);
-                    g11.d(itemView);
+                    Intrinsics.checkNotNull(itemView);
                     Function2 clickListeners = (Function2) this.listener;
-                    g11.g(clickListeners, "clickListener");
+                    Intrinsics.checkNotNullParameter(clickListeners, "clickListener");
                     HeaderViewHolder headerHolder = new HeaderViewHolder(itemView);
                     headerHolder.view = itemView;
                     headerHolder.clickListener = clickListeners;
                     return headerHolder;
                 } else {
                     View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_native_ad_in_list, parent, false);
-                    g11.d(itemView);
+                    Intrinsics.checkNotNull(itemView);
                     return new NativeAdViewHolder(itemView, this.defaultText, this);
                 }
             default:
-                g11.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 if (viewType == 1) {
                     View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_multi_trans_result, parent, false);
-                    g11.d(itemView);
+                    Intrinsics.checkNotNull(itemView);
                     // Mode 2 casts the same listener to Function3 instead. The first
                     // constructor always produces mode 2.
                     Function3 handler = (Function3) this.listener;
                     return new MultiTranslateViewHolder(itemView, handler);
                 } else {
                     View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_native_ad_in_list, parent, false);
-                    g11.d(itemView);
+                    Intrinsics.checkNotNull(itemView);
                     return new NativeAdViewHolder(itemView, this.defaultText, this);
                 }
         }
@@ -137,7 +137,7 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
         switch (this.viewType) {
             case 0:
                 BaseItem roomItem = (BaseItem) this.items.get(position);
-                g11.f(roomItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(roomItem, "get(...)");
                 BaseItem item = roomItem;
                 if (item instanceof NativeAdItemBase) {
                     NativeAd nativeAd = (NativeAd) this.nativeAds.get(position);
@@ -148,12 +148,12 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
                 return;
             case 1:
                 BaseItem baseItem1 = (BaseItem) this.items.get(position);
-                g11.f(baseItem1, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(baseItem1, "get(...)");
                 baseItem1.bind(holder, position);
                 return;
             default:
                 BaseItem baseItem2 = (BaseItem) this.items.get(position);
-                g11.f(baseItem2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(baseItem2, "get(...)");
                 baseItem2.bind(holder, position);
         }
     }

@@ -14,7 +14,6 @@ import app.binding.FragmentHomeBinding;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TblCategories;
 import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.model.Country;
@@ -32,6 +31,7 @@ import app.translate.ui.DictionaryFragment;
 import app.translate.ui.HomeFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 that runs one of several unrelated actions, chosen by kind; receiver and argument
@@ -69,15 +69,15 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
                 // Kind 1 builds the preferences file path under the app's files directory; it
                 // creates no file.
                 Context context = (Context) receiver;
-                g11.f(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((datastore.DataStoreDelegate) argument).name;
-                g11.g(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // The name gets the ".preferences_pb" suffix and the path the "datastore/" prefix,
                 // all below the application context's files directory even if the receiver is an
                 // activity.
-                String fileName = g11.u(".preferences_pb", name);
-                g11.g(fileName, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), g11.u(fileName, "datastore/"));
+                String fileName = name + ".preferences_pb";
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
             }
             case 2: {
                 invoke_2();
@@ -128,7 +128,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
                     initial = resolved;
                 }
                 SavedStateHandle state = (SavedStateHandle) argument;
-                g11.g(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // The returned holder carries the state plus the initial values; later changes to
                 // the initial holder are not seen through it.
                 return new org.koin.androidx.viewmodel.parameter.StateDefinitionParameter(state, initial.getValues());
@@ -217,13 +217,13 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
                 ActivityNewTranslationBinding binding = activity.binding;
                 // A null binding throws instead of adding the ad to a screen that has no view.
                 if (binding == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.adContainer.removeAllViews();
                 ActivityNewTranslationBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AdView view = (AdView) argument;

@@ -2,9 +2,9 @@ package app.ads;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.g11;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a banner listener around two callbacks. Every kind takes the same path: onSuccess after a
@@ -29,16 +29,16 @@ public final class AdListenerCallback extends AdListener {
       Function0 onFailure = this.onFailure;
       if(kind != 0) {
          if(kind != 1) {
-            g11.g(error, "p0");
+            Intrinsics.checkNotNullParameter(error, "p0");
             super.onAdFailedToLoad(error);
             onFailure.invoke();
          } else {
-            g11.g(error, "p0");
+            Intrinsics.checkNotNullParameter(error, "p0");
             super.onAdFailedToLoad(error);
             onFailure.invoke();
          }
       } else {
-         g11.g(error, "p0");
+         Intrinsics.checkNotNullParameter(error, "p0");
          super.onAdFailedToLoad(error);
          onFailure.invoke();
       }

@@ -9,12 +9,12 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.google.android.gms.internal.ads.g11;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.ai.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * dataRepository must be set before any load call with enabled true. Otherwise the null check
@@ -31,14 +31,14 @@ public abstract class AdLoadHelper {
       if(enabled) {
          AppPreferences repository = dataRepository;
          if(repository == null) {
-            g11.v("dataRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("dataRepository");
             throw null;
          }
 
-         if(!g11.a(repository.loadingState.d(), Boolean.TRUE)) {
+         if(!Intrinsics.areEqual(repository.loadingState.d(), Boolean.TRUE)) {
             repository = dataRepository;
             if(repository == null) {
-               g11.v("dataRepository");
+               Intrinsics.throwUninitializedPropertyAccessException("dataRepository");
                throw null;
             }
 
@@ -61,14 +61,14 @@ public abstract class AdLoadHelper {
       if(enabled) {
          AppPreferences repository = dataRepository;
          if(repository == null) {
-            g11.v("dataRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("dataRepository");
             throw null;
          }
 
-         if(!g11.a(repository.loadingState.d(), Boolean.TRUE)) {
+         if(!Intrinsics.areEqual(repository.loadingState.d(), Boolean.TRUE)) {
             repository = dataRepository;
             if(repository == null) {
-               g11.v("dataRepository");
+               Intrinsics.throwUninitializedPropertyAccessException("dataRepository");
                throw null;
             }
 
@@ -76,7 +76,7 @@ public abstract class AdLoadHelper {
                Bundle extras = new Bundle();
                extras.putString("collapsible", collapsible);
                AdRequest request = (new AdRequest.Builder()).addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-               g11.f(request, "build(...)");
+               Intrinsics.checkNotNullExpressionValue(request, "build(...)");
                adView.loadAd(request);
                adView.setAdListener(new AdListenerCallback(onLoaded, onFailed, 2));
                return;
@@ -92,18 +92,18 @@ public abstract class AdLoadHelper {
     * neither callback runs. Load failures are only logged.
     */
    public static void loadNativeAd(Context context, boolean enabled, String nativeAdId, Function0 onSkipped, Function1 onLoaded) {
-      g11.g(nativeAdId, "nativeAdId");
+      Intrinsics.checkNotNullParameter(nativeAdId, "nativeAdId");
       if(enabled) {
          AppPreferences repository = dataRepository;
          if(repository == null) {
-            g11.v("dataRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("dataRepository");
             throw null;
          }
 
-         if(!g11.a(repository.loadingState.d(), Boolean.TRUE)) {
+         if(!Intrinsics.areEqual(repository.loadingState.d(), Boolean.TRUE)) {
             repository = dataRepository;
             if(repository == null) {
-               g11.v("dataRepository");
+               Intrinsics.throwUninitializedPropertyAccessException("dataRepository");
                throw null;
             }
 
@@ -114,7 +114,7 @@ public abstract class AdLoadHelper {
                         .withAdListener(new LoggingAdListener())
                         .withNativeAdOptions((new NativeAdOptions.Builder()).setMediaAspectRatio(2)
                         .setAdChoicesPlacement(1).build()).build();
-                  g11.f(loader, "build(...)");
+                  Intrinsics.checkNotNullExpressionValue(loader, "build(...)");
                   // Requests exactly one native ad.
                   loader.loadAds((new AdRequest.Builder()).build(), 1);
                }

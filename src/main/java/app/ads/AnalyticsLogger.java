@@ -2,7 +2,6 @@ package app.ads;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -19,6 +18,7 @@ import app.flow.KoinGlobals;
 import org.koin.core.qualifier.Qualifier;
 
 import app.source.ByteSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs one key/value pair per call. FirebaseAnalytics is fetched from Koin lazily on first use,
@@ -37,9 +37,9 @@ public final class AnalyticsLogger implements ByteSource {
    }
 
    public final void logEvent(String key, String message) {
-      g11.g(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)this.analytics.getValue();
-      g11.g(firebaseAnalytics, "firebaseAnalytics");
+      Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
       // A null key logs nothing. The key is both the event name and the single bundle entry.
       if(key != null) {
          Bundle bundle = new Bundle();

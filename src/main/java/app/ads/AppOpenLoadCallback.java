@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.util.AppOpenManager;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a loaded app-open ad in the manager. Failures are only logged and leave the manager's
@@ -23,14 +23,14 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
    @Override
    public final void onAdFailedToLoad(LoadAdError error) {
-      g11.g(error, "p0");
+      Intrinsics.checkNotNullParameter(error, "p0");
       super.onAdFailedToLoad(error);
       Log.d("check___", "onAdFailedToLoad: App Open is Failed Main " + error);
    }
 
    @Override
    public final void onAdLoaded(AppOpenAd ad) {
-      g11.g(ad, "p0");
+      Intrinsics.checkNotNullParameter(ad, "p0");
       super.onAdLoaded(ad);
       AppOpenManager manager = this.appOpenManager;
       manager.appOpenAd = ad;

@@ -2,9 +2,9 @@ package app.ads;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.g11;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the stored callback on every cancel. The dialog argument is not used.
@@ -19,7 +19,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
    @Override
    public final void onCancel(DialogInterface dialog) {
       Function0 callback = this.callback;
-      g11.g(callback, "$onCancel");
+      Intrinsics.checkNotNullParameter(callback, "$onCancel");
       callback.invoke();
    }
 }

@@ -2,11 +2,11 @@ package app.ads;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.g11;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops clicks that arrive less than intervalMillis after the last accepted one. Listeners given
@@ -27,14 +27,14 @@ public final class DebouncedClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       LongRef lastClickTime = this.lastClickTime;
-      g11.g(lastClickTime, "$lastClickTime");
+      Intrinsics.checkNotNullParameter(lastClickTime, "$lastClickTime");
       Function1 onClick = this.onClick;
-      g11.g(onClick, "$onClick");
+      Intrinsics.checkNotNullParameter(onClick, "$onClick");
       long now = System.currentTimeMillis();
       if(now - lastClickTime.element >= this.intervalMillis) {
          // Only accepted clicks move the timestamp, so rapid taps never push the window out.
          lastClickTime.element = now;
-         g11.d(view);
+         Intrinsics.checkNotNull(view);
          onClick.invoke(view);
       }
 

@@ -2,10 +2,10 @@ package app.ads;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.util.AppOpenManager;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0, target is an AppOpenManager, and dismissal clears its ad, resets the shared
@@ -43,7 +43,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
          super.onAdFailedToShowFullScreenContent(error);
          ((Function0)this.target).invoke();
       } else {
-         g11.g(error, "adError");
+         Intrinsics.checkNotNullParameter(error, "adError");
       }
    }
 

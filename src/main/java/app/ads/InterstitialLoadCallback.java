@@ -5,9 +5,9 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.internal.ads.g11;
 
 import text.split.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each failure clears the loading flags, but fallback happens only once loadCount is at least 2.
@@ -17,7 +17,7 @@ import text.split.StringUtils;
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
    @Override
    public final void onAdFailedToLoad(LoadAdError loadAdError) {
-      g11.g(loadAdError, "loadAdError");
+      Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
       InterstitialAd previousAd = AdManager.admobInterstitial;
       Log.d("Ads_", "Admob Interstitial Failed to Load." + loadAdError.getMessage());
       AdManager.isDialogShown = false;
@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
          if(!AdManager.isFacebookLoaded) {
             // isDialogShown and isLoading were just set false, so the Facebook id checks and
             // isFacebookLoaded decide here.
-            if(!AdManager.isDialogShown && !AdManager.isLoading && AdManager.adData.getFacebookId().length() > 0 && !StringUtils.isBlank(AdManager.adData.getFacebookId()) && !g11.a(AdManager.adData.getFacebookId(), "") && !AdManager.isFacebookLoaded) {
+            if(!AdManager.isDialogShown && !AdManager.isLoading && AdManager.adData.getFacebookId().length() > 0 && !StringUtils.isBlank(AdManager.adData.getFacebookId()) && !Intrinsics.areEqual(AdManager.adData.getFacebookId(), "") && !AdManager.isFacebookLoaded) {
                Log.d("Ads_", "load_fb_interstitial: of activity name ");
                com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(AdManager.appContext, AdManager.adData.getFacebookId());
                AdManager.facebookInterstitial = facebookAd;
@@ -45,7 +45,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
    @Override
    public final void onAdLoaded(InterstitialAd interstitialAd) {
-      g11.g(interstitialAd, "interstitialAd");
+      Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
       // Resetting loadCount makes the fallback threshold count from zero after each successful
       // load.
       AdManager.loadCount = 0;

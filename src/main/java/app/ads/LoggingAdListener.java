@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.g11;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logs load failures with their response info and notifies no caller.
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.g11;
 public final class LoggingAdListener extends AdListener {
    @Override
    public final void onAdFailedToLoad(LoadAdError error) {
-      g11.g(error, "p0");
+      Intrinsics.checkNotNullParameter(error, "p0");
       super.onAdFailedToLoad(error);
       Log.d("Ads_", "onAdFailedToLoad: " + error.getResponseInfo());
    }

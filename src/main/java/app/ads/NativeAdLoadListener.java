@@ -3,9 +3,9 @@ package app.ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.g11;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs, then hands every loaded native ad to the callback, once per ad.
@@ -19,7 +19,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
 
    @Override
    public final void onNativeAdLoaded(NativeAd nativeAd) {
-      g11.g(nativeAd, "p0");
+      Intrinsics.checkNotNullParameter(nativeAd, "p0");
       Log.d("Ads_", "onNativeAdLoaded: ");
       this.callback.invoke(nativeAd);
    }

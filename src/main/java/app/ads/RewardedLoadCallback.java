@@ -3,11 +3,11 @@ package app.ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.google.android.gms.internal.ads.g11;
 
 import callback.ResultCallback;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the result through one callback: the ad on success, null on failure. Callers must handle
@@ -23,14 +23,14 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
    @Override
    public final void onAdFailedToLoad(LoadAdError error) {
-      g11.g(error, "p0");
+      Intrinsics.checkNotNullParameter(error, "p0");
       super.onAdFailedToLoad(error);
       this.callback.invoke((Object)null);
    }
 
    @Override
    public final void onAdLoaded(RewardedAd ad) {
-      g11.g(ad, "p0");
+      Intrinsics.checkNotNullParameter(ad, "p0");
       super.onAdLoaded(ad);
       this.callback.invoke(ad);
    }

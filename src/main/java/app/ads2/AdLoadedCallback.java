@@ -9,7 +9,6 @@ import app.binding.ItemHomeNativeDesign2Binding;
 import app.binding.ItemNativeAd90dpBinding;
 import app.resources2.LayoutRes;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.model.AdDesignConfig;
 import com.my.language.translator.view.activity.ConversationsActivity;
 
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several ConversationsActivity callbacks share this class, picked by classId: 0 is the top native
@@ -44,7 +44,7 @@ public final class AdLoadedCallback extends Lambda implements Function1 {
         ConversationsActivity conversationsActivity = this.activity;
         switch (classId) {
             case 0: {
-                g11.g(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 conversationsActivity.isTopAdEnabled = true;
                 ((CardView) conversationsActivity.getBinding().bannerCard.cardView).setVisibility(8);
                 // The old children are cleared first, so repeated loads never stack two ads in one
@@ -67,7 +67,7 @@ public final class AdLoadedCallback extends Lambda implements Function1 {
                 return;
             }
             default: {
-                g11.g(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 conversationsActivity.isBottomAdEnabled = true;
                 conversationsActivity.getBinding().adPlaceholder.root().setVisibility(8);
                 conversationsActivity.getBinding().adLayout.removeAllViews();
@@ -95,7 +95,7 @@ public final class AdLoadedCallback extends Lambda implements Function1 {
         ConversationsActivity conversationsActivity = this.activity;
         switch (classId) {
             case 3:
-                g11.d(bool);
+                Intrinsics.checkNotNull(bool);
                 // This stores isReady and, when it is true, hides both ad containers. The value
                 // must be non-null because the condition unboxes it.
                 if (conversationsActivity.isReady = bool) {
@@ -106,12 +106,12 @@ public final class AdLoadedCallback extends Lambda implements Function1 {
                 // adapter exists. It receives the isReady value just stored.
                 if (conversationsActivity.getViewModel().getChatMessages() != null) {
                     Collection chatMessages = conversationsActivity.getViewModel().getChatMessages();
-                    g11.d(chatMessages);
+                    Intrinsics.checkNotNull(chatMessages);
                     if (!chatMessages.isEmpty()) {
                         MessageAdapter messageAdapter = conversationsActivity.messageAdapter;
                         if (messageAdapter != null) {
                             ArrayList chatMessages2 = conversationsActivity.getViewModel().getChatMessages();
-                            g11.d(chatMessages2);
+                            Intrinsics.checkNotNull(chatMessages2);
                             messageAdapter.updateList(chatMessages2, conversationsActivity.isReady);
                         }
                     }

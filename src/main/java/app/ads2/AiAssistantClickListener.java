@@ -3,7 +3,6 @@ package app.ads2;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.model.SubscriptionDesignConfig;
 import com.my.language.translator.view.activity.AiAssistantActivity;
 import com.my.language.translator.view.activity.Subscription2Activity;
@@ -14,6 +13,7 @@ import app.mlkit.logging.CallbackDispatcher;
 import app.session2.ActivityNavigator;
 import app.coroutine.ResponseCallback;
 import dialog.BottomSheetDialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons inside the AI assistant bottom sheets. Kinds 0 and 2 only close the sheet, and 1 closes
@@ -38,7 +38,7 @@ public final class AiAssistantClickListener implements View.OnClickListener {
         {
             case 0:
                 int i=AiAssistantActivity.DEFAULT_CODE;
-                g11.g((AiAssistantActivity)object, "this$0");
+                Intrinsics.checkNotNullParameter((AiAssistantActivity)object, "this$0");
                 // Kinds 0 and 2 are identical. finishActivity is always called before
                 // dismissCurrentDialog.
                 ActivityNavigator.finishActivity((AiAssistantActivity)object);
@@ -46,7 +46,7 @@ public final class AiAssistantClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int j=AiAssistantActivity.DEFAULT_CODE;
-                g11.g((AiAssistantActivity)object, "this$0");
+                Intrinsics.checkNotNullParameter((AiAssistantActivity)object, "this$0");
                 ActivityNavigator.finishActivity((AiAssistantActivity)object);
                 BottomSheetDialogHelper.dismissCurrentDialog();
                 AppPreferences appPreferences = ((AiAssistantActivity)object).getViewModel().repository;
@@ -58,13 +58,13 @@ public final class AiAssistantClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int k=AiAssistantActivity.DEFAULT_CODE;
-                g11.g((AiAssistantActivity)object, "this$0");
+                Intrinsics.checkNotNullParameter((AiAssistantActivity)object, "this$0");
                 ActivityNavigator.finishActivity((AiAssistantActivity)object);
                 BottomSheetDialogHelper.dismissCurrentDialog();
                 return;
             default:
                 int l=AiAssistantActivity.DEFAULT_CODE;
-                g11.g((AiAssistantActivity)object, "this$0");
+                Intrinsics.checkNotNullParameter((AiAssistantActivity)object, "this$0");
                 AppPreferences appPreferences2 = ((AiAssistantActivity)object).getViewModel().repository;
                 appPreferences2.getClass();
                 // Used for the Delete button of the confirmation sheet. ResponseCallback kind 8 is

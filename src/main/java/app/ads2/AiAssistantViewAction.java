@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.model.ClickDispatcher;
 import com.my.language.translator.view.activity.AiAssistantActivity;
@@ -37,6 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for AiAssistantActivity, chosen by kind. 0 goes back and 1 starts voice input. 2 and 3
@@ -59,12 +59,12 @@ public final class AiAssistantViewAction extends Lambda implements Function1 {
         switch(this.kind)
         {
             case 0:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((AiAssistantActivity)object).onBackPressed();
                 return;
 
             case 1:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i=AiAssistantActivity.DEFAULT_CODE;
                 ((AiAssistantActivity)object).getClass();
                 try {
@@ -87,23 +87,23 @@ public final class AiAssistantViewAction extends Lambda implements Function1 {
                     }
                 } catch (Exception unused2) {
                     String string = ((AiAssistantActivity)object).getString(StringIds.speech_not_supported);
-                    g11.f(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText((AiAssistantActivity) object, string, Toast.LENGTH_SHORT).show();
                 }
                 return;
 
             case 2:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((AiAssistantActivity) object).startActivityForResult(new Intent((AiAssistantActivity) object, LanguageSelectionActivity.class), ((AiAssistantActivity)object).REQUEST_SOURCE_LANGUAGE);
                 return;
 
             case 3:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((AiAssistantActivity) object).startActivityForResult(new Intent((AiAssistantActivity) object, LanguageSelectionActivity.class), ((AiAssistantActivity)object).REQUEST_TARGET_LANGUAGE);
                 return;
 
             case 4:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i2=AiAssistantActivity.DEFAULT_CODE;
                 // Inflated without a parent. The root must be a RelativeLayout, or the cast below
                 // fails.
@@ -139,7 +139,7 @@ public final class AiAssistantViewAction extends Lambda implements Function1 {
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
             default:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The text is captured once here. Clearing the field later does not change what is
                 // sent or passed to the ad handler.
                 String obj = ((EditText) ((AiAssistantActivity)object).getBinding().etMessage).getText().toString();
@@ -147,12 +147,12 @@ public final class AiAssistantViewAction extends Lambda implements Function1 {
                 // sent.
                 if (obj.length() == 0) {
                     String string2 = ((AiAssistantActivity)object).getString(StringIds.enter_text);
-                    g11.f(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     Toast.makeText((AiAssistantActivity) object, string2, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Users without a subscription are offered a rewarded ad before sending
-                if (g11.a(((AiAssistantActivity)object).getViewModel().repository.loadingState.d(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(((AiAssistantActivity)object).getViewModel().repository.loadingState.d(), Boolean.FALSE)) {
                     View inflate3 = ((AiAssistantActivity)object).getLayoutInflater().inflate(LayoutRes.dialog_rewarded_ad, null, false);
                     int i7=ViewIds.ad_desc;
                     if (((TextView) ViewBindings.findChildView(inflate3, i7)) != null) {
@@ -233,22 +233,22 @@ public final class AiAssistantViewAction extends Lambda implements Function1 {
                             ((AiAssistantActivity)object).isDestroyed();
                         }
                         ProgressBar progressBar = (ProgressBar) ((AiAssistantActivity)object).getBinding().pbLoadingChat;
-                        g11.f(progressBar, "pbLoadingChat");
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "pbLoadingChat");
                         // In these setVisibility calls, 8 is View.GONE and 0 is View.VISIBLE.
                         progressBar.setVisibility(8);
                         if (list == null || list.isEmpty()) {
                             LinearLayout linearLayout = (LinearLayout) ((AiAssistantActivity)object).getBinding().llNoDataFound;
-                            g11.f(linearLayout, "llNoDataFound");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout, "llNoDataFound");
                             linearLayout.setVisibility(0);
                             View imageButton = ((AiAssistantActivity)object).getBinding().btnDelete;
-                            g11.f(imageButton, "btnDelete");
+                            Intrinsics.checkNotNullExpressionValue(imageButton, "btnDelete");
                             imageButton.setVisibility(8);
                         } else {
                             LinearLayout linearLayout2 = (LinearLayout) ((AiAssistantActivity)object).getBinding().llNoDataFound;
-                            g11.f(linearLayout2, "llNoDataFound");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout2, "llNoDataFound");
                             linearLayout2.setVisibility(8);
                             View imageButton2 = ((AiAssistantActivity)object).getBinding().btnDelete;
-                            g11.f(imageButton2, "btnDelete");
+                            Intrinsics.checkNotNullExpressionValue(imageButton2, "btnDelete");
                             imageButton2.setVisibility(0);
                         }
                         // The adapter may not be set yet. The list is then not submitted, but the

@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.AiTutorsActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -10,6 +9,7 @@ import adapter.ListAdapter;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback bound to AiTutorsActivity. Kind 0 treats the argument as the clicked view and goes
@@ -33,7 +33,7 @@ public final class AiTutorsClickAction extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 View view = (View) obj;
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 aiTutorsActivity.onBackPressed();
                 return unit;
             default:

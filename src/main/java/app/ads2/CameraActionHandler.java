@@ -3,7 +3,6 @@ package app.ads2;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.CameraActivity;
 import app.binding.NativeAdBinding2;
 import app.binding.NativeAdLayoutBinding;
@@ -13,6 +12,7 @@ import app.resources2.StringIds;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for CameraActivity, chosen by kind: 0 goes back, 1 hides the native-ad loading shimmer,
@@ -72,7 +72,7 @@ public final class CameraActionHandler extends Lambda implements Function0 {
                 return;
             default:
                 String string = cameraActivity.getString(StringIds.camera_permission_str);
-                g11.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Duration 0 is Toast.LENGTH_SHORT. The toast stays up while finish() closes the
                 // screen.
                 Toast.makeText(cameraActivity, string, 0).show();

@@ -5,7 +5,6 @@ import android.view.View;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.view.activity.CameraActivity;
 import app.binding.NativeAdBinding2;
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for CameraActivity. Kind 0 receives a loaded native ad and fills the ad card, kind 1
@@ -37,13 +37,13 @@ public final class CameraAdPermissionHandler extends Lambda implements Function1
         final CameraActivity cameraActivity = this.activity;
         switch (i) {
             case 1:
-                g11.g(permission, "it");
+                Intrinsics.checkNotNullParameter(permission, "it");
                 int i3 = CameraActivity.DEFAULT_CODE;
                 cameraActivity.getClass();
                 cameraActivity.openGallery();
                 return;
             default:
-                g11.g(permission, "it");
+                Intrinsics.checkNotNullParameter(permission, "it");
                 // Exact match on the platform permission string; other granted permissions are
                 // ignored. A null argument would throw NullPointerException here.
                 if (permission.equals("android.permission.CAMERA")) {
@@ -59,7 +59,7 @@ public final class CameraAdPermissionHandler extends Lambda implements Function1
         switch (this.kind){
             case 0:
                 NativeAd nativeAd = (NativeAd) obj;
-                g11.g(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 int i = CameraActivity.DEFAULT_CODE;
                 // Asset views are registered with the NativeAdView before setNativeAd is called
                 // further down; the Mobile Ads SDK expects them in place when the ad is bound.

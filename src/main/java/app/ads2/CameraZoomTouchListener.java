@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.camera.view.PreviewView;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.CameraActivity;
 import camera.CameraHolder;
 import app.camera.FocusPoint;
 import app.camera.FocusRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler for the camera preview. It consumes every event, so the preview view gets no other
@@ -30,9 +30,9 @@ public final class CameraZoomTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
          int i = CameraActivity.DEFAULT_CODE;
          CameraActivity activity = this.activity;
-         g11.g(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          ScaleGestureDetector scaleGestureDetector = this.scaleDetector;
-         g11.g(scaleGestureDetector, "$scaleGestureDetector");
+         Intrinsics.checkNotNullParameter(scaleGestureDetector, "$scaleGestureDetector");
          // A finished tap focuses on the touched point; other events go to the pinch detector
          if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
              float width = ((PreviewView) activity.getBinding().previewView).getWidth();

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import androidx.lifecycle.e0_2;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.ChatMessage;
 import com.my.language.translator.view.activity.ConversationsActivity;
 import com.my.language.translator.view.activity.LanguageSelectionActivity;
@@ -24,6 +23,7 @@ import locale.LanguageCodeResolver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action picks the behavior. 0 clears the messages, 1 and 2 pick the source or target
@@ -93,7 +93,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                 } catch (Exception e) {
                     String string = activity.getString(StringIds.speech_not_supported);
-                    g11.f(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText(activity, string, 0).show();
                 }
                 return;
@@ -111,7 +111,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                 } catch (Exception e) {
                     String string = activity.getString(StringIds.speech_not_supported);
-                    g11.f(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText(activity, string, 0).show();
                 }
                 return;
@@ -139,7 +139,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (iterator != null) {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        g11.f(next, "next(...)");
+                        Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                         ChatMessage message = (ChatMessage) next;
                         if (message.isChecked) {
                             // Removal goes through the iterator, so the list can change during the
@@ -157,7 +157,7 @@ public final class ClickListener implements View.OnClickListener {
                 e0_2 messagesLiveData = activity.getViewModel().repository.messagesLiveData;
                 messagesLiveData.k(messagesLiveData.d());
                 ArrayList listAfter = activity.getViewModel().getMessages();
-                if (!g11.a(sizeBefore, listAfter != null ? Integer.valueOf(listAfter.size()) : null)) {
+                if (!Intrinsics.areEqual(sizeBefore, listAfter != null ? Integer.valueOf(listAfter.size()) : null)) {
                     ConversationsBinding binding = activity.getBinding();
                     String string = activity.getString(StringIds.item_deleted);
                     Snackbar.make(binding.parentLayout, string, Snackbar.LENGTH_SHORT).show();

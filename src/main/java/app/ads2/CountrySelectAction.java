@@ -1,7 +1,6 @@
 package app.ads2;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.model.Country;
 import com.my.language.translator.view.activity.LanguageSelectionActivity;
 
@@ -10,6 +9,7 @@ import app.action.ActionTask;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two behaviours chosen by kind. Kind 0 shows an interstitial before acting on the chosen country.
@@ -31,14 +31,14 @@ public final class CountrySelectAction extends Lambda implements Function2 {
         switch (this.kind)
         {
             case 0:
-                g11.g(country, "country");
+                Intrinsics.checkNotNullParameter(country, "country");
                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 // The interstitial setting comes from the remote ad values. The country travels
                 // inside the ActionTask that is passed to showInterstitial.
                 AdManager.showInterstitial((LanguageSelectionActivity)object, ((LanguageSelectionActivity)object).getViewModel().repository.remoteAdValues.getInterstitial_ad(), "", new ActionTask((LanguageSelectionActivity)object, 6, country));
                 return;
             default:
-                g11.g(country, "data");
+                Intrinsics.checkNotNullParameter(country, "data");
                 ((LanguageSelectionActivity)object).getViewModel().downloadModel(country.getId(), country.getCode(), new LanguageNativeAdHandler((LanguageSelectionActivity)object, 1), UnitAction.FIRST);
                 return;
         }

@@ -2,7 +2,6 @@ package app.ads2;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.model.Country;
 import com.my.language.translator.view.activity.MultiTranslateActivity;
 import adapter.LanguageAdapter;
@@ -17,6 +16,7 @@ import text.split.StringUtils;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when a country is tapped in the language sheet. The second argument is read as a number but
@@ -38,14 +38,14 @@ public final class CountrySelectedCallback extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Country country = (Country) obj;
         ((Number) obj2).intValue();
-        g11.g(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         MultiTranslateActivity multiTranslateActivity = this.activity;
         // With selection on, the adapter is first refilled so the list matches the search box. A
         // blank query gets the full countryList; otherwise it gets the filtered items in holder.
         // The tapped country's chip is then toggled.
         if (multiTranslateActivity.selectionEnabled) {
             CharSequence query = ((SearchView) this.binding.container).getQuery();
-            g11.f(query, "getQuery(...)");
+            Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
             if (StringUtils.isBlank(query)) {
                 LanguageAdapter languageAdapter = multiTranslateActivity.languageAdapter;
                 if (languageAdapter != null) {
@@ -64,7 +64,7 @@ public final class CountrySelectedCallback extends Lambda implements Function2 {
             multiTranslateActivity.sourceLanguage = country;
             SearchLayoutBinding searchLayoutBinding = multiTranslateActivity.binding;
             if (searchLayoutBinding == null) {
-                g11.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             searchLayoutBinding.subtitleView.setText(country.getName());

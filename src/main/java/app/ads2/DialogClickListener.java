@@ -2,11 +2,11 @@ package app.ads2;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.Subscription2Activity;
 import dialog.BottomSheetDialogHelper;
 import app.session2.ActivityNavigator;
 import share.ShareHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for dialogs on Subscription2Activity. Kinds 0 and 1 record the rating prompt as
@@ -29,7 +29,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 final Subscription2Activity subscription2Activity = this.activity;
 
                     int i = Subscription2Activity.NO_ACTION;
-                    g11.g(subscription2Activity, "this$0");
+                    Intrinsics.checkNotNullParameter(subscription2Activity, "this$0");
                     ShareHelper.recordRatingShown(subscription2Activity);
                     BottomSheetDialogHelper.dismissBottomSheet();
                 break;
@@ -37,7 +37,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 final Subscription2Activity subscription2Activity2 = this.activity;
 
                     int i2 = Subscription2Activity.NO_ACTION;
-                    g11.g(subscription2Activity2, "this$0");
+                    Intrinsics.checkNotNullParameter(subscription2Activity2, "this$0");
                     ShareHelper.recordRatingShown(subscription2Activity2);
                     BottomSheetDialogHelper.dismissBottomSheet();
                     // Runs after the dismissal, so the sheet is gone before the activity closes.
@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 final Subscription2Activity subscription2Activity3 = this.activity;
 
                     int i3 = Subscription2Activity.NO_ACTION;
-                    g11.g(subscription2Activity3, "this$0");
+                    Intrinsics.checkNotNullParameter(subscription2Activity3, "this$0");
                     ActivityNavigator.navigate(subscription2Activity3);
                     BottomSheetDialogHelper.dismissCurrentDialog();
 
@@ -57,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 final Subscription2Activity subscription2Activity4 = this.activity;
 
                     int i4 = Subscription2Activity.NO_ACTION;
-                    g11.g(subscription2Activity4, "this$0");
+                    Intrinsics.checkNotNullParameter(subscription2Activity4, "this$0");
                     ActivityNavigator.navigate(subscription2Activity4);
                     BottomSheetDialogHelper.dismissCurrentDialog();
 

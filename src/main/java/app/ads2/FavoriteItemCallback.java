@@ -3,7 +3,6 @@ package app.ads2;
 import android.content.Intent;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.view.activity.FavoriteActivity;
@@ -17,6 +16,7 @@ import app.ui2.ClearTextClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This receives (position, item) from the favorites list. classId 0 toggles selection in selection
@@ -39,7 +39,7 @@ public final class FavoriteItemCallback extends Lambda implements Function2 {
         FavoriteActivity favoriteActivity = this.activity;
         switch (classId) {
             case 0:
-                g11.g(translationTable, "translationTable");
+                Intrinsics.checkNotNullParameter(translationTable, "translationTable");
                 // Outside selection mode, every click first increments
                 // favoriteActivity.selectedCount, a counter separate from the local one, before
                 // o41.N sees it.
@@ -83,7 +83,7 @@ public final class FavoriteItemCallback extends Lambda implements Function2 {
                 }
                 return;
             default: {
-                g11.g(translationTable, "translationTable");
+                Intrinsics.checkNotNullParameter(translationTable, "translationTable");
                 TranslationListAdapter translationListAdapter3 = favoriteActivity.adapter;
                 if (translationListAdapter3 != null) {
                     // clearSelection runs before toggleSelection, so the toggle applies to a

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.view.activity.FullScreenResultActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 closes the screen. Any other value copies the result text.
@@ -27,13 +27,13 @@ public final class FullScreenClickListener implements View.OnClickListener {
         switch (classId) {
             case 0: {
                 int i2 = FullScreenResultActivity.DEFAULT_CODE;
-                g11.g(fullScreenResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fullScreenResultActivity, "this$0");
                 fullScreenResultActivity.finish();
                 return;
             }
             default: {
                 int i3 = FullScreenResultActivity.DEFAULT_CODE;
-                g11.g(fullScreenResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fullScreenResultActivity, "this$0");
                 try {
                     // isEmpty is true only for null or zero length, so whitespace-only text is
                     // still copied.

@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.view.activity.HistoryActivity;
 import com.my.language.translator.view.activity.NewTranslationActivity;
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui2.ClearTextClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles chosen by kind: an item tap and an item long-press on the history list. Both
@@ -33,7 +33,7 @@ public final class HistoryTableCallback extends Lambda implements Function2 {
         // 0: item click (toggles selection or opens the entry), otherwise: starts selection mode
         switch (i2) {
             case 0:
-                g11.g(translationTable, "translationTable");
+                Intrinsics.checkNotNullParameter(translationTable, "translationTable");
                 // In selection mode a tap only changes the selection and refreshes the counter.
                 // The entry is not opened.
                 if (historyActivity.isSelectionMode) {
@@ -59,7 +59,7 @@ public final class HistoryTableCallback extends Lambda implements Function2 {
                 historyActivity.startActivity(intent);
                 return;
             default:
-                g11.g(translationTable, "translationTable");
+                Intrinsics.checkNotNullParameter(translationTable, "translationTable");
                 TranslationListAdapter translationListAdapter3 = historyActivity.historyAdapter;
                 if (translationListAdapter3 != null) {
                     // Clearing first means the new selection starts from this item alone.

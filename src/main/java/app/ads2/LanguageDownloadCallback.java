@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.NewTranslationActivity;
 
 import app.action.BooleanCallbackAction;
@@ -23,6 +22,7 @@ import dialog.BottomSheetDialogHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a two-step chain. Step classId 1 records the source result and requests the target
@@ -66,7 +66,7 @@ public final class LanguageDownloadCallback extends Lambda implements Function1 
                 if (sourceDownloaded && isDownloaded) {
                     TranslationBinding2 translationBinding2 = newTranslationActivity.binding;
                     if (translationBinding2 == null) {
-                        g11.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     translationBinding2.progressView.setVisibility(0);
@@ -150,7 +150,7 @@ public final class LanguageDownloadCallback extends Lambda implements Function1 
                 // downloadLanguage leads into step 0.
                 RequestCallback requestCallback = new RequestCallback(5, targetCallback);
                 BooleanCallbackAction failureCallback = new BooleanCallbackAction(2, targetCallback);
-                g11.g(targetLanguageCode, "languageCode");
+                Intrinsics.checkNotNullParameter(targetLanguageCode, "languageCode");
                 viewModel.repository.loadOfflineTranslator(targetLanguageCode, requestCallback, failureCallback);
                 return;
             }

@@ -3,8 +3,8 @@ package app.ads2;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.LanguageSelectionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 hides the title when the search closes; any other type shows it again.
@@ -26,13 +26,13 @@ public final class LanguageSearchCloseListener implements SearchView.OnCloseList
             // 8 is View.GONE.
             case 0:
                 int i2 = LanguageSelectionActivity.DEFAULT_INDEX;
-                g11.g(languageSelectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
                 ((TextView) languageSelectionActivity.getBinding().titleText).setVisibility(8);
                 break;
             // 0 is View.VISIBLE.
             default:
                 int i3 = LanguageSelectionActivity.DEFAULT_INDEX;
-                g11.g(languageSelectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
                 ((TextView) languageSelectionActivity.getBinding().titleText).setVisibility(0);
                 break;
         }

@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.widget.SearchView;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.Country;
 import com.my.language.translator.view.activity.LanguageSelectionActivity;
@@ -13,6 +12,7 @@ import text.split.StringUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters the language list by name on every keystroke and refills the adapter with the matches.
@@ -29,7 +29,7 @@ public final class LanguageSearchQueryListener implements SearchView.OnQueryText
     @Override // android.widget.SearchView.OnQueryTextListener
     public final boolean onQueryTextChange(String str) {
         LanguageSelectionActivity languageSelectionActivity;
-        g11.g(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         // A fresh result list is built each call, keeping the source list's order.
         ArrayList arrayList = new ArrayList();
         languageSelectionActivity = this.activity;
@@ -40,15 +40,15 @@ public final class LanguageSearchQueryListener implements SearchView.OnQueryText
                 Country next = it.next();
                 String name = next.getName();
                 Locale locale = Locale.getDefault();
-                g11.f(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 // Both name and query are lowercased with the default locale, so matching ignores
                 // case. For example, "ENG" is found in "English".
                 String lowerCase = name.toLowerCase(locale);
-                g11.f(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 Locale locale2 = Locale.getDefault();
-                g11.f(locale2, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                 String lowerCase2 = str.toLowerCase(locale2);
-                g11.f(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
                 if (StringUtils.contains(lowerCase, lowerCase2)) {
                     arrayList.add(next);
                 }
@@ -59,13 +59,13 @@ public final class LanguageSearchQueryListener implements SearchView.OnQueryText
                 Country next2 = it2.next();
                 String name2 = next2.getName();
                 Locale locale3 = Locale.getDefault();
-                g11.f(locale3, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale3, "getDefault(...)");
                 String lowerCase3 = name2.toLowerCase(locale3);
-                g11.f(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
                 Locale locale4 = Locale.getDefault();
-                g11.f(locale4, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale4, "getDefault(...)");
                 String lowerCase4 = str.toLowerCase(locale4);
-                g11.f(lowerCase4, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(locale)");
                 if (StringUtils.contains(lowerCase3, lowerCase4)) {
                     arrayList.add(next2);
                 }
@@ -74,7 +74,7 @@ public final class LanguageSearchQueryListener implements SearchView.OnQueryText
         StartLanguageAdapter startLanguageAdapter = languageSelectionActivity.languageAdapter;
         if (startLanguageAdapter != null) {
             String str2 = languageSelectionActivity.sourceLanguageCode;
-            g11.g(str2, "selectedLanguageCode");
+            Intrinsics.checkNotNullParameter(str2, "selectedLanguageCode");
             ArrayList arrayList2 = startLanguageAdapter.items;
             // Items are cleared and rebuilt, so the adapter holds only current matches; no match
             // leaves it empty.
@@ -91,7 +91,7 @@ public final class LanguageSearchQueryListener implements SearchView.OnQueryText
                 try {
                     // Only the entry whose code equals sourceLanguageCode is set checked. Other
                     // entries keep their existing flag.
-                    if (g11.a(country.getCode(), str2)) {
+                    if (Intrinsics.areEqual(country.getCode(), str2)) {
                         country.setIschecked(true);
                     }
                     arrayList2.add(new CountryItem(country, 0));
@@ -108,7 +108,7 @@ public final class LanguageSearchQueryListener implements SearchView.OnQueryText
     @Override // android.widget.SearchView.OnQueryTextListener
     public final boolean onQueryTextSubmit(String str) {
         boolean z;
-        g11.g(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         // Submitting collapses an expanded search view; filtering already happened while typing.
         z = this.searchView.isIconified();
         if (!z) {

@@ -4,11 +4,11 @@ import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.view.activity.Subscription2Activity;
 import com.my.language.translator.view.activity.SubscriptionActivity;
 import app.resources2.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable link on the subscription screens. The view given at construction, not the clicked one,
@@ -36,7 +36,7 @@ public final class LinkSpanClickListener extends ClickableSpan {
         // SubscriptionActivity.
         switch (this.kind){
             case 0:
-                g11.g(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Any Exception, including a ClassCastException from a mismatched activity type,
                 // is printed and ignored so the click does not propagate it.
                 try {
@@ -49,7 +49,7 @@ public final class LinkSpanClickListener extends ClickableSpan {
                     } else {
                         Subscription2Activity subscription2Activity = (Subscription2Activity) this.widget;
                         String url = this.span.getURL();
-                        g11.f(url, "getURL(...)");
+                        Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
                         o41.e(subscription2Activity, url);
                     }
                     return;
@@ -58,7 +58,7 @@ public final class LinkSpanClickListener extends ClickableSpan {
                     return;
                 }
             default:
-                g11.g(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     View view2 = this.view;
                     if (view2.getId() != ViewIds.tvPrivacyPolicy) {
@@ -69,7 +69,7 @@ public final class LinkSpanClickListener extends ClickableSpan {
                     } else {
                         SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.widget;
                         String url2 = this.span.getURL();
-                        g11.f(url2, "getURL(...)");
+                        Intrinsics.checkNotNullExpressionValue(url2, "getURL(...)");
                         o41.e(subscriptionActivity, url2);
                     }
                     return;

@@ -3,7 +3,6 @@ package app.ads2;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.view.activity.ConversationsActivity;
 import com.my.language.translator.view.activity.HistoryActivity;
@@ -14,6 +13,7 @@ import adapter.MessageAdapter;
 import app.viewmodel.TranslatorViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback shared by three activities; kind fixes both the activity type and the value type: 0 a
@@ -39,7 +39,7 @@ public final class LiveDataCallback implements androidx.lifecycle.f0_2 {
                 final ConversationsActivity activity = (ConversationsActivity) k2;
                 ArrayList arrayList = (ArrayList) obj;
                 int i2 = ConversationsActivity.DEFAULT_VALUE;
-                g11.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MessageAdapter messageAdapter = activity.messageAdapter;
                 if (messageAdapter != null) {
                     // Uses the activity's isReady (premium) value read at delivery time.
@@ -54,8 +54,8 @@ public final class LiveDataCallback implements androidx.lifecycle.f0_2 {
                 final HistoryActivity activity1 = (HistoryActivity) k2;
                 Boolean bool = (Boolean) obj;
                 int i3 = HistoryActivity.$stable;
-                g11.g(activity1, "this$0");
-                g11.d(bool);
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
+                Intrinsics.checkNotNull(bool);
                 // Stored as delivered, overwriting any earlier value on each update.
                 activity1.isAdShown = bool;
                 break;
@@ -65,18 +65,18 @@ public final class LiveDataCallback implements androidx.lifecycle.f0_2 {
                 final NewTranslationActivity activity2 = (NewTranslationActivity) k2;
                 TranslationTable translationTable = (TranslationTable) obj;
                 int i4 = NewTranslationActivity.DEFAULT_REQUEST_CODE;
-                g11.g(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 TranslationBinding2 translationBinding2 = activity2.binding;
                 // binding is read again and null-checked before every use; a null binding stops
                 // the restore with an exception instead of continuing.
                 if (translationBinding2 == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 translationBinding2.inputText.setText(translationTable.inputStr);
                 TranslationBinding2 translationBinding22 = activity2.binding;
                 if (translationBinding22 == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 translationBinding22.outputText.setText(translationTable.outputStr);
@@ -90,12 +90,12 @@ public final class LiveDataCallback implements androidx.lifecycle.f0_2 {
                 companion2.putString("target_language_code", destLanCode);
                 TranslationBinding2 translationBinding23 = activity2.binding;
                 if (translationBinding23 == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TranslatorViewModel viewModel = activity2.getViewModel();
                 String sourceLanCode2 = translationTable.getSourceLanCode();
-                g11.f(sourceLanCode2, "getSourceLanCode(...)");
+                Intrinsics.checkNotNullExpressionValue(sourceLanCode2, "getSourceLanCode(...)");
                 // Both the stored code and the label come from the same saved row, so source and
                 // target stay consistent with the restored texts.
                 String languageName = viewModel.getLanguageName(sourceLanCode2);
@@ -103,18 +103,18 @@ public final class LiveDataCallback implements androidx.lifecycle.f0_2 {
                 textView.setText(languageName);
                 TranslationBinding2 translationBinding24 = activity2.binding;
                 if (translationBinding24 == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TranslatorViewModel viewModel2 = activity2.getViewModel();
                 String destLanCode2 = translationTable.getDestLanCode();
-                g11.f(destLanCode2, "getDestLanCode(...)");
+                Intrinsics.checkNotNullExpressionValue(destLanCode2, "getDestLanCode(...)");
                 String languageName2 = viewModel2.getLanguageName(destLanCode2);
                 TextView textView2 = translationBinding24.targetLanguageView;
                 textView2.setText(languageName2);
                 TranslationBinding2 translationBinding25 = activity2.binding;
                 if (translationBinding25 == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The result area is shown before re-translation starts.

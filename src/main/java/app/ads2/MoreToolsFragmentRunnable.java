@@ -1,11 +1,11 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.MoreToolsActivity;
 import app.translate.ui.DictionaryFragment;
 import app.translate.ui.PdfTranslatorFragment;
 import app.translate.ui.CountriesFragment;
 import app.resources2.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a tool fragment in rootMoreToolsMain: kind 0 the PDF translator, kind 1 the dictionary, any
@@ -25,7 +25,7 @@ public final class MoreToolsFragmentRunnable implements Runnable {
         switch (this.kind){
             case 0:
                 final MoreToolsActivity moreToolsActivity = this.activity;
-                g11.g(moreToolsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(moreToolsActivity, "this$0");
                 androidx.fragment.app.FragmentManager supportFragmentManager = moreToolsActivity.q0.b();
                 supportFragmentManager.getClass();
                 // Each run builds a new transaction and a new fragment instance; nothing is reused
@@ -38,7 +38,7 @@ public final class MoreToolsFragmentRunnable implements Runnable {
 
             case 1:
                 final MoreToolsActivity moreToolsActivity2 = this.activity;
-                g11.g(moreToolsActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(moreToolsActivity2, "this$0");
                 androidx.fragment.app.FragmentManager supportFragmentManager2 = moreToolsActivity2.q0.b();
                 supportFragmentManager2.getClass();
                 androidx.fragment.app.a_2 a3 = new androidx.fragment.app.a_2(supportFragmentManager2);
@@ -49,7 +49,7 @@ public final class MoreToolsFragmentRunnable implements Runnable {
 
             default:
                 final MoreToolsActivity moreToolsActivity3 = this.activity;
-                g11.g(moreToolsActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(moreToolsActivity3, "this$0");
                 androidx.fragment.app.FragmentManager supportFragmentManager3 = moreToolsActivity3.q0.b();
                 supportFragmentManager3.getClass();
                 androidx.fragment.app.a_2 a4 = new androidx.fragment.app.a_2(supportFragmentManager3);

@@ -14,7 +14,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
@@ -30,6 +29,7 @@ import app.viewmodel.TranslatorViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several actions, picked by the int given at construction. Actions 0 to 5 treat
@@ -56,10 +56,10 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
         MultiTranslateActivity multiTranslateActivity = this.activity;
         switch (i) {
             case 0:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 SearchLayoutBinding searchLayoutBinding = multiTranslateActivity.binding;
                 if (searchLayoutBinding == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Clearing the text and hiding avatarView both read the binding, so the binding
@@ -70,15 +70,15 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
                     searchLayoutBinding2.avatarView.setVisibility(8);
                     return;
                 } else {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 multiTranslateActivity.onBackPressed();
                 return;
             case 2:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The recognizer language follows the current sourceLanguage, so changing the
                 // source before this click changes what the recognizer listens for.
                 String codeForSpeechRecognizer = multiTranslateActivity.sourceLanguage.getCodeForSpeechRecognizer();
@@ -99,29 +99,29 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
                     }
                 } catch (Exception unused2) {
                     String string = multiTranslateActivity.getString(StringIds.speech_not_supported);
-                    g11.f(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText(multiTranslateActivity, string, 0).show();
                     return;
                 }
             case 3:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Checks run in a fixed order: connectivity, then non-empty input, then at least
                 // one language chip. Each failed check shows its own message and stops.
                 if (o41.P(multiTranslateActivity)) {
                     SearchLayoutBinding searchLayoutBinding5 = multiTranslateActivity.binding;
                     if (searchLayoutBinding5 == null) {
-                        g11.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CharSequence text = searchLayoutBinding5.inputField.getText();
                     if (text != null && text.length() != 0) {
                         SearchLayoutBinding searchLayoutBinding6 = multiTranslateActivity.binding;
                         if (searchLayoutBinding6 == null) {
-                            g11.v("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ChipGroup chipGroup = (ChipGroup) searchLayoutBinding6.chipGroup;
-                        g11.f(chipGroup, "cgLanguages");
+                        Intrinsics.checkNotNullExpressionValue(chipGroup, "cgLanguages");
                         if (chipGroup.getChildCount() != 0) {
                             // every fourth translation goes through an interstitial first
                             long j = multiTranslateActivity.timestamp;
@@ -142,13 +142,13 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
                             return;
                         }
                         String string2 = multiTranslateActivity.getString(StringIds.add_language_to_translate);
-                        g11.f(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         Toast.makeText(multiTranslateActivity, string2, 0).show();
                         return;
                     }
                     SearchLayoutBinding searchLayoutBinding3 = multiTranslateActivity.binding;
                     if (searchLayoutBinding3 == null) {
-                        g11.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Null or empty text puts an error on the field and moves focus there.
@@ -159,23 +159,23 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
                         searchLayoutBinding4.inputField.requestFocus();
                         return;
                     } else {
-                        g11.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 String string4 = multiTranslateActivity.getString(StringIds.internet_not_connected);
-                g11.f(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 Toast.makeText(multiTranslateActivity, string4, 0).show();
                 return;
             case 4:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Action 4 opens the sheet with selection off, so a tap sets the source language.
                 // Action 5 opens it with selection on, so a tap toggles language chips.
                 multiTranslateActivity.selectionEnabled = false;
                 MultiTranslateActivity.setupLanguageSheet(multiTranslateActivity);
                 return;
             default:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 multiTranslateActivity.selectionEnabled = true;
                 MultiTranslateActivity.setupLanguageSheet(multiTranslateActivity);
                 return;
@@ -208,24 +208,24 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
                 // The placeholder card is hidden and frameView is emptied before the new ad view
                 // is added, so repeated loads never stack two ad views.
                 NativeAd nativeAd = (NativeAd) obj;
-                g11.g(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 MultiTranslateActivity multiTranslateActivity = this.activity;
                 SearchLayoutBinding searchLayoutBinding = multiTranslateActivity.binding;
                 if (searchLayoutBinding == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((NativeAdBinding3) searchLayoutBinding.dataHolder).getCardView().setVisibility(8);
                 SearchLayoutBinding searchLayoutBinding2 = multiTranslateActivity.binding;
                 if (searchLayoutBinding2 == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) searchLayoutBinding2.frameView).removeAllViews();
                 View inflate = multiTranslateActivity.getLayoutInflater().inflate(LayoutRes.item_native_ad_multi_translate, null, false);
                 NativeAdBinding3 bindAdWithShimmer = NativeAdBinding3.bindAdWithShimmer(inflate);
                 if (multiTranslateActivity.binding == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 NativeAdView nativeAdView = (NativeAdView) bindAdWithShimmer.nativeAdView;
@@ -265,7 +265,7 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
                 ((CardView) ((OnboardingBinding) bindAdWithShimmer.shimmerContent).nextButton).setVisibility(8);
                 SearchLayoutBinding searchLayoutBinding3 = multiTranslateActivity.binding;
                 if (searchLayoutBinding3 == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) searchLayoutBinding3.frameView).addView(inflate);

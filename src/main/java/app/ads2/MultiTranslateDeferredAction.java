@@ -1,12 +1,12 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.MultiTranslateActivity;
 import app.binding.NativeAdBinding3;
 import app.binding.SearchLayoutBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Work to run once an ad flow finishes. Action 0 opens the multi-translation, action 1 hides the
@@ -48,7 +48,7 @@ public final class MultiTranslateDeferredAction extends Lambda implements Functi
             case 1: {
                 SearchLayoutBinding searchLayoutBinding = multiTranslateActivity.binding;
                 if (searchLayoutBinding == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((NativeAdBinding3) searchLayoutBinding.dataHolder).getCardView().setVisibility(8);

@@ -2,11 +2,11 @@ package app.ads2;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.OnboardingActivity;
 
 import dialog.BottomSheetDialogHelper;
 import share.ShareHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 shares and then dismisses the bottom sheet. Any other value exits onboarding.
@@ -27,7 +27,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
         switch (classId) {
             case 0: {
                 int i2 = OnboardingActivity.DEFAULT_PAGE;
-                g11.g(onboardingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingActivity, "this$0");
                 // Sharing starts before the bottom sheet is dismissed.
                 ShareHelper.share(onboardingActivity);
                 BottomSheetDialogHelper.dismissBottomSheet();

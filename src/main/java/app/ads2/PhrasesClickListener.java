@@ -10,6 +10,7 @@ import com.my.language.translator.view.activity.PhrasesActivity;
 import adapter.PhrasesAdapter;
 import animation.LanguageSwapAnimator;
 import app.binding.NativeAdBinding2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 picks the input language, 1 swaps the pair, and 2 picks the output language. Any other
@@ -31,7 +32,7 @@ public final class PhrasesClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PhrasesActivity.DEFAULT_INDEX;
-                g11.g(phrasesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(phrasesActivity, "this$0");
                 Intent intent = new Intent(phrasesActivity, LanguageSelectionActivity.class);
                 // The current code goes along so the picker knows the present choice.
                 // REQUEST_INPUT_LANGUAGE tells this result apart from the output picker's.
@@ -41,7 +42,7 @@ public final class PhrasesClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int i3 = PhrasesActivity.DEFAULT_INDEX;
-                g11.g(phrasesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(phrasesActivity, "this$0");
                 g11.l(phrasesActivity, (ImageView) phrasesActivity.getBinding().actionButton, new LanguageSwapAnimator(20));
                 // Three-step swap through a temporary, e.g. en→fr becomes fr→en. The labels and
                 // the phrase list are then redrawn from the swapped codes.
@@ -62,7 +63,7 @@ public final class PhrasesClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int i4 = PhrasesActivity.DEFAULT_INDEX;
-                g11.g(phrasesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(phrasesActivity, "this$0");
                 Intent intent2 = new Intent(phrasesActivity, LanguageSelectionActivity.class);
                 // Same picker as kind 0, but seeded with the output code and answered under
                 // REQUEST_OUTPUT_LANGUAGE.

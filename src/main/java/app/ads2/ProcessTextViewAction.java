@@ -3,13 +3,13 @@ package app.ads2;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.view.activity.ProcessTextActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View actions for ProcessTextActivity, chosen by kind. 0 and 1 act on the source or translated
@@ -32,23 +32,23 @@ public final class ProcessTextViewAction extends Lambda implements Function1 {
         switch (this.kind)
         {
             case 0:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 o41.Z((ProcessTextActivity)object, ((ProcessTextActivity)object).getBinding().sourceText.getText().toString());
                 Toast.makeText((ProcessTextActivity)object, "Copied", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 o41.Z((ProcessTextActivity)object, ((ProcessTextActivity)object).getBinding().translatedText.getText().toString());
                 Toast.makeText((ProcessTextActivity)object, "Copied", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ProcessTextActivity.translateText((ProcessTextActivity)object);
                 return;
             default:
                 // Clears the source and focuses it for new input. The translation is also blanked
                 // so no stale result stays on screen.
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((ProcessTextActivity)object).getBinding().sourceText.getText().clear();
                 ((ProcessTextActivity)object).getBinding().sourceText.requestFocus();
                 ((ProcessTextActivity)object).getBinding().translatedText.setText("");

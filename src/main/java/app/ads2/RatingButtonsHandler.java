@@ -3,7 +3,6 @@ package app.ads2;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.view.activity.MainActivity;
@@ -18,6 +17,7 @@ import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
 import app.resources2.StringIds;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the rating sheet. Kinds 0 and 1 swap which of tvDetail and ivCancel is
@@ -61,7 +61,7 @@ public final class RatingButtonsHandler extends Lambda implements Function1 {
                 {
                 // Highlights tvDetail in the primary color, greys out ivCancel and labels the
                 // submit button for rating.
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((MaterialButton) binding.tvDetail).setIconResource(DrawableIds.ic_use_full);
                 ((MaterialButton) binding.tvDetail).setStrokeColorResource(ColorRes.colorPrimary);
                 ((MaterialButton) binding.tvDetail).setTextColor(ColorResolver.resolve(activity, ColorRes.colorPrimary));
@@ -76,7 +76,7 @@ public final class RatingButtonsHandler extends Lambda implements Function1 {
             case 1:
                 // Mirror of kind 0: ivCancel highlighted, tvDetail greyed, submit labelled for
                 // feedback.
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((MaterialButton) binding.ivCancel).setIconResource(DrawableIds.ic_use_full);
                 ((MaterialButton) binding.ivCancel).setStrokeColorResource(ColorRes.colorPrimary);
                 ((MaterialButton) binding.ivCancel).setTextColor(ColorResolver.resolve(activity, ColorRes.colorPrimary));
@@ -88,7 +88,7 @@ public final class RatingButtonsHandler extends Lambda implements Function1 {
                 state.element = true;
                 break;
             default:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Feedback mode sends the typed text, otherwise open the store page to rate
                 if (state.element) {
                     // The text is passed as typed; an empty field is not rejected here.

@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.SplashActivity;
 
 import app.binding.AdLoadingBinding;
@@ -11,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.log.AnalyticsHolder;
 import app.log.Logger2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash callbacks. Kind 0 hides the content view. Any other kind handles the interstitial closing
@@ -50,7 +50,7 @@ public final class SplashAction extends Lambda implements Function0 {
                         AdLoadingBinding binding = ((SplashActivity)object).binding;
                         // If binding was never set, this path throws instead of hiding the view.
                         if (binding == null) {
-                            g11.v("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FrameLayout) binding.contentView).setVisibility(8);

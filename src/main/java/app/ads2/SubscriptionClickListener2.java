@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.model.SubscriptionDesignConfig;
 import com.my.language.translator.view.activity.NewTranslationActivity;
 import com.my.language.translator.view.activity.Subscription2Activity;
@@ -13,6 +12,7 @@ import app.session2.ActivityNavigator;
 import kotlin.Pair;
 import dialog.BottomSheetDialogHelper;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 opens a subscription screen before the shared steps. Any other value runs only the
@@ -40,8 +40,8 @@ public final class SubscriptionClickListener2 implements View.OnClickListener {
         switch (classId) {
             case 0: {
                 int i = NewTranslationActivity.DEFAULT_REQUEST_CODE;
-                g11.g(newTranslationActivity, "this$0");
-                g11.g(callBack, "$callBack");
+                Intrinsics.checkNotNullParameter(newTranslationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callBack, "$callBack");
                 // A null config counts as "anything else" in the rule below.
                 SubscriptionDesignConfig subscriptionDesignConfig = newTranslationActivity.getViewModel().repository.subscriptionDesignConfig;
                 // Design 1 opens the first subscription screen, anything else the second one
@@ -55,8 +55,8 @@ public final class SubscriptionClickListener2 implements View.OnClickListener {
             }
             default: {
                 int i = NewTranslationActivity.DEFAULT_REQUEST_CODE;
-                g11.g(newTranslationActivity, "this$0");
-                g11.g(callBack, "$callBack");
+                Intrinsics.checkNotNullParameter(newTranslationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callBack, "$callBack");
                 ActivityNavigator.applyTransition(newTranslationActivity);
                 BottomSheetDialogHelper.dismissCurrentDialog();
                 callBack.invoke();

@@ -1,12 +1,12 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.NewTranslationActivity;
 
 import app.binding.TranslationBinding2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions on NewTranslationActivity, picked by classId: 0 and 1 hide the top bar, 2 runs the super
@@ -50,10 +50,10 @@ public final class TranslationActivityAction extends Lambda implements Function0
         switch (classId) {
             case 0: {
                 TranslationBinding2 translationBinding2 = newTranslationActivity.binding;
-                // If g11.v returns, "throw null" still raises a NullPointerException, so the top
+                // If the lateinit check returns, "throw null" still raises a NullPointerException, so the top
                 // bar line never runs with a null binding.
                 if (translationBinding2 == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 translationBinding2.topBar.root().setVisibility(8);
@@ -62,7 +62,7 @@ public final class TranslationActivityAction extends Lambda implements Function0
             case 1: {
                 TranslationBinding2 translationBinding2 = newTranslationActivity.binding;
                 if (translationBinding2 == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 translationBinding2.topBar.root().setVisibility(8);

@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.ChatMessage;
 import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.model.apiModels.Translation;
@@ -17,6 +16,7 @@ import translator.TranslationCallback;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a translation result for one side of the conversation. isMe marks which side spoke and
@@ -45,7 +45,7 @@ public final class TranslationResultCallback implements TranslationCallback {
         boolean isMe = this.isMe;
         ConversationsActivity conversationsActivity = this.activity;
         try {
-            g11.d(list);
+            Intrinsics.checkNotNull(list);
             Iterator iterator = list.iterator();
             String translatedText = "";
             // Translation pieces are joined in list order with no separator, e.g. "Hel" + "lo"
@@ -55,17 +55,17 @@ public final class TranslationResultCallback implements TranslationCallback {
             }
             // The same random id goes to the constructor and to setChatId.
             String chatId = UUID.randomUUID().toString();
-            g11.f(chatId, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(chatId, "toString(...)");
             String sourceLanguageName = conversationsActivity.getViewModel().getLanguageName(conversationsActivity.sourceLanguageCode);
             String targetLanguageName = conversationsActivity.getViewModel().getLanguageName(conversationsActivity.targetLanguageCode);
             // currentMessage must be set before a result arrives. Its input text and flag id are
             // carried into the new message.
             TranslationTable table = conversationsActivity.pendingMessage;
-            g11.d(table);
+            Intrinsics.checkNotNull(table);
             String inputStr = table.inputStr;
             ChatMessage message = new ChatMessage(sourceLanguageName, targetLanguageName, inputStr, translatedText, chatId);
             ChatMessage currentMessage = conversationsActivity.pendingMessage;
-            g11.d(currentMessage);
+            Intrinsics.checkNotNull(currentMessage);
             message.setFlagId(currentMessage.flagId);
             message.setMe(isMe);
             message.setChatId(chatId);
@@ -79,9 +79,9 @@ public final class TranslationResultCallback implements TranslationCallback {
             AsyncRunner.execute(repository, new RepositoryTask(message, 6, repository));
             TranslatorViewModel viewModel = conversationsActivity.getViewModel();
             String lanToSpeak = message.lanToSpeak;
-            g11.f(lanToSpeak, "lanToSpeak");
+            Intrinsics.checkNotNullExpressionValue(lanToSpeak, "lanToSpeak");
             String outputStr = message.outputStr;
-            g11.f(outputStr, "outputStr");
+            Intrinsics.checkNotNullExpressionValue(outputStr, "outputStr");
             viewModel.speak(lanToSpeak, outputStr);
         } catch (Exception e) {
             e.printStackTrace();

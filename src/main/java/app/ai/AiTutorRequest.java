@@ -1,6 +1,5 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.AiAssistantDao;
 import com.my.language.translator.Data.room.TblAiAssistant;
 import com.my.language.translator.Data.room.TranslationDb;
@@ -25,6 +24,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 1 stores the user prompt and a placeholder reply, then schedules type 0, which posts the
@@ -53,7 +53,7 @@ public final class AiTutorRequest extends Lambda implements Function1 {
         Long insertedId = null;
         switch (this.requestType) {
             case 0:
-                g11.g((AppPreferences) obj, "it");
+                Intrinsics.checkNotNullParameter((AppPreferences) obj, "it");
                 JSONObject jSONObject = new JSONObject();
                 try {
                     JSONArray jSONArray = new JSONArray();
@@ -154,7 +154,7 @@ public final class AiTutorRequest extends Lambda implements Function1 {
                 return result2;
             default:
                 AnkoAsyncContext asyncScope = (AnkoAsyncContext) obj;
-                g11.g(asyncScope, "$this$doAsync");
+                Intrinsics.checkNotNullParameter(asyncScope, "$this$doAsync");
                 // First row is the user's prompt; its returned id is not kept.
                 TblAiAssistant tblAiAssistant = new TblAiAssistant(0L, this.prompt, null, null, viewModel.getSourceCountry(), viewModel.getTargetCountry(), com.my.language.translator.Data.room.TblAiAssistantKt.fun_date(), false, true, false);
                 TranslationDb translationDb = viewModel.translationDb;

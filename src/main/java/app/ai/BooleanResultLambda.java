@@ -1,6 +1,7 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Reports whether kind is positive: 1 or more gives true, while 0 or a negative value gives false.
@@ -20,7 +21,7 @@ public final class BooleanResultLambda extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj) {
         int i = this.kind;
         kotlin.jvm.functions.Function1 function1 = this.callback;
-        g11.g((AppPreferences) obj, "it");
+        Intrinsics.checkNotNullParameter((AppPreferences) obj, "it");
         function1.invoke(i > 0 ? Boolean.TRUE : Boolean.FALSE);
 
         return kotlin.Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback adapter that ignores the AppPreferences it is given and hands the stored long to the
@@ -22,7 +22,7 @@ public final class ConsumeLongAction extends Lambda implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         // Only the null check is applied to the argument; its contents are never read.
-        g11.g((AppPreferences) obj, "it");
+        Intrinsics.checkNotNullParameter((AppPreferences) obj, "it");
         this.callback.invoke(Long.valueOf(this.value));
         return Unit.INSTANCE;
     }

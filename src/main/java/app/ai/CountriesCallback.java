@@ -1,12 +1,12 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.model.countries.CountriesResponse;
 import app.coroutine.ResponseCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retrofit callback for the countries list. The callback gets the list on success, and null on
@@ -24,8 +24,8 @@ public final class CountriesCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        g11.g(call, "call");
-        g11.g(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         kotlin.jvm.functions.Function1 function1 = this.callback;
         qh.c_2.a.c(th);
         function1.invoke(null);
@@ -35,8 +35,8 @@ public final class CountriesCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         AppPreferences appPreferences = this.prefs;
         kotlin.jvm.functions.Function1 function1 = this.callback;
-        g11.g(call, "call");
-        g11.g(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // If the callback itself throws, the exception is caught below and the callback is called
         // a second time with null.
         try {

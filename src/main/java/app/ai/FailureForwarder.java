@@ -1,6 +1,7 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Runs the callback on failure and discards the exception. Both kinds behave the same.
@@ -21,13 +22,13 @@ public final class FailureForwarder implements h8.d_2 {
         kotlin.jvm.functions.Function0 function0 = this.callback;
         switch (i) {
             case 0:
-                g11.g(function0, "$onFail");
-                g11.g(e, "it");
+                Intrinsics.checkNotNullParameter(function0, "$onFail");
+                Intrinsics.checkNotNullParameter(e, "it");
                 function0.invoke();
                 return;
             default:
-                g11.g(function0, "$onFail");
-                g11.g(e, "it");
+                Intrinsics.checkNotNullParameter(function0, "$onFail");
+                Intrinsics.checkNotNullParameter(e, "it");
                 function0.invoke();
                 return;
         }

@@ -1,6 +1,5 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.model.FreeApiCall;
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi;
@@ -10,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that runs the free translation call and stores its result in the shared
@@ -46,7 +46,7 @@ public final class FreeApiCallCoroutine extends SuspendLambda implements Functio
         FreeApiCall freeApiCall = FreeApiCall.INSTANCE;
         ReqParamsForApi reqParamsForApi = this.params;
         String encodedTxt = reqParamsForApi.getEncodedTxt();
-        g11.f(encodedTxt, "getEncodedTxt(...)");
+        Intrinsics.checkNotNullExpressionValue(encodedTxt, "getEncodedTxt(...)");
         // The result is only visible through resultRef; the coroutine itself returns Unit.
         this.resultRef.element = freeApiCall.callUrlAndParseResult(encodedTxt, reqParamsForApi.sourceLanCode, reqParamsForApi.destLanCode);
         return Unit.INSTANCE;

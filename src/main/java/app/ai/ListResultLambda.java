@@ -1,8 +1,8 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 pass the list to the callback. The two-argument constructor sets kind 2, which
@@ -33,15 +33,15 @@ public final class ListResultLambda extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (i) {
             case 0:
-                g11.g(appPreferences, "it");
+                Intrinsics.checkNotNullParameter(appPreferences, "it");
                 function1.invoke(list);
                 return;
             case 1:
-                g11.g(appPreferences, "it");
+                Intrinsics.checkNotNullParameter(appPreferences, "it");
                 function1.invoke(list);
                 return;
             default:
-                g11.g(appPreferences, "it");
+                Intrinsics.checkNotNullParameter(appPreferences, "it");
 
                 // Sends true for a null or non-empty list and false only for an empty one. For
                 // example, [] gives false and null gives true.

@@ -1,6 +1,5 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.Data.room.TranslationTblDao;
 import org.jetbrains.anko.AnkoAsyncContext;
@@ -10,6 +9,7 @@ import org.jetbrains.anko.AsyncKt;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background step that looks up favorite rows matching one translation pair, then posts the result
@@ -36,7 +36,7 @@ public final class LoadFavoritesTask extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AnkoAsyncContext asyncScope = (AnkoAsyncContext) obj;
-        g11.g(asyncScope, "$this$doAsync");
+        Intrinsics.checkNotNullParameter(asyncScope, "$this$doAsync");
         // The DAO may be null, so the lookup result is null rather than a list in that case.
         TranslationTblDao translationTblDao = viewModel.translationDb.translationTblDao();
         List<TranslationTable> isFavoriteTranslation = translationTblDao != null ? translationTblDao.isFavoriteTranslation(sourceLang, targetLang, sourceText, targetText) : null;

@@ -1,10 +1,10 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.PhraseDao;
 import app.ads2.PhrasesNativeAdHandler;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background job for one category's phrases. The callback receives null when no DAO is available.
@@ -29,7 +29,7 @@ public final class LoadPhrasesTask extends kotlin.jvm.internal.Lambda implements
         List allPhrasesByCategoryId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         org.jetbrains.anko.AnkoAsyncContext context = (org.jetbrains.anko.AnkoAsyncContext) obj;
-        g11.g(context, "$this$doAsync");
+        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         AppPreferences appPreferences = this.prefs;
         PhraseDao phraseDao = appPreferences.translationDb.phraseDao();
         if (phraseDao != null) {

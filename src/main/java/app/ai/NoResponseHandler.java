@@ -1,6 +1,5 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TblAiAssistant;
 import org.jetbrains.anko.AnkoAsyncContext;
 import kotlin.jvm.functions.Function1;
@@ -8,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.resources2.StringIds;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the pending assistant entry as finished with a "no response" message; both response types
@@ -28,7 +28,7 @@ public final class NoResponseHandler extends Lambda implements Function1 {
     public final void showNoResponseError(AnkoAsyncContext asyncScope) {
         switch (this.responseType) {
             case 0:
-                g11.g(asyncScope, "$this$doAsync");
+                Intrinsics.checkNotNullParameter(asyncScope, "$this$doAsync");
                 // The target may still be unset, in which case nothing is changed.
                 TblAiAssistant assistant = (TblAiAssistant) target.element;
                 if (assistant != null) {
@@ -40,7 +40,7 @@ public final class NoResponseHandler extends Lambda implements Function1 {
                 }
                 return;
             default:
-                g11.g(asyncScope, "$this$doAsync");
+                Intrinsics.checkNotNullParameter(asyncScope, "$this$doAsync");
                 TblAiAssistant aiAssistant = (TblAiAssistant) target.element;
                 if (aiAssistant != null) {
                     aiAssistant.setLoadingResponse(false);

@@ -2,13 +2,13 @@ package app.ai;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.my.language.translator.model.AdDesignConfig;
 import com.my.language.translator.model.AdPositionConfig;
 import com.my.language.translator.model.SubscriptionDesignConfig;
 import com.my.language.translator.util.RemoteAdValues;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies one group of remote-config values into prefs. Kind 0 copies the ad values, 1 the ad
@@ -29,8 +29,8 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
         AppPreferences prefs = this.prefs;
         switch (kind) {
             case 0:
-                g11.g(prefs, "this$0");
-                g11.g(task, "task");
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // Only a parsed Ad_Ids payload returns early. A failed fetch or any exception
                 // falls through and sets configRequested back to false.
                 if (task.isSuccessful()) {
@@ -39,13 +39,13 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
                     // key to retryDelay and the capping key to lastUpdate.
                     String type = config.getValue("bot_key").asString();
 
-                    g11.f(type, "asString(...)");
+                    Intrinsics.checkNotNullExpressionValue(type, "asString(...)");
                     prefs.putBotKey(type);
                     prefs.retryDelay = config.getValue("ad_delay_time_on_translate_button").asLong();
                     prefs.lastUpdate = config.getValue("btns_click_capping").asLong();
 
                     String type2 = config.getValue("Ad_Ids").asString();
-                    g11.f(type2, "asString(...)");
+                    Intrinsics.checkNotNullExpressionValue(type2, "asString(...)");
                     qh.c_2.a.b("config data is ".concat(type2));
                     Log.d("test___", "getAllRemoteValues: ".concat(type2));
 
@@ -54,7 +54,7 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
                         // step throws, the new values stay in place and configRequested is still
                         // reset.
                         Object fromJson = new Gson().fromJson(type2, RemoteAdValues.class);
-                        g11.f(fromJson, "fromJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                         prefs.putRemoteAdValues((RemoteAdValues) fromJson);
 
                         // Publish the show flags of the exit native, splash native and splash app-open ads
@@ -73,8 +73,8 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
                 return;
 
             case 1:
-                g11.g(prefs, "this$0");
-                g11.g(task, "it");
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // On a failed fetch the existing design config is left as it was.
                 if (task.isSuccessful()) {
 
@@ -111,8 +111,8 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
                 return;
 
             case 2:
-                g11.g(prefs, "this$0");
-                g11.g(task, "it");
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 if (task.isSuccessful()) {
                     // Each successful fetch builds a new position config. Fields not set below
                     // keep their constructor defaults.
@@ -133,8 +133,8 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
                 }
                 return;
             default:
-                g11.g(prefs, "this$0");
-                g11.g(task, "it");
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // On a failed fetch the previous subscription design stays in place.
                 if (task.isSuccessful()) {
 
@@ -150,7 +150,7 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
                         // discounted_text is the only string value in this group; the others are
                         // read as numbers.
                         String asString = prefs.getFirebaseRemoteConfig().getValue("discounted_text").asString();
-                        g11.f(asString, "asString(...)");
+                        Intrinsics.checkNotNullExpressionValue(asString, "asString(...)");
                         subscriptionDesign3.setDiscounted_text(asString);
                     }
 

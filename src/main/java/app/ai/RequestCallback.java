@@ -1,11 +1,11 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument callback. The kind decides how the incoming value is cast and passed on.
@@ -53,17 +53,17 @@ public final class RequestCallback extends kotlin.jvm.internal.Lambda implements
                 return unit;
             case 1:
                 Boolean it = (Boolean) obj;
-                g11.d(it);
+                Intrinsics.checkNotNull(it);
                 function1.invoke(it);
                 return unit;
             case 2:
                 String text = (String) obj;
-                g11.d(text);
+                Intrinsics.checkNotNull(text);
                 function1.invoke(text);
                 return unit;
             case 3:
                 List it2 = (List) obj;
-                g11.g(it2, "permissions");
+                Intrinsics.checkNotNullParameter(it2, "permissions");
                 // Calls the callback once per permission, in list order. An empty list never calls
                 // it.
                 Iterator it3 = it2.iterator();
@@ -137,7 +137,7 @@ public final class RequestCallback extends kotlin.jvm.internal.Lambda implements
                     // toString(). For IOException("x"), a mapped message of "x" or
                     // "java.io.IOException: x" is kept. A null mapped error throws here and is
                     // handled by the catch.
-                    if (!g11.a(originalError.getMessage(), throwableInvoke.getMessage()) && !g11.a(throwableInvoke.getMessage(), originalError.toString())) {
+                    if (!Intrinsics.areEqual(originalError.getMessage(), throwableInvoke.getMessage()) && !Intrinsics.areEqual(throwableInvoke.getMessage(), originalError.toString())) {
                         mappedError = null;
                     }
                 } catch (Throwable th) {

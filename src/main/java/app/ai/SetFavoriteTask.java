@@ -1,7 +1,7 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TranslationTblDao;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background job that sets the favorite flag of one row by id. Nothing happens without a DAO, and
@@ -22,7 +22,7 @@ public final class SetFavoriteTask extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        g11.g((org.jetbrains.anko.AnkoAsyncContext) obj, "$this$doAsync");
+        Intrinsics.checkNotNullParameter((org.jetbrains.anko.AnkoAsyncContext) obj, "$this$doAsync");
         AppPreferences appPreferences = this.prefs;
         TranslationTblDao translationTblDao = appPreferences.translationDb.translationTblDao();
         if (translationTblDao != null) {

@@ -1,7 +1,7 @@
 package app.ai;
 
 import app.translate.ui.CameraTranslationFragment;
-import com.google.android.gms.internal.ads.g11;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges task results to one callback. Failures are reported as the exception's message text.
@@ -18,8 +18,8 @@ public final class TaskResultForwarder implements h8.e_2, h8.d_2 {
     @Override
     public final void c(Exception e) {
         kotlin.jvm.functions.Function1 function1 = this.callback;
-        g11.g(function1, "$onFail");
-        g11.g(e, "it");
+        Intrinsics.checkNotNullParameter(function1, "$onFail");
+        Intrinsics.checkNotNullParameter(e, "it");
         // String.valueOf turns a null message into the text "null", so the callback never receives
         // a null here.
         function1.invoke(String.valueOf(e.getMessage()));
@@ -33,25 +33,25 @@ public final class TaskResultForwarder implements h8.e_2, h8.d_2 {
         // runs.
         switch (kind) {
             case 0:
-                g11.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
-                g11.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
-                g11.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 4:
-                g11.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
                 // The value is not used
                 int mode = CameraTranslationFragment.mode;
-                g11.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }

@@ -1,9 +1,9 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.model.FreeApiCall;
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same body as TranslateCoroutine; its only output is the translated text written into result.x.
@@ -42,7 +42,7 @@ public final class TranslateRetryCoroutine extends kotlin.coroutines.jvm.interna
         // The text is sent already encoded, together with the source and destination codes from
         // the same request.
         String encodedTxt = reqParamsForApi.getEncodedTxt();
-        g11.f(encodedTxt, "getEncodedTxt(...)");
+        Intrinsics.checkNotNullExpressionValue(encodedTxt, "getEncodedTxt(...)");
 
         String callUrlAndParseResult = freeApiCall.callUrlAndParseResult(encodedTxt, reqParamsForApi.sourceLanCode, reqParamsForApi.destLanCode);
         this.result.element = callUrlAndParseResult;

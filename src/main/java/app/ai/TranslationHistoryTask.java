@@ -1,6 +1,5 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TranslationTable;
 import com.my.language.translator.Data.room.TranslationTblDao;
 
@@ -9,6 +8,7 @@ import org.jetbrains.anko.AsyncKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background job over a list of history rows. The constructor's argument order sets the kind:
@@ -40,7 +40,7 @@ public final class TranslationHistoryTask extends kotlin.jvm.internal.Lambda imp
     public final void dispatch(org.jetbrains.anko.AnkoAsyncContext context) {
         switch (this.kind) {
             case 0:
-                g11.g(context, "$this$doAsync");
+                Intrinsics.checkNotNullParameter(context, "$this$doAsync");
                 AppPreferences appPreferences = this.prefs;
                 TranslationTblDao translationTblDao = appPreferences.translationDb.translationTblDao();
                 // Without a DAO the delete is skipped, but the completion callback below still
@@ -54,7 +54,7 @@ public final class TranslationHistoryTask extends kotlin.jvm.internal.Lambda imp
 
                 return;
             default:
-                g11.g(context, "$this$doAsync");
+                Intrinsics.checkNotNullParameter(context, "$this$doAsync");
                 List list = this.items;
                 // A null list unfavorites nothing but still leads to the completion callback.
                 if (list != null) {

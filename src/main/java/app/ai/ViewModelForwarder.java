@@ -1,9 +1,9 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ignores its argument apart from the cast and the g11.g call, then runs the callback.
+ * Ignores its argument apart from the cast and the Intrinsics.checkNotNullParameter call, then runs the callback.
  */
 public final class ViewModelForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final  int kind;
@@ -31,13 +31,13 @@ public final class ViewModelForwarder extends kotlin.jvm.internal.Lambda impleme
                 AppPreferences appPreferences = (AppPreferences) obj;
                 switch (i) {
                     case 0:
-                        g11.g(appPreferences, "it");
+                        Intrinsics.checkNotNullParameter(appPreferences, "it");
                         function0.invoke();
 
                         break;
                     default:
 
-                        g11.g(appPreferences, "it");
+                        Intrinsics.checkNotNullParameter(appPreferences, "it");
                         function0.invoke();
                         break;
                 }
@@ -46,17 +46,17 @@ public final class ViewModelForwarder extends kotlin.jvm.internal.Lambda impleme
                 AppPreferences appPreferences2 = (AppPreferences) obj;
                 switch (i) {
                     case 0:
-                        g11.g(appPreferences2, "it");
+                        Intrinsics.checkNotNullParameter(appPreferences2, "it");
                         function0.invoke();
                         break;
                     default:
-                        g11.g(appPreferences2, "it");
+                        Intrinsics.checkNotNullParameter(appPreferences2, "it");
                         function0.invoke();
                         break;
                 }
                 return unit;
             default:
-                g11.g(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return function0.invoke();
         }
     }

@@ -1,6 +1,7 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.g11;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Ignores the AppPreferences argument and passes the stored lifecycle value to the callback. All
@@ -24,15 +25,15 @@ public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (i) {
             case 0:
-                g11.g(appPreferences, "it");
+                Intrinsics.checkNotNullParameter(appPreferences, "it");
                 function1.invoke(lifecycleValue);
                 return;
             case 1:
-                g11.g(appPreferences, "it");
+                Intrinsics.checkNotNullParameter(appPreferences, "it");
                 function1.invoke(lifecycleValue);
                 return;
             default:
-                g11.g(appPreferences, "it");
+                Intrinsics.checkNotNullParameter(appPreferences, "it");
                 function1.invoke(lifecycleValue);
                 return;
         }

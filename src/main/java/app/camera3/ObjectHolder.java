@@ -33,7 +33,6 @@ import com.google.android.gms.ads.internal.util.client.zzm;
 import com.google.android.gms.ads.mediation.MediationBannerListener;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.ads.mediation.customevent.CustomEventBannerListener;
-import com.google.android.gms.internal.ads.g11;
 
 import d5.k_2;
 
@@ -77,6 +76,7 @@ import app.camera.o0_2;
 import app.ads3.h5_2;
 
 import app.metrics.w5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many roles, chosen by kind. Each constructor fixes what first and second hold,
@@ -228,11 +228,11 @@ public class ObjectHolder implements b0.c_2, t_2, com.bumptech.glide.load.data.d
 	{
 		super();
 		this.kind = 12;
-		g11.g(database, "database");
+		Intrinsics.checkNotNullParameter(database, "database");
 		this.first = database;
 		// Elements are compared by reference, not by equals.
 		Set set = Collections.newSetFromMap(new IdentityHashMap());
-		g11.f(set, "newSetFromMap(IdentityHashMap())");
+		Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
 		this.second = set;
 	}
 	

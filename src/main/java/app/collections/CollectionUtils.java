@@ -1,9 +1,9 @@
 package app.collections;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionUtils extends rt0 {
     /**
@@ -11,7 +11,7 @@ public abstract class CollectionUtils extends rt0 {
      * presizing.
      */
     public static int sizeOrDefault(Iterable iterable) {
-        g11.g(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         if (iterable instanceof Collection) {
             return ((Collection) iterable).size();
         }

@@ -1,11 +1,11 @@
 package app.collections;
 
-import com.google.android.gms.internal.ads.g11;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterator over a ReadOnlyList or an array; removal is always refused.
@@ -23,7 +23,7 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
      */
     public ReadOnlyIterator(Object[] objArr) {
         this.kind = 1;
-        g11.g(objArr, "array");
+        Intrinsics.checkNotNullParameter(objArr, "array");
         this.array = objArr;
     }
 

@@ -2,7 +2,6 @@ package app.coroutines;
 
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.CompletedContinuation;
-import com.google.android.gms.internal.ads.g11;
 
 import concurrency.CancellableTask;
 import concurrency.Dispatcher;
@@ -15,6 +14,7 @@ import dispatch.DispatchedContinuation;
 import dispatch.Markers;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseContinuation extends BaseContinuationImpl {
     private transient Continuation intercepted;
@@ -30,7 +30,7 @@ public abstract class BaseContinuation extends BaseContinuationImpl {
         // This fails when the continuation was built with a null completion and no explicit
         // context.
         CoroutineContext _context = this._context;
-        g11.d(_context);
+        Intrinsics.checkNotNull(_context);
         return _context;
     }
 
@@ -55,7 +55,7 @@ public abstract class BaseContinuation extends BaseContinuationImpl {
         // its own intercepted form.
         if (intercepted != null && intercepted != this) {
             ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
-            g11.d(interceptor);
+            Intrinsics.checkNotNull(interceptor);
             DispatchedContinuation dispatched = (DispatchedContinuation) intercepted;
             // spin while the slot is claimed, then detach any cancellable child
             AtomicReferenceFieldUpdater state;

@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import com.google.android.gms.internal.ads.g11;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LambdaContinuation extends ContinuationImpl implements FunctionBase {
     /**
@@ -32,7 +32,7 @@ public abstract class LambdaContinuation extends ContinuationImpl implements Fun
     public final String toString() {
         if (getCompletion() == null) {
             String rendered = Reflection.renderLambdaToString(this);
-            g11.f(rendered, "renderLambdaToString(this)");
+            Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
             return rendered;
         } else {
             return super.toString();

@@ -18,7 +18,6 @@ import app.viewmodel.TranslatorViewModel;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.FirebaseDatabase;
@@ -39,6 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 import app.ai.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many definitions. The `kind` given at construction picks the branch run by
@@ -87,13 +87,13 @@ public final class AppDefinitions extends Lambda implements Function2 {
             case 0:
                 Scope viewModelOf2 = (Scope) viewModelOf;
                 DefinitionParameters it = (DefinitionParameters) parameters;
-                g11.g(viewModelOf2, "$this$viewModel");
-                g11.g(it, "it");
+                Intrinsics.checkNotNullParameter(viewModelOf2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Every view-model branch resolves the repository from the scope without a
                 // qualifier or parameters, then calls prepare() on it. So prepare() runs again
                 // each time one of these view models is built.
                 AppPreferences repository = (AppPreferences) viewModelOf2.get(ClassReference.forClass(AppPreferences.class), null, null);
-                g11.g(repository, "dataRepositry");
+                Intrinsics.checkNotNullParameter(repository, "dataRepositry");
                 LanguageNameViewModel languageNameViewModel = new LanguageNameViewModel();
                 languageNameViewModel.repository = repository;
                 languageNameViewModel.lastResult = null;
@@ -105,18 +105,18 @@ public final class AppDefinitions extends Lambda implements Function2 {
             case 1:
                 Scope viewModelOf3 = (Scope) viewModelOf;
                 DefinitionParameters it2 = (DefinitionParameters) parameters;
-                g11.g(viewModelOf3, "$this$viewModel");
-                g11.g(it2, "it");
+                Intrinsics.checkNotNullParameter(viewModelOf3, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Unlike the other view-model branches, this one passes the repository through the
                 // constructor and never calls prepare().
                 return new TranslatorViewModel((AppPreferences) viewModelOf3.get(ClassReference.forClass(AppPreferences.class), null, null));
             case 2:
                 Scope viewModelOf4 = (Scope) viewModelOf;
                 DefinitionParameters it3 = (DefinitionParameters) parameters;
-                g11.g(viewModelOf4, "$this$viewModel");
-                g11.g(it3, "it");
+                Intrinsics.checkNotNullParameter(viewModelOf4, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 AppPreferences repository2 = (AppPreferences) viewModelOf4.get(ClassReference.forClass(AppPreferences.class), null, null);
-                g11.g(repository2, "dataRepositry");
+                Intrinsics.checkNotNullParameter(repository2, "dataRepositry");
                 RepositoryViewModel repositoryViewModel = new RepositoryViewModel();
                 repositoryViewModel.repository = repository2;
                 new e0_2();
@@ -127,30 +127,30 @@ public final class AppDefinitions extends Lambda implements Function2 {
             case 3:
                 Scope viewModelOf5 = (Scope) viewModelOf;
                 DefinitionParameters it4 = (DefinitionParameters) parameters;
-                g11.g(viewModelOf5, "$this$viewModel");
-                g11.g(it4, "it");
+                Intrinsics.checkNotNullParameter(viewModelOf5, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 AppPreferences repository3 = (AppPreferences) viewModelOf5.get(ClassReference.forClass(AppPreferences.class), null, null);
-                g11.g(repository3, "dataRepositry");
+                Intrinsics.checkNotNullParameter(repository3, "dataRepositry");
                 PlaceholderViewModel placeholderViewModel = new PlaceholderViewModel();
                 repository3.prepare();
                 return placeholderViewModel;
             case 4:
                 Scope viewModelOf6 = (Scope) viewModelOf;
                 DefinitionParameters it5 = (DefinitionParameters) parameters;
-                g11.g(viewModelOf6, "$this$viewModel");
-                g11.g(it5, "it");
+                Intrinsics.checkNotNullParameter(viewModelOf6, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 AppPreferences repository4 = (AppPreferences) viewModelOf6.get(ClassReference.forClass(AppPreferences.class), null, null);
-                g11.g(repository4, "dataRepositry");
+                Intrinsics.checkNotNullParameter(repository4, "dataRepositry");
                 SimpleViewModel simpleViewModel = new SimpleViewModel();
                 repository4.prepare();
                 return simpleViewModel;
             case 5:
                 Scope viewModelOf7 = (Scope) viewModelOf;
                 DefinitionParameters it6 = (DefinitionParameters) parameters;
-                g11.g(viewModelOf7, "$this$viewModel");
-                g11.g(it6, "it");
+                Intrinsics.checkNotNullParameter(viewModelOf7, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 AppPreferences repository5 = (AppPreferences) viewModelOf7.get(ClassReference.forClass(AppPreferences.class), null, null);
-                g11.g(repository5, "dataRepositry");
+                Intrinsics.checkNotNullParameter(repository5, "dataRepositry");
                 ModelDownloadViewModel modelDownloadViewModel = new ModelDownloadViewModel();
                 modelDownloadViewModel.repository = repository5;
                 repository5.prepare();
@@ -158,10 +158,10 @@ public final class AppDefinitions extends Lambda implements Function2 {
             case 6:
                 Scope viewModelOf8 = (Scope) viewModelOf;
                 DefinitionParameters it7 = (DefinitionParameters) parameters;
-                g11.g(viewModelOf8, "$this$viewModel");
-                g11.g(it7, "it");
+                Intrinsics.checkNotNullParameter(viewModelOf8, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 AppPreferences repository6 = (AppPreferences) viewModelOf8.get(ClassReference.forClass(AppPreferences.class), null, null);
-                g11.g(repository6, "dataRepositry");
+                Intrinsics.checkNotNullParameter(repository6, "dataRepositry");
                 CountryIndexViewModel countryIndexViewModel = new CountryIndexViewModel();
                 countryIndexViewModel.repository = repository6;
                 repository6.prepare();
@@ -169,10 +169,10 @@ public final class AppDefinitions extends Lambda implements Function2 {
             case 7:
                 Scope introViewModel2 = (Scope) viewModelOf;
                 DefinitionParameters it8 = (DefinitionParameters) parameters;
-                g11.g(introViewModel2, "$this$viewModel");
-                g11.g(it8, "it");
+                Intrinsics.checkNotNullParameter(introViewModel2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 AppPreferences repository7 = (AppPreferences) introViewModel2.get(ClassReference.forClass(AppPreferences.class), null, null);
-                g11.g(repository7, "dataRepositry");
+                Intrinsics.checkNotNullParameter(repository7, "dataRepositry");
                 AdViewModel adViewModel = new AdViewModel();
                 adViewModel.repository = repository7;
                 repository7.prepare();
@@ -180,10 +180,10 @@ public final class AppDefinitions extends Lambda implements Function2 {
             case 8:
                 Scope onboardingViewModel2 = (Scope) viewModelOf;
                 DefinitionParameters it9 = (DefinitionParameters) parameters;
-                g11.g(onboardingViewModel2, "$this$viewModel");
-                g11.g(it9, "it");
+                Intrinsics.checkNotNullParameter(onboardingViewModel2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 AppPreferences repository8 = (AppPreferences) onboardingViewModel2.get(ClassReference.forClass(AppPreferences.class), null, null);
-                g11.g(repository8, "dataRepositry");
+                Intrinsics.checkNotNullParameter(repository8, "dataRepositry");
                 SpeechLanguageViewModel speechLanguageViewModel = new SpeechLanguageViewModel();
                 speechLanguageViewModel.repository = repository8;
                 speechLanguageViewModel.prefs = repository8;
@@ -192,26 +192,26 @@ public final class AppDefinitions extends Lambda implements Function2 {
             case 9:
                 Scope androidContext = (Scope) viewModelOf;
                 DefinitionParameters it10 = (DefinitionParameters) parameters;
-                g11.g(androidContext, "$this$single");
-                g11.g(it10, "it");
+                Intrinsics.checkNotNullParameter(androidContext, "$this$single");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 return FirebaseAnalytics.getInstance((Context) androidContext.get(ClassReference.forClass(Context.class), null, null));
             case 10:
                 Scope scope = (Scope) viewModelOf;
                 DefinitionParameters it11 = (DefinitionParameters) parameters;
-                g11.g(scope, "$this$single");
-                g11.g(it11, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 return FirebaseCrashlytics.getInstance();
             case 11:
                 Scope scope2 = (Scope) viewModelOf;
                 DefinitionParameters it12 = (DefinitionParameters) parameters;
-                g11.g(scope2, "$this$single");
-                g11.g(it12, "it");
+                Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 return FirebaseDatabase.getInstance();
             case 12:
                 Scope scope3 = (Scope) viewModelOf;
                 DefinitionParameters it13 = (DefinitionParameters) parameters;
-                g11.g(scope3, "$this$single");
-                g11.g(it13, "it");
+                Intrinsics.checkNotNullParameter(scope3, "$this$single");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
                 FirebaseRemoteConfigSettings.Builder settings = new FirebaseRemoteConfigSettings.Builder();
                 settings.setFetchTimeoutInSeconds(60L);
@@ -221,28 +221,28 @@ public final class AppDefinitions extends Lambda implements Function2 {
             case 13:
                 Scope scope4 = (Scope) viewModelOf;
                 DefinitionParameters it14 = (DefinitionParameters) parameters;
-                g11.g(scope4, "$this$single");
-                g11.g(it14, "it");
+                Intrinsics.checkNotNullParameter(scope4, "$this$single");
+                Intrinsics.checkNotNullParameter(it14, "it");
                 return PreferenceHelper.getInstance((Context) scope4.get(ClassReference.forClass(Context.class), null, null));
             case 14:
                 Scope scope5 = (Scope) viewModelOf;
                 DefinitionParameters it15 = (DefinitionParameters) parameters;
-                g11.g(scope5, "$this$single");
-                g11.g(it15, "it");
+                Intrinsics.checkNotNullParameter(scope5, "$this$single");
+                Intrinsics.checkNotNullParameter(it15, "it");
                 return new Countrylist();
             case 15:
                 Scope scope6 = (Scope) viewModelOf;
                 DefinitionParameters it16 = (DefinitionParameters) parameters;
-                g11.g(scope6, "$this$single");
-                g11.g(it16, "it");
+                Intrinsics.checkNotNullParameter(scope6, "$this$single");
+                Intrinsics.checkNotNullParameter(it16, "it");
                 return new TextToSpeachHelper((Context) scope6.get(ClassReference.forClass(Context.class), null, null));
             // The registry starts with an empty entries map.
             default:
                 Scope scope7 = (Scope) viewModelOf;
-                g11.g(scope7, "$this$single");
-                g11.g((DefinitionParameters) parameters, "it");
+                Intrinsics.checkNotNullParameter(scope7, "$this$single");
+                Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
                 Context androidContext2 = (Context) scope7.get(ClassReference.forClass(Context.class), null, null);
-                g11.g(androidContext2, "context");
+                Intrinsics.checkNotNullParameter(androidContext2, "context");
                 RequestRegistry registry = new RequestRegistry();
                 new HashSet<>();
                 registry.pending = new HashMap<>();

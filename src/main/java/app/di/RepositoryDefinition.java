@@ -2,7 +2,6 @@ package app.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.my.language.translator.ApplicationClass;
@@ -20,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import runtime.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The single AppPreferences of the app module: DispatchLambda's kind 0 on its own, so that the
@@ -37,8 +37,8 @@ public final class RepositoryDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object single, Object parameters) {
         Scope scope = (Scope) single;
-        g11.g(scope, "$this$single");
-        g11.g((DefinitionParameters) parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         return new AppPreferences(application,
                 (FirebaseRemoteConfig) scope.get(ClassReference.forClass(FirebaseRemoteConfig.class), null, null),
                 (FirebaseDatabase) scope.get(ClassReference.forClass(FirebaseDatabase.class), null, null),

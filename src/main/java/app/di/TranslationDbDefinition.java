@@ -2,7 +2,6 @@ package app.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.ApplicationClass;
 import com.my.language.translator.Data.room.TranslationDb;
 
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the translation database from the application captured at construction. The scope and
@@ -28,8 +28,8 @@ public final class TranslationDbDefinition extends Lambda implements Function2 {
     public final Object invoke(Object viewModelOf, Object parameters) {
         Scope single = (Scope) viewModelOf;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        g11.g(single, "$this$single");
-        g11.g(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return TranslationDb.Companion.initDatabase(application);
     }
 }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.internal.Symbol;
 
 import app.source.ByteSource;
 
-import com.google.android.gms.internal.ads.g11;
 
 import org.koin.core.context.GlobalContext;
 import org.koin.core.Koin;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KoinGlobals {
     public static final Continuation[] emptyArray = new Continuation[0];
@@ -19,7 +19,7 @@ public abstract class KoinGlobals {
      * be null.
      */
     public static Koin getKoin(ByteSource byteSource) {
-        g11.g(byteSource, "this");
+        Intrinsics.checkNotNullParameter(byteSource, "this");
         Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
             return koin;

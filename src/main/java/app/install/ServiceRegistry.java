@@ -42,7 +42,6 @@ import app.session2.ViewBindings;
 import app.store.EventQueueStore;
 import app.telemetry.EventLogger;
 import app.websocket.HandshakeRejectedException;
-import com.google.android.gms.internal.ads.g11;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,6 +54,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class whose four untyped fields take a different role depending on the constructor used.
@@ -121,8 +121,8 @@ public final class ServiceRegistry implements ResultCallback, InstanceProvider {
     }
 
     public ServiceRegistry(Koin koinContext, Scope scope, Function0 function0) {
-        g11.g(koinContext, "koin");
-        g11.g(scope, "scope");
+        Intrinsics.checkNotNullParameter(koinContext, "koin");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.backing = koinContext;
         this.registry = scope;
         this.lookup = function0;

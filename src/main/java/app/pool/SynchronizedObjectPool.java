@@ -1,8 +1,8 @@
 package app.pool;
 
 import androidx.core.util.Pools;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.g11;
 
 public final class SynchronizedObjectPool extends Pools.SimplePool {
 
@@ -16,7 +16,7 @@ public final class SynchronizedObjectPool extends Pools.SimplePool {
 
     @Override
     public final boolean release(Object instance) {
-        g11.g(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         // Acquire and release share one lock so the pool is never changed by two threads at once.
         synchronized (lock) {
             return super.release(instance);

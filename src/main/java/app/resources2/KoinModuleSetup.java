@@ -1,6 +1,5 @@
 package app.resources2;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.my.language.translator.ApplicationClass;
@@ -60,6 +59,7 @@ import app.viewmodel.ModelDownloadViewModel;
 import app.viewmodel.CountryIndexViewModel;
 import app.viewmodel.LanguageNameViewModel;
 import app.viewmodel.SpeechLanguageViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two Koin callbacks, picked by mode. Mode 0 configures startKoin; any other
@@ -85,7 +85,7 @@ public final class KoinModuleSetup extends Lambda implements Function1 {
      * registers that class. Shared services are Single; view models are Factory.
      */
     private final Object defineModule(Module moduleBuilder) {
-        g11.g(moduleBuilder, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         AppDefinitions appDefinitions = AppDefinitions.firebaseAnalytics;
         Options options = moduleBuilder.makeOptions(false, false);
         ApplicationClass applicationClass = this.application;
@@ -166,8 +166,8 @@ public final class KoinModuleSetup extends Lambda implements Function1 {
         switch (mode) {
             case 0:
                 KoinApplication koinApplication = (KoinApplication) obj;
-                g11.g(koinApplication, "$this$startKoin");
-                g11.g(applicationClass, "androidContext");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(applicationClass, "androidContext");
                 Koin chunk = koinApplication.getKoin();
                 Logger logger = (Logger) chunk.getLogger();
                 Level level = Level.INFO;
@@ -197,7 +197,7 @@ public final class KoinModuleSetup extends Lambda implements Function1 {
                     // included. Example: scopes holding 2 and 18 definitions log "loaded 20
                     // definitions - 3.5 ms".
                     Collection collection = ((HashMap) ((ScopeRegistry) chunk.getScopeRegistry()).getScopeDefinitions()).values();
-                    g11.f(collection, "_scopeDefinitions.values");
+                    Intrinsics.checkNotNullExpressionValue(collection, "_scopeDefinitions.values");
                     Iterable iterable = (Iterable) collection;
                     // Per-scope sizes are collected first, then summed into total, which starts at
                     // 0.
@@ -213,7 +213,7 @@ public final class KoinModuleSetup extends Lambda implements Function1 {
                     Logger logger3 = (Logger) chunk.getLogger();
                     String str = "loaded " + total + " definitions - " + durationMs + " ms";
                     logger3.getClass();
-                    g11.g(str, "msg");
+                    Intrinsics.checkNotNullParameter(str, "msg");
                     logger3.log(level, str);
                 } else {
                     chunk.loadModules(modules, false);

@@ -1,11 +1,11 @@
 package app.sequence;
 
 import kotlin.sequences.Sequence;
-import com.google.android.gms.internal.ads.g11;
 
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 runs a Function2 block through a new SequenceBuilderIterator per call. Any other kind
@@ -27,7 +27,7 @@ public final class BlockSequence implements Sequence {
         switch (i) {
             case 0:
                 Function2 function2 = (Function2) obj;
-                g11.g(function2, "block");
+                Intrinsics.checkNotNullParameter(function2, "block");
                 return kotlin.sequences.SequencesKt.iterator(function2);
             default:
                 return (Iterator) obj;

@@ -6,12 +6,12 @@ import android.content.Context;
 import app.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.ads.g11;
 
 import androidx.datastore.preferences.core.Preferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists running processes that share this app's uid as ProcessInfo entries. sessionKey is a fixed
@@ -57,12 +57,12 @@ public abstract class ProcessUtils {
 
       for(ActivityManager.RunningAppProcessInfo info : (ArrayList<ActivityManager.RunningAppProcessInfo>)sameUid) {
          String processName = info.processName;
-         g11.f(processName, "runningAppProcessInfo.processName");
+         Intrinsics.checkNotNullExpressionValue(processName, "runningAppProcessInfo.processName");
          int pid = info.pid;
          int importance = info.importance;
          // isCurrent is true only for the entry whose name equals this application's own process
          // name.
-         boolean isCurrent = g11.a(info.processName, ownProcessName);
+         boolean isCurrent = Intrinsics.areEqual(info.processName, ownProcessName);
          result.add(new ProcessInfo(pid, importance, processName, isCurrent));
       }
 

@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import marker.Marker;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 
@@ -16,6 +15,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode selects which branch d takes. The no-argument constructor uses mode 3.
@@ -49,7 +49,7 @@ public final class SettingsProvider implements Supplier, ia.c_2, ta.i_2, Marker,
 
     public static ec.p0_2 createSessionGenerator() {
         final Object generator = n9.h_2.d().c(ec.p0_2.class);
-        g11.f(generator, "Firebase.app[SessionGenerator::class.java]");
+        Intrinsics.checkNotNullExpressionValue(generator, "Firebase.app[SessionGenerator::class.java]");
         return (ec.p0_2) generator;
     }
 
@@ -96,7 +96,7 @@ public final class SettingsProvider implements Supplier, ia.c_2, ta.i_2, Marker,
         final HashSet beanDefinitions = rootScope.b.c;
         final eg.g_2 resolver = rootScope.e;
         resolver.getClass();
-        g11.g(beanDefinitions, "definitions");
+        Intrinsics.checkNotNullParameter(beanDefinitions, "definitions");
         // Each bean definition is handed to the resolver. The logging message is only built when
         // DEBUG is enabled.
         for (bh.b_2 beanDefinition : (HashSet<bh.b_2>) beanDefinitions) {
@@ -106,7 +106,7 @@ public final class SettingsProvider implements Supplier, ia.c_2, ta.i_2, Marker,
                 final String message;
                 if (((ih.b_2) resolver.b).b.b) {
                     logger = (eh.a_2) resolverChunk.X;
-                    message = g11.u(beanDefinition, "- ");
+                    message = "- " + beanDefinition;
                 } else {
                     logger = (eh.a_2) resolverChunk.X;
                     message = resolver.b + " -> " + beanDefinition;

@@ -15,7 +15,6 @@ import chrono.Calendars;
 import chrono.IsoCalendar;
 
 import com.google.android.ump.FormError;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.components.ComponentRegistrar;
 
@@ -72,6 +71,7 @@ import temporal.DateField;
 import temporal.DateQuery;
 
 import values.SharedValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Helper implements
         ValueSupplier,
@@ -105,15 +105,15 @@ public class Helper implements
     }
 
     public static String triggerName(String tableName, String triggerType) {
-        g11.g(tableName, "tableName");
-        g11.g(triggerType, "triggerType");
+        Intrinsics.checkNotNullParameter(tableName, "tableName");
+        Intrinsics.checkNotNullParameter(triggerType, "triggerType");
         // Backticks quote the name so table names with special characters stay one identifier.
         return "`room_table_modification_trigger_" + tableName + "_" + triggerType + "`";
     }
     public static void hideSnackbarAction(RecyclerView viewGroup, String buttonText) {
         try {
-            g11.d(viewGroup);
-            g11.d(buttonText);
+            Intrinsics.checkNotNull(viewGroup);
+            Intrinsics.checkNotNull(buttonText);
             BarNotice snackbar = BarNotice.make(viewGroup, buttonText);
             View view = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             CharSequence text = "ok";

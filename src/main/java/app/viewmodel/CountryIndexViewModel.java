@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import androidx.lifecycle.x0_2;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.model.Country;
 import com.my.language.translator.model.Countrylist;
 
 import app.ai.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryIndexViewModel extends x0_2 {
     public AppPreferences repository;
@@ -16,7 +16,7 @@ public final class CountryIndexViewModel extends x0_2 {
      * matches and when nothing matches, so the two cases look the same.
      */
     public final int getCountryIndex(String detectLanguageCode) {
-        g11.g(detectLanguageCode, "detectLanguageCode");
+        Intrinsics.checkNotNullParameter(detectLanguageCode, "detectLanguageCode");
         AppPreferences appPreferences = this.repository;
         appPreferences.getClass();
         Countrylist countrylist = appPreferences.countryList;
@@ -28,7 +28,7 @@ public final class CountryIndexViewModel extends x0_2 {
                 i = 0;
                 break;
             }
-            if (g11.a(detectLanguageCode, ((Country) countrylist.getCountryList().get(i)).getCode())) {
+            if (Intrinsics.areEqual(detectLanguageCode, ((Country) countrylist.getCountryList().get(i)).getCode())) {
                 found = true;
                 break;
             }

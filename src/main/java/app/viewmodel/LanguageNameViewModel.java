@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import androidx.lifecycle.x0_2;
 
-import com.google.android.gms.internal.ads.g11;
 
 import text.split.StringUtils;
 
 import app.ai.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageNameViewModel extends x0_2 {
     public AppPreferences repository;
@@ -20,7 +20,7 @@ public final class LanguageNameViewModel extends x0_2 {
      * Returns null when the repository has no name for the code. Otherwise the name is cut at "(".
      */
     public final String getLanguageName(String string) {
-        g11.g(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         String countryName = repository.getCountryName(string);
         return countryName != null ? StringUtils.substringBefore(countryName, "(") : null;
     }

@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import androidx.lifecycle.x0_2;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 
 import app.ads.RemoveCallback;
@@ -25,6 +24,7 @@ import translate.registrar.BaseTranslateKey;
 
 import app.ai.AppPreferences;
 import app.ai.TaskResultForwarder;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -36,11 +36,11 @@ public final class ModelDownloadViewModel extends x0_2 {
      * nothing.
      */
     public final void downloadModel(int i, String languageCode, LanguageNativeAdHandler languageNativeAdHandler, UnitAction unitAction) {
-        g11.g(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         AppPreferences appPreferences = this.repository;
         appPreferences.getClass();
         ModelManagerRegistry modelManagers = appPreferences.translatorApi;
-        g11.d(modelManagers);
+        Intrinsics.checkNotNull(modelManagers);
         RequestRegistry requestRegistry = appPreferences.downloadManager;
         requestRegistry.getClass();
         if (!requestRegistry.pending.containsKey(i)) {

@@ -2,13 +2,13 @@ package app.viewmodel;
 
 import androidx.lifecycle.x0_2;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.model.Country;
 import com.my.language.translator.model.Countrylist;
 
 import text.split.StringUtils;
 
 import app.ai.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeechLanguageViewModel extends x0_2 {
     public AppPreferences repository;
@@ -27,14 +27,14 @@ public final class SpeechLanguageViewModel extends x0_2 {
      * which is still passed to substringBefore.
      */
     public final String getLanguageNameBySpeechCode(String string) {
-        g11.g(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         AppPreferences appPreferences = this.repository;
         appPreferences.getClass();
         Countrylist countrylist = appPreferences.countryList;
         int size = countrylist.getLanguageListForPhrases().size();
         String speechLanguageName = "";
         for (int i = 0; i < size; i++) {
-            if (g11.a(string, ((Country) countrylist.getLanguageListForPhrases().get(i)).getCodeForSpeechRecognizer())) {
+            if (Intrinsics.areEqual(string, ((Country) countrylist.getLanguageListForPhrases().get(i)).getCodeForSpeechRecognizer())) {
                 speechLanguageName = ((Country) countrylist.getLanguageListForPhrases().get(i)).getName();
                 break;
             }

@@ -12,7 +12,6 @@ import app.runnables.IndexedTask;
 
 import app.callbacks.IndexedCallback;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.p30;
 import com.google.mlkit.nl.translate.internal.TranslateJni;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
@@ -90,6 +89,7 @@ import translator.SpeechStateUpdateTask;
 import app.ai.TaskResultForwarder;
 import translator.TranslateAndStoreTask;
 import app.ai.TranslateFallbackCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslatorViewModel extends x0_2 {
     public final AppPreferences repository;
@@ -127,7 +127,7 @@ public final class TranslatorViewModel extends x0_2 {
      * new ones, so changes there show here. Remote configs load again on every construction.
      */
     public TranslatorViewModel(AppPreferences dataRepositry) {
-        g11.g(dataRepositry, "dataRepositry");
+        Intrinsics.checkNotNullParameter(dataRepositry, "dataRepositry");
         this.repository = dataRepositry;
         this.prefs = dataRepositry;
         this.preferences = dataRepositry;
@@ -158,7 +158,7 @@ public final class TranslatorViewModel extends x0_2 {
             messages.k(list);
         } else {
             Object current = messages.d();
-            g11.d(current);
+            Intrinsics.checkNotNull(current);
             ((ArrayList) current).add(chatMessage);
             messages.k(messages.d());
         }
@@ -186,7 +186,7 @@ public final class TranslatorViewModel extends x0_2 {
         Countrylist countrylist = appPreferences.countryList;
         int size = countrylist.getCountryList().size();
         for (int i = 0; i < size; i++) {
-            if (g11.a(code, ((Country) countrylist.getCountryList().get(i)).getCode())) {
+            if (Intrinsics.areEqual(code, ((Country) countrylist.getCountryList().get(i)).getCode())) {
                 return (Country) countrylist.getCountryList().get(i);
             }
         }
@@ -194,7 +194,7 @@ public final class TranslatorViewModel extends x0_2 {
     }
 
     public final String getLanguageName(String string) {
-        g11.g(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         String countryName = repository.getCountryName(string);
         return countryName != null ? StringUtils.substringBefore(countryName, "(") : null;
     }
@@ -202,7 +202,7 @@ public final class TranslatorViewModel extends x0_2 {
     public final String getSourceLanguageCode() {
         // Falls back to "en" when no source language has been stored.
         String string = repository.preferences.sharedPreferences.getString("source_language_code", "en");
-        g11.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -222,10 +222,10 @@ public final class TranslatorViewModel extends x0_2 {
     }
 
     public final void translateAndStore(String inputStr, String outputStr, String sourceLanCode, String destLanCode, Function1 callback) {
-        g11.g(inputStr, "inputStr");
-        g11.g(outputStr, "outputStr");
-        g11.g(sourceLanCode, "sourceLanCode");
-        g11.g(destLanCode, "destLanCode");
+        Intrinsics.checkNotNullParameter(inputStr, "inputStr");
+        Intrinsics.checkNotNullParameter(outputStr, "outputStr");
+        Intrinsics.checkNotNullParameter(sourceLanCode, "sourceLanCode");
+        Intrinsics.checkNotNullParameter(destLanCode, "destLanCode");
         AppPreferences appPreferences = repository;
         appPreferences.getClass();
         TaskRunner.execute(appPreferences, new TranslateAndStoreTask(appPreferences, inputStr, outputStr, sourceLanCode, destLanCode, callback));
@@ -235,11 +235,11 @@ public final class TranslatorViewModel extends x0_2 {
      * The first country with this code decides. An unknown code gives false.
      */
     public final boolean isDownloadable(String sourceLanguageCode) {
-        g11.g(sourceLanguageCode, "sourceLanguageCode");
+        Intrinsics.checkNotNullParameter(sourceLanguageCode, "sourceLanguageCode");
         AppPreferences appPreferences = repository;
         appPreferences.getClass();
         for (Country country : appPreferences.countryList.getCountryList()) {
-            if (g11.a(country.getCode(), sourceLanguageCode)) {
+            if (Intrinsics.areEqual(country.getCode(), sourceLanguageCode)) {
                 return country.isDownloadable();
             }
         }
@@ -247,7 +247,7 @@ public final class TranslatorViewModel extends x0_2 {
     }
 
     public final void sendToAiTutor(String message, AiTutor model) {
-        g11.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppPreferences appPreferences = repository;
         appPreferences.getClass();
         // An empty API key shows a short toast (duration 0) instead of sending anything.
@@ -258,14 +258,14 @@ public final class TranslatorViewModel extends x0_2 {
             int messageId = StringIds.ai_service_not_available;
             Context context = appPreferences.context;
             String string = context.getString(messageId);
-            g11.f(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Toast.makeText(context, string, 0).show();
         }
     }
 
     public final void updateLanguage(String lang, String text) {
-        g11.g(lang, "lang");
-        g11.g(text, "text");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Current speech is stopped before the new text is spoken.
         repository.stopSpeech();
         AppPreferences repositary = this.repository;
@@ -320,9 +320,9 @@ public final class TranslatorViewModel extends x0_2 {
     }
 
     public final void translateText(String textToTranslate, String sourceCode, String targetCode, Function1 onResult, Function1 onError) {
-        g11.g(textToTranslate, "textToTranslate");
-        g11.g(sourceCode, "sourceCode");
-        g11.g(targetCode, "targetCode");
+        Intrinsics.checkNotNullParameter(textToTranslate, "textToTranslate");
+        Intrinsics.checkNotNullParameter(sourceCode, "sourceCode");
+        Intrinsics.checkNotNullParameter(targetCode, "targetCode");
         repository.getClass();
         // Builds an on-device translator for the language pair and runs the text through it.
         p30 optionsBuilder = new p30(27, 0);

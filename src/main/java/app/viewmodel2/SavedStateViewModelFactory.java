@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 
-import com.google.android.gms.internal.ads.g11;
 
 import app.action.ActionTask;
 import kotlin.reflect.KClass;
@@ -13,6 +12,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
 import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateViewModelFactory extends androidx.lifecycle.a_2 {
 
@@ -45,7 +45,7 @@ public final class SavedStateViewModelFactory extends androidx.lifecycle.a_2 {
    * receives it alongside the contract and scope key.
    */
   @Override public final x0_2 b(String key, Class modelClass, SavedStateHandle savedStateHandle) {
-    g11.g(savedStateHandle, "handle");
+    Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
     ViewModelParameter d = dependencies;
     KClass contract = (KClass) d.getClazz();
     Qualifier scopeKey = (Qualifier) d.getQualifier();

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.h0_2;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -21,6 +20,7 @@ import paging.OnPageChangeListener;
 import paging.PagerAdapter;
 
 import indicator.PagerInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action picks the work. 1 resizes the dots and rebinds the page listener; 0, 2 and any other
@@ -58,7 +58,7 @@ public final class DotsUpdater implements Runnable {
                             // ends by throwing.
                             ViewGroup linearLayout = dotsIndicator.h0;
                             if (linearLayout == null) {
-                                g11.v("linearLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("linearLayout");
                                 throw null;
                             }
                             // Drops the last child view and the last dot entry together, so the

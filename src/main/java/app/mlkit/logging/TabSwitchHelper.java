@@ -4,9 +4,9 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type chooses the branch in test and query. Each instance serves one role.
@@ -58,7 +58,7 @@ public class TabSwitchHelper implements ta.i_2, oh.o_2 {
      * The provider is built from storeOwner.g() together with owner.
      */
     public static vg.a_2 createViewModelProvider(androidx.activity.ComponentActivity storeOwner, androidx.activity.ComponentActivity owner) {
-        g11.g(storeOwner, "storeOwner");
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         return new vg.a_2(storeOwner.g(), owner);
     }
 

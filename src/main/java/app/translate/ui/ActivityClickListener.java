@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.g11;
 
 import share.ShareHelper;
 
 import dialog.BottomSheetDialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityClickListener implements View.OnClickListener {
     public final FragmentActivity act;
@@ -26,14 +26,14 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (oprn){
             case 0:{
                 FragmentActivity activity = act;
-                g11.g(activity, "$act");
+                Intrinsics.checkNotNullParameter(activity, "$act");
                 ShareHelper.onDialogAction(activity);
                 BottomSheetDialogHelper.dismissBottomSheet();
                 return;
             }
             case 1:{
                 FragmentActivity activity = act;
-                g11.g(activity, "$act");
+                Intrinsics.checkNotNullParameter(activity, "$act");
                 ShareHelper.onDialogAction(activity);
                 BottomSheetDialogHelper.dismissBottomSheet();
                 activity.getSupportFragmentManager().popBackStack();
@@ -42,7 +42,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
         }
         FragmentActivity activity = act;
-        g11.g(activity, "$act");
+        Intrinsics.checkNotNullParameter(activity, "$act");
         ShareHelper.onDialogAction(activity);
         BottomSheetDialogHelper.dismissBottomSheet();
         return;

@@ -1,6 +1,7 @@
 package app.translate.ui;
 
-import com.google.android.gms.internal.ads.g11;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Observer adapter that forwards every value to the wrapped callback. The type changes nothing
@@ -84,47 +85,47 @@ public final class CallbackWrapper implements androidx.lifecycle.f0_2, kotlin.jv
             case 0:
                 // Two observers are equal when they wrap equal callbacks, whatever their type.
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 5:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
                 if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return g11.a(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }

@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.t_2;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -37,6 +36,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import utils.BitmapProcessor;
 import vision.text.TextRecognizer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The camera screen's result page. It shows the picture the camera took or the gallery gave (its
@@ -59,14 +59,14 @@ public final class CameraTranslationFragment extends t_2 implements View.OnClick
 
     @Override
     public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g11.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentCameraTranslationBinding.inflate(inflater, container, false);
         return getBinding().root;
     }
 
     @Override
     public final void L(View view) {
-        g11.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Uri uri = (Uri) this.d0.getParcelable("uri");
         try (InputStream input = Q().getContentResolver().openInputStream(uri)) {
             this.bitmap = BitmapProcessor.process(BitmapFactory.decodeStream(input));
@@ -184,7 +184,7 @@ public final class CameraTranslationFragment extends t_2 implements View.OnClick
         if (binding != null) {
             return binding;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

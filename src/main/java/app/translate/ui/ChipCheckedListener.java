@@ -5,13 +5,13 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 import java.util.List;
 
 import app.binding.FragmentDictionaryBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chip listener for DictionaryFragment: both modes copy the first checked chip into the search
@@ -32,16 +32,16 @@ public final class ChipCheckedListener implements ChipGroup.OnCheckedStateChange
             case 0: {
                 int requestSpeechCode = DictionaryFragment.STABILITY;
                 DictionaryFragment fragment = this.host;
-                g11.g(fragment, "this$0");
-                g11.g(group, "chipGroup");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(group, "chipGroup");
                 // An empty list comes from a chip being unchecked, including the setChecked(false)
                 // below, so it is ignored.
                 if (!list.isEmpty()) {
                     Object first = list.get(0);
-                    g11.f(first, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(first, "get(...)");
                     int id = ((Number) first).intValue();
                     View found = group.findViewById(id);
-                    g11.f(found, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                     Chip chip = (Chip) found;
                     fragment.getBinding().etWord.setText(chip.getText());
                     FragmentDictionaryBinding binding = fragment.getBinding();
@@ -58,17 +58,17 @@ public final class ChipCheckedListener implements ChipGroup.OnCheckedStateChange
             default: {
                 int requestSpeechCode = DictionaryFragment.STABILITY;
                 DictionaryFragment fragment = this.host;
-                g11.g(fragment, "this$0");
-                g11.g(group, "chipGroup");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(group, "chipGroup");
                 if (!list.isEmpty()) {
                     Object first = list.get(0);
-                    g11.f(first, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(first, "get(...)");
                     int id = ((Number) first).intValue();
                     View found = group.findViewById(id);
-                    g11.f(found, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                     Chip chip = (Chip) found;
                     CharSequence text = chip.getText();
-                    g11.f(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     FragmentActivity activity = fragment.h();
                     // The toast is skipped when the fragment is detached, but the search still
                     // runs.

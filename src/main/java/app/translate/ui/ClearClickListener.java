@@ -3,12 +3,12 @@ package app.translate.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.material.textfield.TextInputLayout;
 
 import events.AppEvents;
 import launch.ActivityLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for CountriesFragment: mode 0 clears the search field, any other value launches
@@ -29,9 +29,9 @@ public final class ClearClickListener implements View.OnClickListener {
             case 0: {
                 int requestCode = CountriesFragment.REQUEST_CODE;
                 CountriesFragment fragment = this.host;
-                g11.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TextInputLayout inputLayout = (TextInputLayout) fragment.getBinding().quaternaryButton;
-                g11.f(inputLayout, "textInputLayout1");
+                Intrinsics.checkNotNullExpressionValue(inputLayout, "textInputLayout1");
                 // Runs on the search layout before its text is cleared.
                 o41.J(inputLayout);
                 TextView editText = ((TextInputLayout) fragment.getBinding().quaternaryButton).getEditText();
@@ -46,7 +46,7 @@ public final class ClearClickListener implements View.OnClickListener {
             default: {
                 int requestCode = CountriesFragment.REQUEST_CODE;
                 CountriesFragment fragment = this.host;
-                g11.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ActivityLauncher.start(fragment.h());
                 AppEvents.afterAction();
                 return;

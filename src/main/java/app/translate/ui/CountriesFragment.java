@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
@@ -45,6 +44,7 @@ import app.coroutine.ResponseCallback;
 import retrofit2.Call;
 import app.session2.ViewFinder;
 import app.viewmodel.TranslatorViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country list screen: fetches countries through the shared view model and shows them in a list
@@ -96,7 +96,7 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g11.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(LayoutRes.fragment_countries, container, false);
 
@@ -228,7 +228,7 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
     public final MainScreenBinding getBinding() {
         MainScreenBinding current = binding;
         if (current == null) {
-            g11.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -237,7 +237,7 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
 
     @Override
     public final void L(View view) {
-        g11.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ((ImageView) getBinding().overlayView).setOnClickListener(this);
         ((TextInputEditText) getBinding().linearLayout).addTextChangedListener(new t2_2(4, this));

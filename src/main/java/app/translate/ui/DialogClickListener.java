@@ -3,9 +3,9 @@ package app.translate.ui;
 import android.view.View;
 
 import app.session2.ActivityNavigator;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import dialog.BottomSheetDialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes call navigate with the activity and then dismiss the current dialog. Only mode 0
@@ -30,8 +30,8 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
             {
                 int NONE_VALUE = HomeFragment.NONE_VALUE;
-                g11.g(activity, "$act");
-                g11.g(f, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 // rt0.S runs before the dialog is dismissed.
                 rt0.S(activity, activity, new MenuClickHandler(f, 8), new FragmentDismissAction(f, 0), "android.permission.POST_NOTIFICATIONS");
                 ActivityNavigator.navigate(activity);
@@ -40,8 +40,8 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
             {
                 int NONE_VALUE = HomeFragment.NONE_VALUE;
-                g11.g(activity, "$act");
-                g11.g(f, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 ActivityNavigator.navigate(activity);
                 BottomSheetDialogHelper.dismissCurrentDialog();
                 f.h();

@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DictionaryFragment extends androidx.fragment.app.t_2 implements View.OnClickListener {
     public static final int STABILITY;
@@ -411,15 +412,15 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
                 // The shared repository must be set before this fragment's view is created;
                 // otherwise this branch throws.
                 if (dataRepository == null) {
-                    g11.v("dataRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataRepository");
                     throw null;
                 }
                 // Ads load only when the consent value is not TRUE and ads are enabled; every
                 // other path runs the fallback action instead.
-                if (!g11.a(dataRepository.adConsent.d(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(dataRepository.adConsent.d(), Boolean.TRUE)) {
                     AppPreferences dataRepository2 = AdLoadHelper.dataRepository;
                     if (dataRepository2 == null) {
-                        g11.v("dataRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataRepository");
                         throw null;
                     }
                     if (dataRepository2.isAdsEnabled()) {
@@ -463,7 +464,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
     public final FragmentDictionaryBinding getBinding() {
         FragmentDictionaryBinding fragmentDictionaryBinding = this.binding;
         if (fragmentDictionaryBinding == null) {
-            g11.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return fragmentDictionaryBinding;

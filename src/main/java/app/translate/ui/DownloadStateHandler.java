@@ -13,7 +13,6 @@ import app.resources2.DrawableIds;
 import app.resources2.LayoutRes;
 import app.session2.ActivityNavigator;
 import app.viewmodel.TranslatorViewModel;
-import com.google.android.gms.internal.ads.g11;
 import compat.ColorResolver;
 import compat.ColorResourceHolder;
 import dialog.BottomSheetDialogHelper;
@@ -21,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 1 stores its result and then starts the target-language download with a mode 0 handler.
@@ -130,7 +130,7 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
             TranslatorViewModel viewModel = this.this$0.getViewModel();
             RequestCallback requestCallback = new RequestCallback(4, cb);
             BooleanCallbackAction booleanCallbackAction = new BooleanCallbackAction(1, cb);
-            g11.g(targetLanguageCodex, "languageCode");
+            Intrinsics.checkNotNullParameter(targetLanguageCodex, "languageCode");
             // The download is requested for the target language code, with both callbacks wrapping
             // the mode 0 handler.
             viewModel.repository.fetchMlTranslation(targetLanguageCodex, requestCallback, booleanCallbackAction);

@@ -19,11 +19,11 @@ import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import app.session2.UiUtils;
 import app.viewmodel.TranslatorViewModel;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen shown before leaving the app. All of its views are held in one binding, which is created
@@ -40,7 +40,7 @@ public final class ExitAppFragment extends t_2 {
 
     @Override
     public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g11.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(LayoutRes.fragment_exit_app, container, false);
         // id is reassigned before each lookup so the exception names the view that was not found.
         // For example, if btnStay is absent, id holds ViewIds.btnStay when the message is built.
@@ -106,7 +106,7 @@ public final class ExitAppFragment extends t_2 {
 
     @Override
     public final void L(View view) {
-        g11.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((TranslatorViewModel) this.viewModel.getValue()).chatMessages.e(q(), new CallbackWrapper(0, new ResponseCallback(13, this)));
         ((ImageView) getBinding().iconView).setOnClickListener(new BackNavigationClickListener(this, 0));
         getBinding().secondaryButton.setOnClickListener(new BackNavigationClickListener(this, 1));
@@ -117,14 +117,14 @@ public final class ExitAppFragment extends t_2 {
 
     /**
      * Valid only after B has assigned binding. While binding is null this never returns a value:
-     * if g11.v returns, the throw null raises a NullPointerException.
+     * if the lateinit check returns, the throw null raises a NullPointerException.
      */
     public final ConfigurableLayoutBinding getBinding() {
         ConfigurableLayoutBinding configurableLayoutBinding = this.binding;
         if (configurableLayoutBinding != null) {
             return configurableLayoutBinding;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

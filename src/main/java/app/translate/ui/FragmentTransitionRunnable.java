@@ -1,7 +1,7 @@
 package app.translate.ui;
 
 import app.resources2.ViewIds;
-import com.google.android.gms.internal.ads.g11;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred task that replaces the content of fragmentContainer. Id 0 opens PdfTranslatorFragment, and
@@ -23,7 +23,7 @@ public final class FragmentTransitionRunnable implements Runnable {
         androidx.fragment.app.FragmentActivity activity = this.fragment;
         switch (i) {
             case 0: {
-                g11.g(activity, "$it");
+                Intrinsics.checkNotNullParameter(activity, "$it");
                 androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
@@ -33,7 +33,7 @@ public final class FragmentTransitionRunnable implements Runnable {
                 return;
             }
             default: {
-                g11.g(activity, "$it");
+                Intrinsics.checkNotNullParameter(activity, "$it");
                 androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);

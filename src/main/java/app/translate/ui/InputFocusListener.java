@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the empty input field gains focus, a PDF picker is opened.
@@ -20,13 +20,13 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         PdfTranslatorFragment fragment = this.fragment;
-        g11.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (hasFocus) {
             CharSequence text = fragment.getBinding().inputField.getText();
             // Null and empty are treated the same. Existing text suppresses the picker.
             if (text == null || text.length() == 0) {
                 EditText editText = fragment.getBinding().inputField;
-                g11.f(editText, "etOrigionalText");
+                Intrinsics.checkNotNullExpressionValue(editText, "etOrigionalText");
                 o41.J(editText);
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("application/pdf");

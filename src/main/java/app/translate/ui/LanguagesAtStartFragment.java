@@ -35,7 +35,6 @@ import app.viewmodel.AdViewModel;
 import adapter.CountryItem;
 import adapter.TranslationResultAdapter;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
@@ -50,6 +49,7 @@ import com.my.language.translator.view.activity.SubscriptionActivity;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker shown from the splash flow. Picking a language and pressing Done saves it and
@@ -85,7 +85,7 @@ public final class LanguagesAtStartFragment extends Fragment implements View.OnC
     public final ListPanelBinding getBinding() {
         ListPanelBinding listPanelBinding = this.binding;
         if (listPanelBinding == null) {
-            g11.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return listPanelBinding;
@@ -143,7 +143,7 @@ public final class LanguagesAtStartFragment extends Fragment implements View.OnC
         // myActivity is set in onAttach; it is null only if onAttach has not run.
         SplashActivity activity2 = myActivity;
         if (activity2 == null) {
-            g11.v("myActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("myActivity");
             throw null;
         }
         AdLoadHelper.loadNativeAd(activity2, getViewModel().repository.remoteConfig.getLanguage_screen_native().getShow(),
@@ -180,7 +180,7 @@ public final class LanguagesAtStartFragment extends Fragment implements View.OnC
                     // the try only drop that one country.
                     Country country = (Country) item;
                     try {
-                        if (g11.a(country.getCode(), selectedLanguageCode)) {
+                        if (Intrinsics.areEqual(country.getCode(), selectedLanguageCode)) {
                             // Only sets the flag to true; nothing here clears it on other
                             // countries.
                             country.setIschecked(true);
@@ -207,12 +207,12 @@ public final class LanguagesAtStartFragment extends Fragment implements View.OnC
             if (viewModel2.repository.prefs.preferences.getBoolean("onboarding_shown", false)) {
                 // loadingState TRUE opens MainActivity, FALSE opens a subscription screen, and
                 // null returns without navigating.
-                if (g11.a(getViewModel().repository.loadingState.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(getViewModel().repository.loadingState.getValue(), Boolean.TRUE)) {
                     Pair[] pairArr = new Pair[0];
                     FragmentActivity activity = getActivity();
                     intent = IntentUtils.createIntent(activity, MainActivity.class, pairArr);
                 } else {
-                    if (!g11.a(getViewModel().repository.loadingState.getValue(), bool)) {
+                    if (!Intrinsics.areEqual(getViewModel().repository.loadingState.getValue(), bool)) {
                         return;
                     }
                     SubscriptionDesignConfig designConfig = getViewModel().repository.subscriptionDesignConfig;

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.AiAssistantActivity;
 import com.my.language.translator.view.activity.AiTutorsActivity;
 import app.ads.AdManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 to 7 expect a View; any other mode expects a String.
@@ -35,7 +35,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
     public final void handleClick(View view) {
         switch($modeL) {
             case 0: {
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
@@ -44,7 +44,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
 
             } break;
             case 1: {
-            g11.g(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 Intent intent = new Intent(activity, AiAssistantActivity.class);
@@ -52,7 +52,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
             }
         } break;
             case 2: {
-            g11.g(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             androidx.fragment.app.FragmentActivity activity = this.this$0.h();
                 if (activity != null) {
                     Intent intent = new Intent(activity, AiTutorsActivity.class);
@@ -60,7 +60,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
                 }
         } break;
             case 3: {
-            g11.g(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
@@ -68,7 +68,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
             }
         } break;
             case 4: {
-            g11.g(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
@@ -76,7 +76,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
             }
         } break;
             case 5: {
-            g11.g(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
@@ -84,7 +84,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
             }
         } break;
             case 6: {
-            g11.g(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
@@ -94,7 +94,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
             }
         } break;
             default: {
-            g11.g(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             androidx.fragment.app.FragmentActivity activity = this.this$0.h();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
@@ -120,7 +120,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
                 handleClick((View) p1);
                 break;
             default:
-            g11.g((String) p1, "it");
+            Intrinsics.checkNotNullParameter((String) p1, "it");
             int NONE_VALUE = HomeFragment.NONE_VALUE;
             this.this$0.h();
     }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
@@ -35,6 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobImpl;
 import app.viewmodel.TranslatorViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that translates one input text into several target languages at once and lists each
@@ -71,7 +71,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
 
     @Override // androidx.fragment.app.t_2
     public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g11.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each required child is looked up in turn. The first one missing leaves its id in "id"
         // for the exception below.
         View inflate_inner = inflater.inflate(LayoutRes.fragment_multi_translate_result, container, false);
@@ -130,7 +130,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
 
     @Override // androidx.fragment.app.t_2
     public final void L(View view) {
-        g11.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         androidx.fragment.app.FragmentActivity fragmentActivity = h();
         // The ad is loaded only while attached to an activity. Show flag and ad unit id both come
         // from the remote ad config.
@@ -148,11 +148,11 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
         recyclerView.setAdapter(this.resultAdapter);
 
         MaterialButton materialButton = (MaterialButton) getBinding().callToAction;
-        g11.f(materialButton, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "btnBack");
         o41.a0(materialButton, new TranslateCallback(this, 0));
 
         MaterialButton materialButton2 = (MaterialButton) getBinding().mediaView;
-        g11.f(materialButton2, "btnRestart");
+        Intrinsics.checkNotNullExpressionValue(materialButton2, "btnRestart");
         o41.a0(materialButton2, new TranslateCallback(this, 1));
 
         Activity activity = h();
@@ -219,7 +219,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
         if (binding != null) {
             return binding;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -2,10 +2,10 @@ package app.translate.ui;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.g11;
 
 import callback.FailureListener;
 import tasks.CompletionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On failure it restores the capture UI: the scan is marked finished, progress is hidden, capture
@@ -20,8 +20,8 @@ public final class NoTextFoundListener
         // read for class initialization of the fragment class
         int requestCode = CameraTranslationFragment.NO_REQUEST_CODE;
         CameraTranslationFragment currentFragment = this.fragment;
-        g11.g(currentFragment, "this$0");
-        g11.g(exception, "exception");
+        Intrinsics.checkNotNullParameter(currentFragment, "this$0");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         currentFragment.getBinding().cameraLayout.scanState.finished = true;
         // 8 is View.GONE and 0 is View.VISIBLE.
         currentFragment.getBinding().progressBar.setVisibility(8);

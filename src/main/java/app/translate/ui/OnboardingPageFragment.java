@@ -16,7 +16,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import com.google.android.gms.internal.ads.g11;
 
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
@@ -26,13 +25,14 @@ import app.binding.DialogActionBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import q7.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingPageFragment extends androidx.fragment.app.t_2 {
     public DialogActionBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g11.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(LayoutRes.fragment_onboarding_page, container, false);
         // i always holds the id being looked up, so the exception below names the first missing
         // view.
@@ -58,7 +58,7 @@ public final class OnboardingPageFragment extends androidx.fragment.app.t_2 {
 
     @Override
     public final void L(View view) {
-        g11.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Binding needs h() non-null, t() true and x0 false; h() is then read again and checked
         // again.
         if (h() != null && t() && !x0) {

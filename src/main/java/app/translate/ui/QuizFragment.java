@@ -31,7 +31,6 @@ import app.resources2.ViewIds;
 import app.viewmodel.TranslatorViewModel;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
@@ -45,6 +44,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quiz screen that walks through a list of Question objects one at a time. Each question is
@@ -95,7 +95,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
 
     @Override // androidx.fragment.app.t_2
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g11.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(LayoutRes.fragment_quiz, viewGroup, false);
         // i always holds the id being looked up, so the exception after the chain names the first
         // missing view.
@@ -187,7 +187,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
 
     @Override // androidx.fragment.app.t_2
     public final void L(View view) {
-        g11.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         a_2 logger = c_2.a;
         logger.h("quiz_screen");
         logger.d("User enter in Quiz Screen");
@@ -227,7 +227,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
         if (mainScreenBinding != null) {
             return mainScreenBinding;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -289,7 +289,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
             textView.setText(sb.toString());
             LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) getBinding().progressIndicator;
             List<Question> list2 = this.questions;
-            g11.d(list2);
+            Intrinsics.checkNotNull(list2);
             // Percentage of questions answered, truncated. Question 2 of 5 gives (2 / 5) * 100 =
             // 40, and question 1 of 3 gives 33.
             linearProgressIndicator.setProgress((int) ((((double) this.questionIndex) / ((double) list2.size())) * 100.0d));

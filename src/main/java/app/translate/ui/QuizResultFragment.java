@@ -18,12 +18,12 @@ import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the final score passed in the arguments bundle and handles the home button.
@@ -50,7 +50,7 @@ public final class QuizResultFragment extends androidx.fragment.app.t_2 implemen
 
     @Override // androidx.fragment.app.t_2
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g11.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(LayoutRes.fragment_quiz_result, viewGroup, false);
         // i always holds the id being looked up, so the exception names the first missing view.
         // Several views are only checked for presence and are not kept in the binding.
@@ -111,7 +111,7 @@ public final class QuizResultFragment extends androidx.fragment.app.t_2 implemen
 
     @Override // androidx.fragment.app.t_2
     public final void L(View view) {
-        g11.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AdLoadingBinding adLoadingBinding = this.binding;
         if (adLoadingBinding != null) {
             // Reads the fields U filled in. For example, a score of 7 out of 10 shows "7/10".
@@ -121,10 +121,10 @@ public final class QuizResultFragment extends androidx.fragment.app.t_2 implemen
                 adLoadingBinding2.actionButton.setOnClickListener(this);
                 return;
             }
-            g11.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.Data.room.TblAiAssistant;
 import com.my.language.translator.model.Country;
@@ -18,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ai.ItemMenuAction;
 import androidx.core.app.ActivityOptionsCompat;
 import app.viewmodel.TranslatorViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One three-argument callback serving two call sites chosen by mode: 0 opens a multi-translate
@@ -47,8 +47,8 @@ public final class ResultActionHandler extends Lambda implements Function3 {
                 ((Number) first).intValue();
                 MultiTranslateModel model = (MultiTranslateModel) second;
                 View view = (View) third;
-                g11.g(model, "translateModel");
-                g11.g(view, "view");
+                Intrinsics.checkNotNullParameter(model, "translateModel");
+                Intrinsics.checkNotNullParameter(view, "view");
                 MultiTranslateResultFragment fragment = (MultiTranslateResultFragment) owner;
                 FragmentActivity activity = fragment.h();
                 // A fragment detached from its activity has nothing to launch from, so the tap is
@@ -68,8 +68,8 @@ public final class ResultActionHandler extends Lambda implements Function3 {
                 ItemMenuAction type = (ItemMenuAction) first;
                 TblAiAssistant data = (TblAiAssistant) second;
                 ((Number) third).intValue();
-                g11.g(type, "type");
-                g11.g(data, "data");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // Stays empty for ordinal 0, which does nothing.
                 String txtToTranslate = "";
                 switch (type.ordinal()) {

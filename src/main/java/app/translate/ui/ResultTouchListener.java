@@ -2,8 +2,8 @@ package app.translate.ui;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.g11;
 
 public final class ResultTouchListener implements View.OnTouchListener {
     public final int type;
@@ -21,14 +21,14 @@ public final class ResultTouchListener implements View.OnTouchListener {
         // parent from stealing the gesture.
         switch (this.type) {
             case 0:
-                g11.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.getBinding().inputField.getParent().requestDisallowInterceptTouchEvent(false);
                 fragment.getBinding().titleView.getParent().requestDisallowInterceptTouchEvent(false);
                 // Returning false leaves the touch for the view's own handling.
                 return false;
             default:
-                g11.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().titleView.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
         }

@@ -2,8 +2,8 @@ package app.translate.ui;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.g11;
 
 public final class ScrollLockTouchListener implements View.OnTouchListener {
     public final int oprt;
@@ -21,17 +21,17 @@ public final class ScrollLockTouchListener implements View.OnTouchListener {
         // still handles the event.
         switch (oprt){
             case 0:{
-                g11.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().firstScrollChild.getParent().requestDisallowInterceptTouchEvent(false);
                 return false;
             }
             case 1:{
-                g11.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().firstScrollChild.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             }
         }
-        g11.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getBinding().secondScrollChild.getParent().requestDisallowInterceptTouchEvent(true);
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.binding.FragmentHomeBinding;
-import com.google.android.gms.internal.ads.g11;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 lets the scroll container's parent intercept touches again. Any other mode stops the
@@ -28,13 +28,13 @@ public final class ScrollLockTouchListener2 implements View.OnTouchListener {
             case 0:
                 $frgBinding = this.$frgBinding;
                 NONE_VALUE = HomeFragment.NONE_VALUE;
-                g11.g($frgBinding, "$frgBinding");
+                Intrinsics.checkNotNullParameter($frgBinding, "$frgBinding");
                 $frgBinding.scrollContainer.getParent().requestDisallowInterceptTouchEvent(false);
                 break;
             default:
                 $frgBinding = this.$frgBinding;
                 NONE_VALUE = HomeFragment.NONE_VALUE;
-                g11.g($frgBinding, "$frgBinding");
+                Intrinsics.checkNotNullParameter($frgBinding, "$frgBinding");
                 $frgBinding.scrollContainer.getParent().requestDisallowInterceptTouchEvent(true);
         }
         // Returns false in every mode, so the touch still reaches the view's own handling.

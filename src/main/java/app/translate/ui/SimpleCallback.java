@@ -1,10 +1,10 @@
 package app.translate.ui;
 
-import com.google.android.gms.internal.ads.g11;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op callbacks. Both kinds ignore their value and return Unit.
@@ -30,7 +30,7 @@ public final class SimpleCallback extends Lambda implements Function1 {
                 Boolean bool = (Boolean) arg;
                 return unit;
             default:
-                g11.g((String) arg, "it");
+                Intrinsics.checkNotNullParameter((String) arg, "it");
                 return unit;
         }
     }

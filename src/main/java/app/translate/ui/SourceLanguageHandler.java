@@ -1,11 +1,11 @@
 package app.translate.ui;
 
 import app.binding.FragmentHomeBinding;
-import com.google.android.gms.internal.ads.g11;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui2.PreferenceHelper;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 takes a Boolean and hides the loading view (8 is GONE) only when it is true. False leaves
@@ -30,7 +30,7 @@ public final class SourceLanguageHandler extends Lambda implements Function1 {
         switch ($modeJ) {
             case 0: {
             Boolean bool = (Boolean) p1;
-            g11.d(bool);
+            Intrinsics.checkNotNull(bool);
             boolean isDetected = bool;
             this.this$0.getClass();
             if (isDetected) {
@@ -40,7 +40,7 @@ public final class SourceLanguageHandler extends Lambda implements Function1 {
         } break;
             default: {
             String it2 = (String)p1;
-            g11.d(it2);
+            Intrinsics.checkNotNull(it2);
             this.this$0.getClass();
             // Field, label and the "source_language_code" preference are all updated from the same
             // code.

@@ -7,9 +7,9 @@ import android.view.View;
 import app.binding.DialogActionBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.g11;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that starts the listening animation and speech recognition. The flag is a shared
@@ -33,11 +33,11 @@ public final class SpeechClickListener implements View.OnClickListener {
         SpeechRecognizer speechRecognizer = this.recognizer;
         int defaultState = TalkTranslateFragment.NO_REQUEST_CODE;
         Ref.BooleanRef booleanRef = this.$isListening;
-        g11.g(booleanRef, "$isListening");
+        Intrinsics.checkNotNullParameter(booleanRef, "$isListening");
         DialogActionBinding dialogActionBinding = this.$dialogBinding;
-        g11.g(dialogActionBinding, "$dialogBinding");
+        Intrinsics.checkNotNullParameter(dialogActionBinding, "$dialogBinding");
         Intent intent = this.$intent;
-        g11.g(intent, "$intent");
+        Intrinsics.checkNotNullParameter(intent, "$intent");
         // While the flag is true, clicks do nothing.
         if (!booleanRef.element) {
             LottieAnimationView lottieAnimationView = (LottieAnimationView) dialogActionBinding.firstView;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi;
 
 import java.util.ArrayList;
@@ -19,6 +18,7 @@ import app.binding.DialogActionBinding;
 import app.binding.MainScreenBinding;
 
 import app.viewmodel.TranslatorViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status text goes to thirdView and the listening animation to firstView; isListening.x mirrors
@@ -144,7 +144,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     // edge spaces stay as one space.
     String replaceEncodedText=Pattern.compile("[|?*#<]").matcher(encodedText).replaceAll("");
     encodedText=Pattern.compile("\\s+").matcher(replaceEncodedText).replaceAll(" ");
-    g11.f(encodedText,"nativePattern.matcher(in\u2026).replaceAll(replacement)");
+    Intrinsics.checkNotNullExpressionValue(encodedText,"nativePattern.matcher(in\u2026).replaceAll(replacement)");
     reqParams.setEncodedTxt(encodedText);
     ((TextView) binding.thirdView).setText("Processing Text");
     final TranslatorViewModel viewModel = fragment.getViewModel();

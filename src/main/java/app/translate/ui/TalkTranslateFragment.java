@@ -44,6 +44,7 @@ import app.session2.ViewBindings;
 import app.viewmodel.TranslatorViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-sided conversation screen. Top controls use destLanguageCode, the rotated speech dialog and
@@ -90,7 +91,7 @@ public final class TalkTranslateFragment
 
     @Override
     public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g11.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View rootView = inflater.inflate(LayoutRes.fragment_talking_tranlator, container, false);
         // id is reassigned before every lookup so the exception below names the view that was
@@ -195,7 +196,7 @@ public final class TalkTranslateFragment
 
     @Override
     public final void L(View view) {
-        g11.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
             // A non-zero result means RECORD_AUDIO is not granted. The request does not block, so
@@ -351,7 +352,7 @@ public final class TalkTranslateFragment
                     if (id != null && id.intValue() == candidateId) {
                         try {
                             CharSequence copiedText = ((AppCompatTextView) this.getBinding().nestedLayout).getText();
-                            g11.f(copiedText, "getText(...)");
+                            Intrinsics.checkNotNullExpressionValue(copiedText, "getText(...)");
                             // Empty text never reaches o41.Z; the user just gets "No text copied".
                             if (copiedText.length() > 0) {
                                 currentActivity = h();
@@ -374,7 +375,7 @@ public final class TalkTranslateFragment
                     if (id != null && id.intValue() == candidateId) {
                         try {
                                 CharSequence copiedText = ((AppCompatTextView)this.getBinding().bodyView).getText();
-                                g11.f(copiedText, "getText(...)");
+                                Intrinsics.checkNotNullExpressionValue(copiedText, "getText(...)");
                             if (copiedText.length() > 0) {
                                currentActivity = h();
                                if (currentActivity != null) {
@@ -482,7 +483,7 @@ public final class TalkTranslateFragment
                         this.showToast("Pronunciation in process ...");
                     } else {
                         CharSequence topText = ((AppCompatTextView)this.getBinding().nestedLayout).getText();
-                        g11.f(topText, "getText(...)");
+                        Intrinsics.checkNotNullExpressionValue(topText, "getText(...)");
                         if (topText.length() <= 0) {
                             this.showToast("No Text found for pronunciation");
                         } else {
@@ -566,13 +567,13 @@ public final class TalkTranslateFragment
     }
 
     /**
-     * Valid only after B has set binding. If it is unset, g11.v runs and the method never returns
-     * normally; throw null raises NullPointerException if g11.v returns.
+     * Valid only after B has set binding. If it is unset, the lateinit check runs and the method never returns
+     * normally; throw null raises NullPointerException if the lateinit check returns.
      */
     public final MainScreenBinding getBinding() {
         MainScreenBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            g11.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.NativeAdBinding3;
@@ -23,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import dialog.LoadingDialogHelper;
 import kotlin.jvm.internal.Lambda;
 import app.session2.ActivityNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback for MultiTranslateResultFragment: modes 0 and 1 handle a back tap, 2 shows
@@ -44,7 +44,7 @@ public final class TranslateCallback extends Lambda implements Function1 {
     public final void onBackClicked(View it) {
         switch (this.mode) {
             case 0: {
-                g11.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ComponentActivity activity = this.fragment.h();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -52,7 +52,7 @@ public final class TranslateCallback extends Lambda implements Function1 {
                 return;
             }
             default: {
-                g11.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ComponentActivity activity = this.fragment.h();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -75,7 +75,7 @@ public final class TranslateCallback extends Lambda implements Function1 {
                 return unit;
             case 2: {
                 NativeAd ad = (NativeAd) arg;
-                g11.g(ad, "it");
+                Intrinsics.checkNotNullParameter(ad, "it");
                 // The ad is placed only while the fragment passes t(); otherwise the loaded ad is
                 // not shown.
                 if (fragment.t()) {

@@ -3,11 +3,11 @@ package app.translate.ui;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.Data.room.TranslationTable;
 
 import app.viewmodel.TranslatorViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback shared by PdfTranslatorFragment. The type picks the action: 0 and 2 store the inserted row
@@ -27,7 +27,7 @@ public final class TranslateResultLambda extends kotlin.jvm.internal.Lambda impl
         PdfTranslatorFragment fragment = this.fragment;
         switch (type) {
             case 3:
-                g11.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((ProgressBar) fragment.getBinding().chipGroup).setVisibility(8);
                 // An empty result hides the progress bar but shows nothing and saves nothing.
                 if (it.length() > 0) {
@@ -46,7 +46,7 @@ public final class TranslateResultLambda extends kotlin.jvm.internal.Lambda impl
                 }
                 return;
             default:
-                g11.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((ProgressBar) fragment.getBinding().chipGroup).setVisibility(8);
                 fragment.getBinding().innerLayout.setVisibility(8);
                 androidx.fragment.app.FragmentActivity fragmentActivity = fragment.h();

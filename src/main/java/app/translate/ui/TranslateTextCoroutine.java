@@ -2,11 +2,11 @@ package app.translate.ui;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 
 import app.binding.SearchLayoutBinding;
 import dialog.LoadingDialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that puts extracted text into the input field and starts a translation. Otherwise
@@ -41,7 +41,7 @@ public final class TranslateTextCoroutine extends kotlin.coroutines.jvm.internal
         // Rethrows when the resumed value is a failure result.
         o41.e0(obj);
         String it = this.text;
-        g11.f(it, "$text");
+        Intrinsics.checkNotNullExpressionValue(it, "$text");
         // Text made only of whitespace counts as empty.
         if (kotlin.text.StringsKt.trim((CharSequence) it).toString().length() > 0) {
             this.fragment.getBinding().inputField.setText(it);

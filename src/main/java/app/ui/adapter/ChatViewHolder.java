@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.g11;
 
 import listeners.ConversationListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
@@ -19,7 +19,7 @@ public final class ChatViewHolder extends RecyclerView.ViewHolder {
 
     public ChatViewHolder(View view, ConversationListener clickListener) {
         super(view);
-        g11.g(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.view = view;
         this.clickListener = clickListener;
     }

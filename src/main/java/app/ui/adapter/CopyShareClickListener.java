@@ -1,11 +1,11 @@
 package app.ui.adapter;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.model.MultiTranslateModel;
 
 import app.binding.ConfigurableLayoutBinding;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 copies the input and output text, and any other mode shares it. Both use the same text,
@@ -26,24 +26,24 @@ public final class CopyShareClickListener extends kotlin.jvm.internal.Lambda imp
     public final void handleClick(android.view.View view) {
         switch (mode) {
             case 0:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ConfigurableLayoutBinding configurableLayoutBinding = binding;
                 // For example, input "hi" and output "hola" give "hi\nhola".
                 String str = model.getInputStr() + "\n" + model.getOutputStr();
                 android.content.Context context = configurableLayoutBinding.rootLayout.getContext();
-                g11.f(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 o41.Z(context, str);
                 android.content.Context context2 = configurableLayoutBinding.rootLayout.getContext();
-                g11.f(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 // The toast confirms the copy only; the share branch shows no toast.
                 android.widget.Toast.makeText(context2, "Copied", 0).show();
                 return;
             default:
-                g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ConfigurableLayoutBinding configurableLayoutBinding2 = binding;
                 String str2 = model.getInputStr() + "\n" + model.getOutputStr();
                 android.content.Context context3 = configurableLayoutBinding2.rootLayout.getContext();
-                g11.f(context3, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 // Passes an empty second argument and a null third argument along with the text.
                 o41.d0(context3, str2, "", null);
                 return;

@@ -10,13 +10,13 @@ import app.source.ByteSource;
 
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import org.koin.core.Koin;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DownloadToggleAction writes downloaded.
@@ -33,8 +33,8 @@ public final class LanguageViewHolder extends androidx.recyclerview.widget.g1_2 
 
     public LanguageViewHolder(View view2, Function2 clickListener, Function2 onDownloadClick) {
         super(view2);
-        g11.g(clickListener, "clickListener");
-        g11.g(onDownloadClick, "onDownloadClick");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(onDownloadClick, "onDownloadClick");
         this.view = view2;
         this.clickListener = clickListener;
         this.onDownloadClick = onDownloadClick;

@@ -8,7 +8,6 @@ import adapter.MessageAdapter;
 
 import app.binding.ConversationsBinding;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.ChatMessage;
 import com.my.language.translator.Data.room.TblCategories;
 import com.my.language.translator.Data.room.TranslationTable;
@@ -16,6 +15,7 @@ import com.my.language.translator.model.AiTutor;
 import com.my.language.translator.model.Country;
 import com.my.language.translator.model.countries.CountriesResponse;
 import com.my.language.translator.view.activity.ConversationsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared tap handler for many adapter row kinds. type selects the branch and decides what first
@@ -46,8 +46,8 @@ public final class MessageClickListener implements View.OnClickListener {
             case 0:
                 TutorViewHolder tutorViewHolder = (TutorViewHolder) this.first;
                 AiTutor aiTutor = (AiTutor) this.second;
-                g11.g(tutorViewHolder, "this$0");
-                g11.g(aiTutor, "$data");
+                Intrinsics.checkNotNullParameter(tutorViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(aiTutor, "$data");
                 tutorViewHolder.clickListener.invoke(aiTutor, Integer.valueOf(this.position));
                 return;
             case 1:
@@ -55,9 +55,9 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessage chatMessage = (ChatMessage) this.second;
                 // The viewType reads in each branch have no effect on the click.
                 int i = ChatViewHolder.viewType;
-                g11.g(chatViewHolder, "this$0");
-                g11.g(chatMessage, "$data");
-                g11.f(chatMessage.savedID, "savedID");
+                Intrinsics.checkNotNullParameter(chatViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(chatMessage, "$data");
+                Intrinsics.checkNotNullExpressionValue(chatMessage.savedID, "savedID");
                 // The chat holder's listener must be a ConversationsActivity, or this cast throws.
                 ConversationsActivity conversationsActivity = (ConversationsActivity) chatViewHolder.clickListener;
                 // A chat tap changes the selection only while isSpeaking is set; otherwise it does
@@ -78,16 +78,16 @@ public final class MessageClickListener implements View.OnClickListener {
                 CountryViewHolder countryViewHolder = (CountryViewHolder) this.first;
                 CountriesResponse countriesResponse = (CountriesResponse) this.second;
                 int i2 = CountryViewHolder.viewType;
-                g11.g(countryViewHolder, "this$0");
-                g11.g(countriesResponse, "$data");
+                Intrinsics.checkNotNullParameter(countryViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(countriesResponse, "$data");
                 countryViewHolder.clickListener.invoke(countriesResponse, Integer.valueOf(this.position));
                 return;
             case 3:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) this.first;
                 TranslationTable translationTable = (TranslationTable) this.second;
                 int i3 = CategoryViewHolder.viewType;
-                g11.g(categoryViewHolder, "this$0");
-                g11.g(translationTable, "$data");
+                Intrinsics.checkNotNullParameter(categoryViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(translationTable, "$data");
                 // Category rows pass position first and the row second, the reverse of the
                 // branches above.
                 categoryViewHolder.clickListener.invoke(Integer.valueOf(this.position), translationTable);
@@ -96,8 +96,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 Country country = (Country) this.first;
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) this.second;
                 int i4 = HeaderViewHolder.viewType;
-                g11.g(country, "$data");
-                g11.g(headerViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(country, "$data");
+                Intrinsics.checkNotNullParameter(headerViewHolder, "this$0");
                 // Header taps always mark the country checked before notifying and never uncheck
                 // it.
                 country.setIschecked(true);
@@ -107,8 +107,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 SelectableViewHolder selectableViewHolder = (SelectableViewHolder) this.first;
                 Country country2 = (Country) this.second;
                 int i5 = SelectableViewHolder.viewType;
-                g11.g(selectableViewHolder, "this$0");
-                g11.g(country2, "$data");
+                Intrinsics.checkNotNullParameter(selectableViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(country2, "$data");
                 // The checked state flips only while the holder's selected flag is set; otherwise
                 // the country is passed on unchanged.
                 if (selectableViewHolder.selected) {
@@ -120,16 +120,16 @@ public final class MessageClickListener implements View.OnClickListener {
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) this.first;
                 Country country3 = (Country) this.second;
                 int i6 = LanguageViewHolder.viewType;
-                g11.g(languageViewHolder, "this$0");
-                g11.g(country3, "$data");
+                Intrinsics.checkNotNullParameter(languageViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(country3, "$data");
                 languageViewHolder.clickListener.invoke(country3, Integer.valueOf(this.position));
                 return;
             case 7:
                 TranslationViewHolder translationViewHolder = (TranslationViewHolder) this.first;
                 TblCategories tblCategories = (TblCategories) this.second;
                 int i7 = TranslationViewHolder.VIEW_TYPE;
-                g11.g(translationViewHolder, "this$0");
-                g11.g(tblCategories, "$data");
+                Intrinsics.checkNotNullParameter(translationViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(tblCategories, "$data");
                 // Translation rows report through actionListener, not clickListener.
                 translationViewHolder.actionListener.invoke(tblCategories, Integer.valueOf(this.position));
                 return;
@@ -137,8 +137,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ScopedViewHolder variantCategoryViewHolder = (ScopedViewHolder) this.first;
                 TranslationTable translationTable2 = (TranslationTable) this.second;
                 int i8 = ScopedViewHolder.VIEW_TYPE;
-                g11.g(variantCategoryViewHolder, "this$0");
-                g11.g(translationTable2, "$data");
+                Intrinsics.checkNotNullParameter(variantCategoryViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(translationTable2, "$data");
                 // Variant rows send taps to primaryListener, while long presses go to
                 // secondaryListener.
                 variantCategoryViewHolder.primaryListener.invoke(Integer.valueOf(this.position), translationTable2);

@@ -7,8 +7,8 @@ import adapter.MessageAdapter;
 import app.ads2.ClickListener;
 import app.binding.ConversationsBinding;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.view.activity.ConversationsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A long press enters selection mode on the conversation screen and selects the pressed row.
@@ -25,7 +25,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         ChatViewHolder chatViewHolder = this.holder;
-        g11.g(chatViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(chatViewHolder, "this$0");
         // clickListener must be a ConversationsActivity, or this cast throws.
         ConversationsActivity conversationsActivity = (ConversationsActivity) chatViewHolder.clickListener;
         MessageAdapter messageAdapter = conversationsActivity.messageAdapter;

@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
-import com.google.android.gms.internal.ads.g11;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class NativeAdViewHolder extends androidx.recyclerview.widget.g1_2 {
     public final android.view.View rootView;
@@ -10,8 +11,8 @@ public final class NativeAdViewHolder extends androidx.recyclerview.widget.g1_2 
      */
     public NativeAdViewHolder(android.view.View view, String str, app.source.ByteSource adCallback) {
         super(view);
-        g11.g(str, "nativeAdId");
-        g11.g(adCallback, "callback");
+        Intrinsics.checkNotNullParameter(str, "nativeAdId");
+        Intrinsics.checkNotNullParameter(adCallback, "callback");
         this.rootView = view;
     }
 }

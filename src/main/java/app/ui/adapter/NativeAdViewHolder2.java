@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.ViewIds;
 
-import com.google.android.gms.internal.ads.g11;
 
 import listeners.NativeAdCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
     public final View view;
@@ -23,13 +23,13 @@ public final class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
      */
     public NativeAdViewHolder2(View view, NativeAdCallback callback) {
         super(view);
-        g11.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.view = view;
         View findViewById = view.findViewById(ViewIds.topRlNativeAd);
-        g11.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.adContainer = (RelativeLayout) findViewById;
         View findViewById2 = view.findViewById(ViewIds.progressBar);
-        g11.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.progressBar = (ProgressBar) findViewById2;
     }
 }

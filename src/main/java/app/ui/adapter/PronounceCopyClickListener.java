@@ -2,10 +2,10 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TblAiAssistant;
 
 import app.ai.ItemMenuAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two menu buttons. Action 0 sends PRONUNCIATE and any other value sends COPY,
@@ -32,13 +32,13 @@ public final class PronounceCopyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                g11.g(this.owner, "this$0");
-                g11.g(this.assistant, "$data");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.assistant, "$data");
                 this.owner.clickListener.invoke(ItemMenuAction.PRONUNCIATE, this.assistant, Integer.valueOf(this.position));
                 return;
             default:
-                g11.g(this.owner, "this$0");
-                g11.g(this.assistant, "$data");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.assistant, "$data");
                 this.owner.clickListener.invoke(ItemMenuAction.COPY, this.assistant, Integer.valueOf(this.position));
                 return;
         }

@@ -6,6 +6,7 @@ import com.my.language.translator.view.activity.MultiTranslateActivity;
 import kotlin.jvm.functions.Function1;
 import app.resources2.DrawableIds;
 import app.viewmodel.TranslatorViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two click actions, chosen by mode: mode 0 toggles the favourite flag,
@@ -37,9 +38,9 @@ public final class TranslationActionListener extends kotlin.jvm.internal.Lambda 
                 MultiTranslateModel multiTranslateModel = model;
                 com.google.android.material.button.MaterialButton materialButton = binding.tertiaryButton;
                 // Fails fast if the favourite button is null, before any state is changed.
-                com.google.android.gms.internal.ads.g11.f(materialButton, "btnFavorite");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "btnFavorite");
                 translationAdapter.getClass();
-                com.google.android.gms.internal.ads.g11.g(multiTranslateModel, "translateModel");
+                Intrinsics.checkNotNullParameter(multiTranslateModel, "translateModel");
                 // The icon and the model flag are updated together so that the button always
                 // matches the model's favourite state.
                 if (multiTranslateModel.getIsfav()) {
@@ -68,13 +69,13 @@ public final class TranslationActionListener extends kotlin.jvm.internal.Lambda 
                 }
                 return;
             default:
-                com.google.android.gms.internal.ads.g11.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 MultiTranslateViewHolder translationAdapter2 = adapter;
                 // Boxed to Integer because onExpand takes an object position.
                 Integer num = position;
                 MultiTranslateModel multiTranslateModel2 = model;
                 com.google.android.material.button.MaterialButton materialButton2 = binding.secondaryButton;
-                com.google.android.gms.internal.ads.g11.f(materialButton2, "btnExpand");
+                Intrinsics.checkNotNullExpressionValue(materialButton2, "btnExpand");
                 translationAdapter2.getClickListener().invoke(num, multiTranslateModel2, materialButton2);
                 return;
         }

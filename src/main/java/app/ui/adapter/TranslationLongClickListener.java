@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.Data.room.TranslationTable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler for two row kinds. Type 0 expects a CategoryViewHolder and any other type a
@@ -34,8 +34,8 @@ public final class TranslationLongClickListener implements View.OnLongClickListe
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) this.holder;
                 int i = this.position;
                 TranslationTable translationTable = this.table;
-                g11.g(categoryViewHolder, "this$0");
-                g11.g(translationTable, "$data");
+                Intrinsics.checkNotNullParameter(categoryViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(translationTable, "$data");
                 categoryViewHolder.longClickListener.invoke(Integer.valueOf(i), translationTable);
                 // Returning true consumes the event, so the row's tap handler does not also fire.
                 return true;
@@ -44,8 +44,8 @@ public final class TranslationLongClickListener implements View.OnLongClickListe
                 int i3 = this.position;
                 TranslationTable translationTable2 = this.table;
                 int i4 = ScopedViewHolder.VIEW_TYPE;
-                g11.g(variantCategoryViewHolder, "this$0");
-                g11.g(translationTable2, "$data");
+                Intrinsics.checkNotNullParameter(variantCategoryViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(translationTable2, "$data");
                 variantCategoryViewHolder.secondaryListener.invoke(Integer.valueOf(i3), translationTable2);
                 return true;
         }

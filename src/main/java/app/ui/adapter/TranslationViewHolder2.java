@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function3;
 
-import com.google.android.gms.internal.ads.g11;
 
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the row binding and the menu callback that PronounceCopyClickListener invokes. The
@@ -18,7 +18,7 @@ public final class TranslationViewHolder2 extends RecyclerView.ViewHolder {
 
     public TranslationViewHolder2(ViewBinding viewBinding, Function3 clickListener) {
         super(viewBinding.getRoot());
-        g11.g(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.binding = viewBinding;
         this.clickListener = clickListener;
     }

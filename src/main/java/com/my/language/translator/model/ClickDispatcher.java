@@ -12,7 +12,6 @@ import app.ads.RewardedLoadCallback;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.my.language.translator.view.activity.AiAssistantActivity;
@@ -33,6 +32,7 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import app.resources2.LayoutRes;
 
 import app.translate.ui.PdfTranslatorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for several screens; kind picks the branch, which decides how target and
@@ -62,7 +62,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // dialog for the fragment's host.
                 t_2 this$0 = (PdfTranslatorFragment) payload;
 
-                g11.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     dialog.close();
                 } catch (java.io.IOException e) {
@@ -76,8 +76,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String query = (String) payload;
 
                 int code = AiAssistantActivity.DEFAULT_CODE;
-                g11.g(act, "this$0");
-                g11.g(query, "$message");
+                Intrinsics.checkNotNullParameter(act, "this$0");
+                Intrinsics.checkNotNullParameter(query, "$message");
                 DialogProvider.get(act);
                 // Kind 2 swaps the current dialog for a loading dialog at 85% size while a
                 // rewarded ad loads.
@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         act, 13, query
                 );
 
-                g11.g(adsData, "adData");
+                Intrinsics.checkNotNullParameter(adsData, "adData");
 
                 RewardedAd.load(act, adsData.getAdmobId(),
                         new AdManagerAdRequest.Builder().build(),
@@ -108,12 +108,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MultiTranslateActivity this$02 = act2;
 
                 int noneCode = MultiTranslateActivity.STABILITY;
-                g11.g(this$02, "this$0");
-                g11.g(container, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(container, "$this_apply");
                 SearchLayoutBinding searchLayoutBinding = this$02.binding;
                 // An unset binding throws instead of failing later on the chip group.
                 if (searchLayoutBinding == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ChipGroup) searchLayoutBinding.chipGroup).removeView(container);
@@ -126,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         break;
                     }
                     Object item = it.next();
-                    if (g11.a(container.getText(), ((Country) item).getName())) {
+                    if (Intrinsics.areEqual(container.getText(), ((Country) item).getName())) {
                         match = item;
                         break;
                     }

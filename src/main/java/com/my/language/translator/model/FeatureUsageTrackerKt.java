@@ -13,7 +13,6 @@ import app.binding.RatingViewBinding;
 
 import app.ads.RatingChangeListener;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.util.DragRatingView;
@@ -31,6 +30,7 @@ import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry points for the rating prompt shown after a feature is used; every path ends by invoking
@@ -52,9 +52,9 @@ public final class FeatureUsageTrackerKt {
      * dialog takes over and invokes it on close.
      */
     public static final void onFeatureUsed(String featureName, Activity activity, Function0 callBack) {
-        g11.g(featureName, "featureName");
-        g11.g(activity, "activity");
-        g11.g(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(featureName, "featureName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
 
         if (FeatureUsageTracker.INSTANCE.trackFeatureUsage(featureName)) {
             showRatingDialog(activity, callBack);
@@ -69,8 +69,8 @@ public final class FeatureUsageTrackerKt {
      * rather than showing a partial dialog.
      */
     public static final void showRatingDialog(Activity activity, Function0 callBack) {
-        g11.g(activity, "activity");
-        g11.g(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
 
         // Show the ratingview as a dialog
         View view = LayoutInflater.from(activity).inflate(LayoutRes.rating_dialog, null, false);
@@ -152,8 +152,8 @@ public final class FeatureUsageTrackerKt {
      * Dismisses before invoking callBack so the feature resumes with no dialog on screen.
      */
     private static final void handleCancelRating(Activity ctx, Function0 callBack, View it) {
-        g11.g(ctx, "$activity");
-        g11.g(callBack, "$callBack");
+        Intrinsics.checkNotNullParameter(ctx, "$activity");
+        Intrinsics.checkNotNullParameter(callBack, "$callBack");
         DialogProvider.get(ctx);
         DialogHelper.dismiss();
         callBack.invoke();
@@ -164,16 +164,16 @@ public final class FeatureUsageTrackerKt {
      * package, lower ones take the other path, and callBack runs either way.
      */
     private static final void handleSubmitRating(RatingViewBinding ratingViewBinding, Activity activity, Function0 callBack, View view) {
-        g11.g(ratingViewBinding, "$dialogBinding");
-        g11.g(activity, "$activity");
-        g11.g(callBack, "$callBack");
+        Intrinsics.checkNotNullParameter(ratingViewBinding, "$dialogBinding");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(callBack, "$callBack");
         float rating = ratingViewBinding.ratingView.getRating();
         DialogProvider.get(activity);
         DialogHelper.dismiss();
         if (rating >= 4.0f) {
             // Open Google play
             Context context = ratingViewBinding.root.getContext();
-            g11.f(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             o41.e(context, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
         } else {
             o41.Y(activity, "");

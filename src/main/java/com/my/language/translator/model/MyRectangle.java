@@ -2,8 +2,8 @@ package com.my.language.translator.model;
 
 import android.graphics.Paint;
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.g11;
 
 /**
  * Pairs a rectangle with the paint it is drawn with; neither may be null.
@@ -13,8 +13,8 @@ public final class MyRectangle {
     private RectF rect;
 
     public MyRectangle(Paint paint, RectF rectF) {
-        g11.g(paint, "paint");
-        g11.g(rectF, "rect");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(rectF, "rect");
         this.paint = paint;
         this.rect = rectF;
     }
@@ -28,12 +28,12 @@ public final class MyRectangle {
     }
 
     public final void setPaint(Paint paint) {
-        g11.g(paint, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         this.paint = paint;
     }
 
     public final void setRect(RectF rectF) {
-        g11.g(rectF, "<set-?>");
+        Intrinsics.checkNotNullParameter(rectF, "<set-?>");
         this.rect = rectF;
     }
 }

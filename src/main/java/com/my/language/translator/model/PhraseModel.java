@@ -1,6 +1,7 @@
 package com.my.language.translator.model;
 
-import com.google.android.gms.internal.ads.g11;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * One saved phrase pair; both texts are non-null, and id is not checked.
@@ -12,8 +13,8 @@ public final class PhraseModel {
     private String outputText;
 
     public PhraseModel(long id, String inputText, String outputText) {
-        g11.g(inputText, "inputText");
-        g11.g(outputText, "outputText");
+        Intrinsics.checkNotNullParameter(inputText, "inputText");
+        Intrinsics.checkNotNullParameter(outputText, "outputText");
         this.id = id;
         this.inputText = inputText;
         this.outputText = outputText;
@@ -36,12 +37,12 @@ public final class PhraseModel {
     }
 
     public final void setInputText(String inputText) {
-        g11.g(inputText, "<set-?>");
+        Intrinsics.checkNotNullParameter(inputText, "<set-?>");
         this.inputText = inputText;
     }
 
     public final void setOutputText(String outputText) {
-        g11.g(outputText, "<set-?>");
+        Intrinsics.checkNotNullParameter(outputText, "<set-?>");
         this.outputText = outputText;
     }
 }

@@ -2,11 +2,11 @@ package com.my.language.translator.model;
 
 import kotlin.collections.EmptyList;
 
-import com.google.android.gms.internal.ads.g11;
 
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A quiz question whose correct_option indexes into options; nothing checks that the index is in
@@ -26,8 +26,8 @@ public final class Question {
     }
 
     public Question(String title, List<String> options, int correct_option) {
-        g11.g(title, "title");
-        g11.g(options, "options");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.title = title;
         this.options = options;
         this.correct_option = correct_option;
@@ -58,12 +58,12 @@ public final class Question {
     }
 
     public final void setOptions(List<String> options) {
-        g11.g(options, "<set-?>");
+        Intrinsics.checkNotNullParameter(options, "<set-?>");
         this.options = options;
     }
 
     public final void setTitle(String title) {
-        g11.g(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

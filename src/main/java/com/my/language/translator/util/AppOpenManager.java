@@ -13,7 +13,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.ApplicationClass;
 import com.my.language.translator.view.activity.ProcessTextActivity;
@@ -37,6 +36,7 @@ import app.ai.AppPreferences;
 import org.koin.core.Koin;
 
 import app.source.ByteSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an app-open ad when the process returns to the foreground, tracking the current activity
@@ -97,10 +97,10 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         Log.d("check___", "App Open Main " + appPreferences.remoteConfig.getAppopen_main());
         adLoadCallback = new AppOpenLoadCallback(this);
         AdRequest request = new AdRequest.Builder().build();
-        g11.f(request, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "build(...)");
         // Only an exact Boolean.FALSE allows a load, so a null subscription state also skips the
         // ad.
-        if (g11.a(appPreferences.subscriptionState.getValue(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(appPreferences.subscriptionState.getValue(), Boolean.FALSE)) {
             AppOpenAd.load(application, appPreferences.remoteConfig.getAppopen_main().getAdmobId(), request, 1, adLoadCallback);
         }
     }
@@ -109,7 +109,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public final void onStart() {
         Activity activity = currentActivity;
         // No ad is shown over the splash screen, the process-text screen, or an ad screen.
-        if (activity == null || g11.a(activity.getClass(), SplashActivity.class) || g11.a(currentActivity.getClass(), ProcessTextActivity.class) || g11.a(currentActivity.getClass(), AdActivity.class)) {
+        if (activity == null || Intrinsics.areEqual(activity.getClass(), SplashActivity.class) || Intrinsics.areEqual(currentActivity.getClass(), ProcessTextActivity.class) || Intrinsics.areEqual(currentActivity.getClass(), AdActivity.class)) {
             return;
         }
         // 14400000 ms is 4 h (4 × 3600 × 1000), the same limit loadAd uses.
@@ -143,12 +143,12 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        g11.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        g11.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared on any activity destroy, so until the next start or resume onStart sees null and
         // shows nothing.
         currentActivity = null;
@@ -156,30 +156,30 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        g11.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        g11.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Updated on both start and resume so the ad is shown over the latest visible activity.
         currentActivity = activity;
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        g11.g(activity, "activity");
-        g11.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        g11.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        g11.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

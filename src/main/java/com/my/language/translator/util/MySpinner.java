@@ -7,9 +7,9 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import com.google.android.gms.internal.ads.g11;
 
 import app.ads.ItemSelectListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers itself as its own AdapterView item-selected listener in the constructor, so any later
@@ -19,7 +19,7 @@ public final class MySpinner extends AppCompatSpinner implements AdapterView.OnI
 
     public MySpinner(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        g11.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setOnItemSelectedListener(this);
     }
 
@@ -35,7 +35,7 @@ public final class MySpinner extends AppCompatSpinner implements AdapterView.OnI
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        g11.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.g11;
 
 import app.ads.PositionSmoothScroller;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout manager whose smooth scrolls are run by a PositionSmoothScroller instead of the default
@@ -17,8 +17,8 @@ import app.ads.PositionSmoothScroller;
 public final class SpeedyLinearLayoutManager extends LinearLayoutManager {
     @Override
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        g11.g(recyclerView, "recyclerView");
-        g11.g(state, "state");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The scroller is built from the RecyclerView's context and gets the requested position in
         // its target before it is started.
         PositionSmoothScroller positionSmoothScroller = new PositionSmoothScroller(recyclerView.getContext());

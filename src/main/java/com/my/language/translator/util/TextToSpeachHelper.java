@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import androidx.annotation.Keep;
 
-import com.google.android.gms.internal.ads.g11;
 
 import app.ads.TextToSpeachHelperCompanion;
 
@@ -18,6 +17,7 @@ import text.split.StringUtils;
 import timber.log.Timber;
 
 import app.resources2.StringIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept by name and members through code shrinking.
@@ -54,7 +54,7 @@ public final class TextToSpeachHelper {
     private final void stopTtsAndRestart() {
         TextToSpeech textToSpeech = this.textToSpeech;
         if (textToSpeech != null) {
-            g11.d(textToSpeech);
+            Intrinsics.checkNotNull(textToSpeech);
             textToSpeech.stop();
             this.textToSpeech = null;
         }
@@ -80,7 +80,7 @@ public final class TextToSpeachHelper {
     public final void initTextToSpech() {
         try {
             textToSpeech = new TextToSpeech(this.activity, status -> {
-                g11.g(TextToSpeachHelper.this, "this$0");
+                Intrinsics.checkNotNullParameter(TextToSpeachHelper.this, "this$0");
                 try {
                     // A null activity means the helper was detached, so a late callback leaves
                     // initsuccess false.
@@ -90,7 +90,7 @@ public final class TextToSpeachHelper {
                     if (status == 0) {
                         TextToSpeachHelper.this.initsuccess = true;
                         TextToSpeech textToSpeech = TextToSpeachHelper.this.textToSpeech;
-                        g11.d(textToSpeech);
+                        Intrinsics.checkNotNull(textToSpeech);
                         textToSpeech.setPitch(1.0F);
                     }
                 } catch (Exception exception) {
@@ -108,18 +108,18 @@ public final class TextToSpeachHelper {
         Locale locale = new Locale(str);
         Timber.Forest logger = Timber.Forest;
         TextToSpeech textToSpeech = this.textToSpeech;
-        g11.d(textToSpeech);
+        Intrinsics.checkNotNull(textToSpeech);
         int isLanguageAvailable = textToSpeech.isLanguageAvailable(locale);
         logger.d(isLanguageAvailable + "_tts_check");
         TextToSpeech textToSpeech2 = this.textToSpeech;
-        g11.d(textToSpeech2);
+        Intrinsics.checkNotNull(textToSpeech2);
         // -2 is TextToSpeech.LANG_NOT_SUPPORTED
         return textToSpeech2.isLanguageAvailable(locale) != -2;
     }
 
     public final boolean isSpecking() {
         TextToSpeech textToSpeech = this.textToSpeech;
-        g11.d(textToSpeech);
+        Intrinsics.checkNotNull(textToSpeech);
         return textToSpeech.isSpeaking();
     }
 
@@ -133,7 +133,7 @@ public final class TextToSpeachHelper {
 
     public final void setLangAndSpeakOut(String lang, String speakOut) {
         int i;
-        g11.g(lang, "lan");
+        Intrinsics.checkNotNullParameter(lang, "lan");
 
         if (this.activity == null) {
             return;
@@ -142,9 +142,9 @@ public final class TextToSpeachHelper {
         // resource is replaced by the zh resource value.
         if (StringUtils.areEqual(lang, this.activity.getString(StringIds.yue_hant_hk))) {
             Context context = this.activity;
-            g11.d(context);
+            Intrinsics.checkNotNull(context);
             lang = context.getString(StringIds.zh);
-            g11.f(lang, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(lang, "getString(...)");
         }
         // Sanskrit is spoken with the Hindi voice
         if (StringUtils.areEqual(lang, "san")) {
@@ -154,11 +154,11 @@ public final class TextToSpeachHelper {
         // stays assigned after a failed status.
         if (this.textToSpeech != null && this.initsuccess) {
             TextToSpeech textToSpeech = this.textToSpeech;
-            g11.d(textToSpeech);
+            Intrinsics.checkNotNull(textToSpeech);
             // Stopping first cuts off the previous phrase before the language changes.
             if (textToSpeech.isSpeaking()) {
                 TextToSpeech textToSpeech2 = this.textToSpeech;
-                g11.d(textToSpeech2);
+                Intrinsics.checkNotNull(textToSpeech2);
                 textToSpeech2.stop();
             }
             Locale locale = new Locale(lang);
@@ -172,12 +172,12 @@ public final class TextToSpeachHelper {
                 textToSpeech4.setSpeechRate(0.8f);
             }
             TextToSpeech textToSpeech5 = this.textToSpeech;
-            g11.d(textToSpeech5);
+            Intrinsics.checkNotNull(textToSpeech5);
             if (textToSpeech5.isLanguageAvailable(locale) != -2) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("utteranceId", "UniqueID");
                 TextToSpeech textToSpeech6 = this.textToSpeech;
-                g11.d(textToSpeech6);
+                Intrinsics.checkNotNull(textToSpeech6);
                 // Queue mode 0 (QUEUE_FLUSH) drops anything still queued, and the utterance id
                 // tags this request.
                 textToSpeech6.speak(speakOut, 0, hashMap);
@@ -198,10 +198,10 @@ public final class TextToSpeachHelper {
     public final void setLanguage(String str) {
         Locale locale = new Locale(str);
         TextToSpeech textToSpeech = this.textToSpeech;
-        g11.d(textToSpeech);
+        Intrinsics.checkNotNull(textToSpeech);
         textToSpeech.setLanguage(locale);
         TextToSpeech textToSpeech2 = this.textToSpeech;
-        g11.d(textToSpeech2);
+        Intrinsics.checkNotNull(textToSpeech2);
         textToSpeech2.setSpeechRate(0.7f);
     }
 
@@ -212,10 +212,10 @@ public final class TextToSpeachHelper {
     public final void shutTTS() {
         if (this.textToSpeech != null) {
             TextToSpeech textToSpeech = this.textToSpeech;
-            g11.d(textToSpeech);
+            Intrinsics.checkNotNull(textToSpeech);
             textToSpeech.stop();
             TextToSpeech textToSpeech2 = this.textToSpeech;
-            g11.d(textToSpeech2);
+            Intrinsics.checkNotNull(textToSpeech2);
             textToSpeech2.shutdown();
             // Clears the static instance shared with the companion.
             textToSpeachHelper = null;
@@ -225,11 +225,11 @@ public final class TextToSpeachHelper {
     public final void speakOut(String str) {
         if (this.textToSpeech != null) {
             TextToSpeech textToSpeech = this.textToSpeech;
-            g11.d(textToSpeech);
+            Intrinsics.checkNotNull(textToSpeech);
             // Current speech is stopped, and queue mode 0 then replaces any queued text.
             textToSpeech.stop();
             TextToSpeech textToSpeech2 = this.textToSpeech;
-            g11.d(textToSpeech2);
+            Intrinsics.checkNotNull(textToSpeech2);
             textToSpeech2.speak(str, 0, null);
         }
     }
@@ -238,10 +238,10 @@ public final class TextToSpeachHelper {
         TextToSpeech textToSpeech = this.textToSpeech;
         // Does nothing until the engine has reported success.
         if (textToSpeech != null && this.initsuccess) {
-            g11.d(textToSpeech);
+            Intrinsics.checkNotNull(textToSpeech);
             if (textToSpeech.isSpeaking()) {
                 TextToSpeech textToSpeech2 = this.textToSpeech;
-                g11.d(textToSpeech2);
+                Intrinsics.checkNotNull(textToSpeech2);
                 textToSpeech2.stop();
             }
         }

@@ -4,7 +4,6 @@ import androidx.room.RoomDatabase;
 
 import androidx.room.Room;
 
-import com.google.android.gms.internal.ads.g11;
 import com.my.language.translator.ApplicationClass;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -12,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.room.migration.Migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The DAO accessors below are abstract, and Room generates their bodies.
@@ -27,7 +27,7 @@ public abstract class TranslationDb extends RoomDatabase {
     private static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            g11.g(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
 
             String sql = "CREATE TABLE IF NOT EXISTS `TblAiAssistant` (\n" +
                     "    `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n" +
@@ -70,7 +70,7 @@ public abstract class TranslationDb extends RoomDatabase {
          * Each call runs the builder again, so callers should keep the returned instance.
          */
         public final TranslationDb initDatabase(ApplicationClass applicationClass) {
-            g11.g(applicationClass, "applicationClass");
+            Intrinsics.checkNotNullParameter(applicationClass, "applicationClass");
             Builder<TranslationDb> builder = Room.databaseBuilder(
                     applicationClass,
                     TranslationDb.class,

@@ -12,7 +12,6 @@ import androidx.room.migration.Migration;
 import schema.ColumnInfo;
 import schema.TableInfo;
 
-import com.google.android.gms.internal.ads.g11;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -27,6 +26,7 @@ import java.util.Set;
 import androidx.room.util.DBUtil;
 
 import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room database for the five translator tables; schema version 5, and each DAO is built lazily on
@@ -258,7 +258,7 @@ public final class TranslationDb_Impl extends TranslationDb {
         }, "a2879f6ff9f64a09373cbfcfedb01b3e", "2218925879b9b1cd5c74319305af73eb");
         final Context context = databaseConfiguration.context;
         // Fails here, before any helper is built, if the configuration carries no context.
-        g11.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The false flag is passed unchanged to the helper configuration; the file name comes from
         // the Room configuration.
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, _openHelper, false, false);

@@ -41,7 +41,6 @@ import text.split.StringUtils;
 
 
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.gson.Gson;
@@ -49,6 +48,7 @@ import com.my.language.translator.model.AiTutor;
 import com.my.language.translator.model.Country;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat screen for a single AiTutor received in the "model" extra. It lets the user pick a source
@@ -213,12 +213,12 @@ public final class AiAssistantActivity extends AppCompatActivity {
 
     /**
      * Throws instead of returning null when called before onCreate has assigned the binding. If
-     * g11.v returns, the throw null that follows still raises a NullPointerException.
+     * the lateinit check returns, the throw null that follows still raises a NullPointerException.
      */
     public final ActivityAiAssistantBinding getBinding() {
         ActivityAiAssistantBinding activityAiAssistantBinding = binding;
         if (activityAiAssistantBinding == null) {
-            g11.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return activityAiAssistantBinding;

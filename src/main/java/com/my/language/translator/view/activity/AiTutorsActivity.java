@@ -25,11 +25,11 @@ import views.ViewLookup;
 
 import adapter.ItemAdapter;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.model.AiTutor;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists the available tutors in a three-column grid. The tutor list is built entirely
@@ -130,13 +130,13 @@ public final class AiTutorsActivity extends AppCompatActivity {
     }
 
     /**
-     * Throws instead of returning null when the binding has not been assigned yet. If g11.v
+     * Throws instead of returning null when the binding has not been assigned yet. If the lateinit check
      * returns, the throw null that follows still raises a NullPointerException.
      */
     public final ActivityAiTutorsBinding getBinding() {
         ActivityAiTutorsBinding activityAiTutorsBinding = binding;
         if (activityAiTutorsBinding == null) {
-            g11.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return activityAiTutorsBinding;

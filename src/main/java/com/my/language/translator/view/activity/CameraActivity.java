@@ -46,7 +46,6 @@ import app.session2.ViewBindings;
 import app.translate.ui.CameraTranslationFragment;
 import app.viewmodel.LanguageNameViewModel;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 
 import java.io.File;
@@ -71,6 +70,7 @@ import handlers.FutureCallbackHandler;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera screen. It shows a live preview, captures a frame or takes an image from the gallery, and
@@ -107,7 +107,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
         if (binding != null) {
             return binding;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -44,7 +44,6 @@ import flow.FlowCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 
@@ -52,6 +51,7 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists saved translations. Items can be selected for deletion, and a native ad is shown.
@@ -83,7 +83,7 @@ public final class FavoriteActivity extends androidx.appcompat.app.k_2 {
         if (binding != null) {
             return binding;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -17,8 +17,8 @@ import app.ads2.FullScreenClickListener;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import app.session2.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.g11;
 
 /**
  * Shows a single translated text full screen, with back and copy controls.
@@ -34,7 +34,7 @@ public final class FullScreenResultActivity extends AppCompatActivity {
         if (binding != null) {
             return binding;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

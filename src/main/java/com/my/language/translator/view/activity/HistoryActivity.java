@@ -29,7 +29,6 @@ import app.translate.ui.ChildImageScaleListener;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 
@@ -74,6 +73,7 @@ import app.viewmodel.RepositoryViewModel;
 import flow.FlowCallback;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * History screen: shows saved translations with multi-select delete and a native ad. It is its own
@@ -216,7 +216,7 @@ public final class HistoryActivity extends androidx.appcompat.app.k_2 implements
 
 
     /**
-     * Used before onCreate assigns binding, it cannot return null: if the g11 call returns, throw
+     * Used before onCreate assigns binding, it cannot return null: if the lateinit check returns, throw
      * null raises a NullPointerException.
      */
     public final ResultLayoutBinding getBinding() {
@@ -224,7 +224,7 @@ public final class HistoryActivity extends androidx.appcompat.app.k_2 implements
         if (resultLayoutBinding != null) {
             return resultLayoutBinding;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.NativeAdBinding;
 import app.binding.OnboardingBinding;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.Country;
 
@@ -60,6 +59,7 @@ import app.ads.AdLoadHelper;
 import app.viewmodel.ModelDownloadViewModel;
 
 import app.ai.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker. It lists either phrase languages or all countries, with search and a native ad,
@@ -213,9 +213,9 @@ public final class LanguageSelectionActivity extends AppCompatActivity implement
                                         Country country = null;
                                         // The search always runs over the full country list, even
                                         // in phrase mode, and takes the first entry whose code
-                                        // matches sourceLanguageCode under g11.a.
+                                        // matches sourceLanguageCode under Intrinsics.areEqual.
                                         for (Country candidate : repository.countryList.getCountryList()) {
-                                            if (g11.a(candidate.getCode(), str3)) {
+                                            if (Intrinsics.areEqual(candidate.getCode(), str3)) {
                                                 country = candidate;
                                                 break;
                                             }
@@ -256,7 +256,7 @@ public final class LanguageSelectionActivity extends AppCompatActivity implement
         if (languageBinding != null) {
             return languageBinding;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

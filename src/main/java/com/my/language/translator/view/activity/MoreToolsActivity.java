@@ -34,7 +34,6 @@ import app.viewmodel.TranslatorViewModel;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
@@ -43,6 +42,7 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreToolsActivity extends k_2 implements View.OnClickListener {
     public ConfigurableLayoutBinding binding;
@@ -147,7 +147,7 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
         // Any access before onCreate has built the binding, or after onCreate threw, ends in an
         // exception and never returns null.
         if (binding == null) {
-            g11.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -172,7 +172,7 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        g11.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
@@ -196,7 +196,7 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
                         // count toward clickCount.
                         if (!o41.P(this)) {
                             String string = getString(StringIds.internet_not_connected);
-                            g11.f(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             Toast.makeText(this, string, 0).show();
                             return;
                         }

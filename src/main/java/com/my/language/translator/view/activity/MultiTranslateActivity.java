@@ -35,7 +35,6 @@ import app.resources2.ViewIds;
 
 import app.translate.ui.MultiTranslateResultFragment;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
@@ -67,6 +66,7 @@ import app.viewmodel.TranslatorViewModel;
 import r3.q_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for translating one input text into several target languages at once. The chosen targets
@@ -131,7 +131,7 @@ public final class MultiTranslateActivity extends k_2 {
             if (stringArrayListExtra != null) {
                 SearchLayoutBinding searchLayoutBinding = this.binding;
                 if (searchLayoutBinding == null) {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A space is added only when text already exists, so dictation adds words rather
@@ -140,14 +140,14 @@ public final class MultiTranslateActivity extends k_2 {
                 if (searchLayoutBinding.inputField.getText().length() > 0) {
                     SearchLayoutBinding searchLayoutBinding2 = this.binding;
                     if (searchLayoutBinding2 == null) {
-                        g11.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     searchLayoutBinding2.inputField.append(" " + stringArrayListExtra.get(0));
                 } else {
                     SearchLayoutBinding searchLayoutBinding3 = this.binding;
                     if (searchLayoutBinding3 == null) {
-                        g11.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     searchLayoutBinding3.inputField.append(stringArrayListExtra.get(0));
@@ -158,7 +158,7 @@ public final class MultiTranslateActivity extends k_2 {
                     // holds text.
                     searchLayoutBinding4.avatarView.setVisibility(0);
                 } else {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -222,7 +222,7 @@ public final class MultiTranslateActivity extends k_2 {
         ArrayList<String> targetLanguages = new ArrayList<>();
         SearchLayoutBinding searchLayoutBinding = multiTranslateActivity.binding;
         if (searchLayoutBinding == null) {
-            g11.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup chipGroup = (ViewGroup) searchLayoutBinding.chipGroup;
@@ -242,7 +242,7 @@ public final class MultiTranslateActivity extends k_2 {
         bundle.putStringArrayList("target_language_list", targetLanguages);
         SearchLayoutBinding searchLayoutBinding2 = multiTranslateActivity.binding;
         if (searchLayoutBinding2 == null) {
-            g11.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bundle.putString("input_string", searchLayoutBinding2.inputField.getText().toString());
@@ -353,7 +353,7 @@ public final class MultiTranslateActivity extends k_2 {
                                                                                                     // Spanish is preselected by exact display name. If
                                                                                                     // no entry has that name, nothing is preselected and
                                                                                                     // the screen starts with no chips.
-                                                                                                    if (g11.a("Spanish (Español)", ((Country) next).getName())) {
+                                                                                                    if (Intrinsics.areEqual("Spanish (Español)", ((Country) next).getName())) {
                                                                                                         obj = next;
                                                                                                         break;
                                                                                                     }
@@ -369,12 +369,12 @@ public final class MultiTranslateActivity extends k_2 {
 
                                                                                                 SearchLayoutBinding searchLayoutBinding = this.binding;
                                                                                                 if (searchLayoutBinding == null) {
-                                                                                                    g11.v("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
 
                                                                                                 TextView textView5 = searchLayoutBinding.inputField;
-                                                                                                g11.f(textView5, "tvOrigionalText");
+                                                                                                Intrinsics.checkNotNullExpressionValue(textView5, "tvOrigionalText");
                                                                                                 // Watches the input text so the screen can react as
                                                                                                 // the user types.
                                                                                                 textView5.addTextChangedListener(new t2_2(6, this));
@@ -382,12 +382,12 @@ public final class MultiTranslateActivity extends k_2 {
 
                                                                                                 SearchLayoutBinding searchLayoutBinding2 = this.binding;
                                                                                                 if (searchLayoutBinding2 == null) {
-                                                                                                    g11.v("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
 
                                                                                                 ImageView imageView4 = searchLayoutBinding2.avatarView;
-                                                                                                g11.f(imageView4, "ivClearText");
+                                                                                                Intrinsics.checkNotNullExpressionValue(imageView4, "ivClearText");
                                                                                                 // Each MultiTranslateActionHandler index selects the action
                                                                                                 // for its view: 0 clear text, 1 back, 2 mic, 3
                                                                                                 // translate, 4 input language, 5 add language, and 6
@@ -396,57 +396,57 @@ public final class MultiTranslateActivity extends k_2 {
 
                                                                                                 SearchLayoutBinding searchLayoutBinding3 = this.binding;
                                                                                                 if (searchLayoutBinding3 == null) {
-                                                                                                    g11.v("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
 
 
 
                                                                                                 MaterialButton materialButton4 = searchLayoutBinding3.secondaryButton;
-                                                                                                g11.f(materialButton4, "btnBack");
+                                                                                                Intrinsics.checkNotNullExpressionValue(materialButton4, "btnBack");
                                                                                                 o41.a0(materialButton4, new MultiTranslateActionHandler(this, 1));
 
                                                                                                 SearchLayoutBinding searchLayoutBinding4 = this.binding;
                                                                                                 if (searchLayoutBinding4 == null) {
-                                                                                                    g11.v("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
 
                                                                                                 ImageView imageView5 = searchLayoutBinding4.thumbView;
-                                                                                                g11.f(imageView5, "ivMicInputText");
+                                                                                                Intrinsics.checkNotNullExpressionValue(imageView5, "ivMicInputText");
                                                                                                 o41.a0(imageView5, new MultiTranslateActionHandler(this, 2));
 
                                                                                                 SearchLayoutBinding searchLayoutBinding5 = this.binding;
                                                                                                 if (searchLayoutBinding5 == null) {
-                                                                                                    g11.v("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
 
                                                                                                 MaterialButton materialButton5 = searchLayoutBinding5.tertiaryButton;
-                                                                                                g11.f(materialButton5, "btnTranslate");
+                                                                                                Intrinsics.checkNotNullExpressionValue(materialButton5, "btnTranslate");
                                                                                                 o41.a0(materialButton5, new MultiTranslateActionHandler(this, 3));
 
 
                                                                                                 SearchLayoutBinding searchLayoutBinding6 = this.binding;
                                                                                                 if (searchLayoutBinding6 == null) {
-                                                                                                    g11.v("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
 
 
                                                                                                 TextView textView6 = searchLayoutBinding6.subtitleView;
-                                                                                                g11.f(textView6, "tvInputLanguage");
+                                                                                                Intrinsics.checkNotNullExpressionValue(textView6, "tvInputLanguage");
                                                                                                 o41.a0(textView6, new MultiTranslateActionHandler(this, 4));
 
                                                                                                 SearchLayoutBinding searchLayoutBinding7 = this.binding;
                                                                                                 if (searchLayoutBinding7 == null) {
-                                                                                                    g11.v("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
 
 
                                                                                                 MaterialButton materialButton6 = searchLayoutBinding7.primaryButton;
-                                                                                                g11.f(materialButton6, "btnAddLanguage");
+                                                                                                Intrinsics.checkNotNullExpressionValue(materialButton6, "btnAddLanguage");
                                                                                                 o41.a0(materialButton6, new MultiTranslateActionHandler(this, 5));
                                                                                                 return;
 
@@ -520,11 +520,11 @@ public final class MultiTranslateActivity extends k_2 {
                     ((ChipGroup) searchLayoutBinding2.chipGroup).addView(chip);
                     return;
                 } else {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
-            g11.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SearchLayoutBinding searchLayoutBinding3 = this.binding;
@@ -539,7 +539,7 @@ public final class MultiTranslateActivity extends k_2 {
                         Object next = it.next();
                         // The country is matched by the chip's display text, not by id. The first
                         // entry whose name equals the text gets its flag cleared.
-                        if (g11.a(chip2.getText(), ((Country) next).getName())) {
+                        if (Intrinsics.areEqual(chip2.getText(), ((Country) next).getName())) {
                             obj = next;
                             break;
                         }
@@ -556,13 +556,13 @@ public final class MultiTranslateActivity extends k_2 {
                     ((ChipGroup) searchLayoutBinding4.chipGroup).removeView(chip2);
                     return;
                 } else {
-                    g11.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             return;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -24,7 +24,6 @@ import app.resources2.ViewIds;
 import app.translate.ui.OnboardingPageFragment;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
@@ -59,6 +58,7 @@ import app.viewmodel.TranslatorViewModel;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen: three swipeable intro pages, a native ad, and an exit-confirmation dialog on
@@ -175,7 +175,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
                                     ((MaterialButton) getBinding().skipButton).setOnClickListener(this);
 
                                     FragmentManager supportFragmentManager = getSupportFragmentManager();
-                                    g11.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                                     // Pages are added in order 1, 2, 3, so adapter index 0 is page
                                     // 1; onClick depends on this order.
                                     TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(supportFragmentManager);
@@ -185,9 +185,9 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
                                     ((ViewPager) getBinding().pager).setAdapter(pagerAdapter);
                                     ((ViewPager) getBinding().pager).setOffscreenPageLimit(3);
                                     DotsIndicator dotsIndicator = (DotsIndicator) getBinding().pageIndicator;
-                                    g11.f(dotsIndicator, "pageIndicator");
+                                    Intrinsics.checkNotNullExpressionValue(dotsIndicator, "pageIndicator");
                                     ViewPager tabViewpager = (ViewPager) getBinding().pager;
-                                    g11.f(tabViewpager, "tabViewpager");
+                                    Intrinsics.checkNotNullExpressionValue(tabViewpager, "tabViewpager");
                                     dotsIndicator.setViewPager(tabViewpager);
                                     ((ViewPager) getBinding().pager).addOnPageChangeListener(new OnboardingPageListener(0, this));
 
@@ -242,7 +242,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
      * to leave the screen.
      */
     public static void exitOnboarding(OnboardingActivity activity) {
-        g11.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ActivityHelper.resolveContext(activity);
         DialogHelper.dismissDialog();
         activity.callSuperOnBackPressed();
@@ -276,7 +276,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
         if (onboardingBinding != null) {
             return onboardingBinding;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -285,7 +285,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
      * example not loaded yet, nothing is started.
      */
     public static final void openNextScreen(OnboardingActivity onboardingActivity) {
-        if (g11.a(onboardingActivity.getViewModel().prefs.isSubscribed.d(), true)) {
+        if (Intrinsics.areEqual(onboardingActivity.getViewModel().prefs.isSubscribed.d(), true)) {
             Intent addFlags = IntentUtils.createIntent(onboardingActivity, MainActivity.class, new Pair[0]);
             // 268435456, 32768 and 67108864 are NEW_TASK, CLEAR_TASK and CLEAR_TOP: together they
             // clear the back stack, so back cannot return to onboarding.
@@ -293,7 +293,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             addFlags.addFlags(32768);
             addFlags.addFlags(67108864);
             onboardingActivity.startActivity(addFlags);
-        } else if (g11.a(onboardingActivity.getViewModel().prefs.isSubscribed.d(), false)) {
+        } else if (Intrinsics.areEqual(onboardingActivity.getViewModel().prefs.isSubscribed.d(), false)) {
             Class javaClass;
             SubscriptionDesignConfig subscriptionDesignConfig = onboardingActivity.getViewModel().prefs.subscriptionConfig;
             // Design 1 picks SubscriptionActivity; a missing config or any other value picks
@@ -306,7 +306,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             // isFromSplash tells the subscription screen it was opened from the launch flow, not
             // from inside the app.
             Intent putExtra2 = IntentUtils.createIntent(onboardingActivity, javaClass, new Pair[0]).putExtra("isFromSplash", true);
-            g11.f(putExtra2, "putExtra(...)");
+            Intrinsics.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
             putExtra2.addFlags(268435456);
             putExtra2.addFlags(32768);
             putExtra2.addFlags(67108864);

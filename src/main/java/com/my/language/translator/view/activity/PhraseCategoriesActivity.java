@@ -22,7 +22,6 @@ import app.resources2.ViewIds;
 import app.ads.AdLoadHelper;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.FeatureUsageTrackerKt;
 
@@ -45,6 +44,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.ai.AppPreferences;
 import app.ai.DictionaryFeature;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists phrase-book categories with an optional native ad; leaving the screen goes through a
@@ -141,7 +141,7 @@ public final class PhraseCategoriesActivity extends androidx.appcompat.app.k_2 {
         if (bandingDialog != null) {
             return bandingDialog;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -156,7 +156,7 @@ public final class PhraseCategoriesActivity extends androidx.appcompat.app.k_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        g11.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // The toolbar up arrow follows the same tracked back path. Every item returns true, so
         // none are passed on.
         if (menuItem.getItemId() == android.R.id.home) {

@@ -19,7 +19,6 @@ import app.binding.NativeAdBinding2;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 
 import app.ads.AdLoadHelper;
@@ -47,6 +46,7 @@ import org.jetbrains.anko.AsyncKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the phrases of one category, translated between a chosen input and output language.
@@ -173,7 +173,7 @@ public final class PhrasesActivity extends AppCompatActivity {
         if (phraseLanguageBinding != null) {
             return phraseLanguageBinding;
         }
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -220,7 +220,7 @@ public final class PhrasesActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        g11.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // The up arrow uses the default back directly, with no extra hook. Every item returns
         // true.
         if (menuItem.getItemId() == android.R.id.home) {
@@ -238,7 +238,7 @@ public final class PhrasesActivity extends AppCompatActivity {
      * Callback entry point that runs the default back handling from a static context.
      */
     public static void exitActivity(PhrasesActivity categoryPhrasesActivity) {
-        g11.g(categoryPhrasesActivity, "this$0");
+        Intrinsics.checkNotNullParameter(categoryPhrasesActivity, "this$0");
         categoryPhrasesActivity.callSuperOnBackPressed();
     }
 

@@ -25,7 +25,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
@@ -68,6 +67,7 @@ import app.translate.ui.CallbackWrapper;
 import app.translate.ui.LanguagesAtStartFragment;
 
 import app.viewmodel.AdViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashActivity extends k_2 {
     public final long adTimeoutMillis;
@@ -199,7 +199,7 @@ public final class SplashActivity extends k_2 {
         Log.d("mcheck___", sb.toString());
         // The interstitial and native ad observers are registered only when ads are enabled and
         // the premium state is exactly FALSE. A null premium state skips them, as TRUE does.
-        if (this.getViewModel().repository.adsEnabled() && g11.a(this.getViewModel().repository.premiumState.d(), Boolean.FALSE)) {
+        if (this.getViewModel().repository.adsEnabled() && Intrinsics.areEqual(this.getViewModel().repository.premiumState.d(), Boolean.FALSE)) {
             final androidx.lifecycle.c0_2 adState = this.getViewModel().repository.interstitialAdState;
             final SplashAdCallback handler = new SplashAdCallback(this, 2);
             adState.e(this, new CallbackWrapper(8, handler));
@@ -233,7 +233,7 @@ public final class SplashActivity extends k_2 {
         if (interstitialAd != null) {
             final AdLoadingBinding binding = this.binding;
             if (binding == null) {
-                g11.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout)binding.contentView).setVisibility(4);
@@ -259,7 +259,7 @@ public final class SplashActivity extends k_2 {
         Intent intent;
         // Premium users go straight to MainActivity. Others see the start language picker once,
         // then WelcomeActivity on later starts.
-        if (g11.a(this.getViewModel().repository.premiumState.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.getViewModel().repository.premiumState.d(), Boolean.TRUE)) {
             intent = IntentFactory.create(this, MainActivity.class, new kotlin.Pair[0]);
         }
         else if (!this.getViewModel().repository.preferences.prefs.getBoolean("languages_at_start_shown", false)) {

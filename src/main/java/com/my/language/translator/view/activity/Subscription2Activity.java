@@ -17,7 +17,6 @@ import app.binding.ActivitySubscription2Binding;
 import app.binding.DialogActionBinding;
 import app.binding.GotItBinding;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
@@ -54,6 +53,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import billing.BillingManager;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("ALL")
 public final class Subscription2Activity extends AppCompatActivity implements View.OnClickListener {
@@ -147,7 +147,7 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
    public final ActivitySubscription2Binding getBinding() {
       ActivitySubscription2Binding current = this.binding;
       if (current == null) {
-         g11.v("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

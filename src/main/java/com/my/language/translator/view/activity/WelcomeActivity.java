@@ -21,7 +21,6 @@ import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
@@ -47,6 +46,7 @@ import intents.IntentFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
@@ -84,7 +84,7 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
             }
             // Despite the flag name, the subscription screen opens only when isPurchased equals
             // false; any other value, including null, goes to MainActivity.
-            if (g11.a(getViewModel().repository.isPurchased.getValue(), false)) {
+            if (Intrinsics.areEqual(getViewModel().repository.isPurchased.getValue(), false)) {
                 SubscriptionDesignConfig subscriptionDesignConfig = getViewModel().repository.subscriptionDesignConfig;
                 // Design 1 selects SubscriptionActivity; a null config or any other design number
                 // falls back to Subscription2Activity.
@@ -94,14 +94,14 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
                     // below sends 0, which is the only difference between the two halves of this
                     // method.
                     Intent putExtra = baseIntent.putExtra("isFromSplash", true).putExtra("action", 1);
-                    g11.f(putExtra, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                     putExtra.addFlags(268435456);
                     putExtra.addFlags(32768);
                     intent = putExtra;
                 } else {
                     Intent baseIntent2 = IntentFactory.newIntent(this, Subscription2Activity.class, new Pair[0]);
                     Intent putExtra2 = baseIntent2.putExtra("isFromSplash", true).putExtra("action", 1);
-                    g11.f(putExtra2, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK and 32768 is
                     // FLAG_ACTIVITY_CLEAR_TASK; together they clear the existing task so Back from
                     // the subscription screen cannot return here.
@@ -114,19 +114,19 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
                 intent.addFlags(268435456);
                 intent.addFlags(32768);
             }
-        } else if (g11.a(getViewModel().repository.isPurchased.getValue(), false)) {
+        } else if (Intrinsics.areEqual(getViewModel().repository.isPurchased.getValue(), false)) {
             SubscriptionDesignConfig subscriptionDesignConfig2 = getViewModel().repository.subscriptionDesignConfig;
             if (subscriptionDesignConfig2 != null && subscriptionDesignConfig2.getSubscription_screen_design() == 1) {
                 Intent baseIntent3 = IntentFactory.newIntent(this, SubscriptionActivity.class, new Pair[0]);
                 Intent putExtra3 = baseIntent3.putExtra("isFromSplash", true).putExtra("action", 0);
-                g11.f(putExtra3, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra3, "putExtra(...)");
                 putExtra3.addFlags(268435456);
                 putExtra3.addFlags(32768);
                 intent = putExtra3;
             } else {
                 Intent baseIntent4 = IntentFactory.newIntent(this, Subscription2Activity.class, new Pair[0]);
                 Intent putExtra4 = baseIntent4.putExtra("isFromSplash", true).putExtra("action", 0);
-                g11.f(putExtra4, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra4, "putExtra(...)");
                 putExtra4.addFlags(268435456);
                 putExtra4.addFlags(32768);
                 intent = putExtra4;
@@ -232,7 +232,7 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
         }
         // Reached only when getBinding runs before onCreate has assigned the field; this line
         // throws, and the throw below is never reached.
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -19,7 +19,6 @@ import app.binding.NativeAdBinding3;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
-import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -41,6 +40,7 @@ import app.viewmodel.TranslatorViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WordPronouncerActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
@@ -175,7 +175,7 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
                                         // When no choice has been stored, "en" is used, matching
                                         // the constructor default.
                                         String string = PreferenceHelper.getInstance(this).preferences.getString("pronounce_language_code", "en");
-                                        g11.f(string, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                         this.languageCode = string;
 
                                         ((TextView) getBinding().tvBody).setText(getViewModel().getLanguageName(this.languageCode));
@@ -185,7 +185,7 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
                                         ((MaterialButton) getBinding().callToAction).setOnClickListener(this);
 
                                         TextInputEditText tvAdBody = (TextInputEditText) getBinding().adAttribution;
-                                        g11.f(tvAdBody, "etWord");
+                                        Intrinsics.checkNotNullExpressionValue(tvAdBody, "etWord");
                                         // The text watcher is registered last, after the binding
                                         // and language are set.
                                         tvAdBody.addTextChangedListener(new t2_2(7, this));
@@ -209,7 +209,7 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
             return nativeAdBinding3;
         }
         // Reached only when getBinding runs before onCreate assigns the binding; this line throws.
-        g11.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
