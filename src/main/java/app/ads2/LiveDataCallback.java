@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * message list for ConversationsActivity, 1 a premium flag for HistoryActivity, any other a saved
  * translation for NewTranslationActivity.
  */
-public final class LiveDataCallback implements androidx.lifecycle.f0_2 {
+public final class LiveDataCallback implements androidx.lifecycle.Observer {
     public final int kind;
     public final androidx.appcompat.app.AppCompatActivity activity;
 
@@ -30,7 +30,7 @@ public final class LiveDataCallback implements androidx.lifecycle.f0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         androidx.appcompat.app.AppCompatActivity k2 = this.activity;
 

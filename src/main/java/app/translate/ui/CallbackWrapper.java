@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer adapter that forwards every value to the wrapped callback. The type changes nothing
  * about what it does.
  */
-public final class CallbackWrapper implements androidx.lifecycle.f0_2, kotlin.jvm.internal.FunctionAdapter {
+public final class CallbackWrapper implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
 
     public final int type;
     public final kotlin.jvm.functions.Function1 delegate;
@@ -45,8 +45,8 @@ public final class CallbackWrapper implements androidx.lifecycle.f0_2, kotlin.jv
         }
     }
 
-    @Override // androidx.lifecycle.f0_2
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 this.delegate.invoke(obj);
@@ -84,47 +84,47 @@ public final class CallbackWrapper implements androidx.lifecycle.f0_2, kotlin.jv
         switch (this.type) {
             case 0:
                 // Two observers are equal when they wrap equal callbacks, whatever their type.
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 5:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof androidx.lifecycle.f0_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return Intrinsics.areEqual(callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
