@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraCharacteristics;
 
 import androidx.camera.camera2.interop.Camera2CameraInfo;
 import androidx.camera.core.CameraInfo;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A camera's camera2 characteristics and its state (the torch's), as the camera screen reads
@@ -21,12 +21,12 @@ public final class CameraInfoWrapper {
 
     /** The camera's torch state: 1 while the torch is on. */
     public static final class CameraState {
-        public final c0_2 torchState;
+        public final MutableLiveData torchState;
 
         public CameraState(CameraInfo cameraInfo) {
-            this.torchState = new c0_2<Integer>() {
+            this.torchState = new MutableLiveData<Integer>() {
                 @Override
-                public Integer d() {
+                public Integer getValue() {
                     return cameraInfo.getTorchState().getValue();
                 }
             };

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.ProductDetails;
 import com.my.language.translator.view.activity.MainActivity;
@@ -44,7 +44,7 @@ public final class SubscriptionCallback implements PurchaseCheckListener, Discon
         // main one.
         activity.runOnUiThread(() -> {
             if (owned) {
-                e0_2 premium;
+                MutableLiveData premium;
                 boolean fromSplash;
                 if (kind == 2) {
                     Subscription2Activity screen = (Subscription2Activity) activity;
@@ -55,7 +55,7 @@ public final class SubscriptionCallback implements PurchaseCheckListener, Discon
                     premium = ((TranslatorViewModel) screen.viewModelLazy.getValue()).repository.loadingState;
                     fromSplash = screen.fromSplash;
                 }
-                premium.i(true);
+                premium.postValue(true);
                 if (fromSplash) {
                     Intent main = new Intent(activity, MainActivity.class);
                     main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

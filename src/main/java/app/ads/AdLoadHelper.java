@@ -35,7 +35,7 @@ public abstract class AdLoadHelper {
             throw null;
          }
 
-         if(!Intrinsics.areEqual(repository.loadingState.d(), Boolean.TRUE)) {
+         if(!Intrinsics.areEqual(repository.loadingState.getValue(), Boolean.TRUE)) {
             repository = dataRepository;
             if(repository == null) {
                Intrinsics.throwUninitializedPropertyAccessException("dataRepository");
@@ -65,7 +65,7 @@ public abstract class AdLoadHelper {
             throw null;
          }
 
-         if(!Intrinsics.areEqual(repository.loadingState.d(), Boolean.TRUE)) {
+         if(!Intrinsics.areEqual(repository.loadingState.getValue(), Boolean.TRUE)) {
             repository = dataRepository;
             if(repository == null) {
                Intrinsics.throwUninitializedPropertyAccessException("dataRepository");
@@ -100,7 +100,7 @@ public abstract class AdLoadHelper {
             throw null;
          }
 
-         if(!Intrinsics.areEqual(repository.loadingState.d(), Boolean.TRUE)) {
+         if(!Intrinsics.areEqual(repository.loadingState.getValue(), Boolean.TRUE)) {
             repository = dataRepository;
             if(repository == null) {
                Intrinsics.throwUninitializedPropertyAccessException("dataRepository");

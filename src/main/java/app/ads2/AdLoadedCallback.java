@@ -143,7 +143,7 @@ public final class AdLoadedCallback extends Lambda implements Function1 {
                 ArrayList arrayList = (ArrayList) obj;
                 ConversationsActivity conversationsActivity = this.activity;
                 // The list is saved even when the adapter is null. Only the UI refresh is skipped.
-                conversationsActivity.getViewModel().repository.messagesLiveData.k(arrayList);
+                conversationsActivity.getViewModel().repository.messagesLiveData.setValue(arrayList);
                 MessageAdapter messageAdapter = conversationsActivity.messageAdapter;
                 if (messageAdapter != null) {
                     messageAdapter.updateList(arrayList, conversationsActivity.isReady);

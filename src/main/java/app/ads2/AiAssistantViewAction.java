@@ -152,7 +152,7 @@ public final class AiAssistantViewAction extends Lambda implements Function1 {
                     return;
                 }
                 // Users without a subscription are offered a rewarded ad before sending
-                if (Intrinsics.areEqual(((AiAssistantActivity)object).getViewModel().repository.loadingState.d(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(((AiAssistantActivity)object).getViewModel().repository.loadingState.getValue(), Boolean.FALSE)) {
                     View inflate3 = ((AiAssistantActivity)object).getLayoutInflater().inflate(LayoutRes.dialog_rewarded_ad, null, false);
                     int i7=ViewIds.ad_desc;
                     if (((TextView) ViewBindings.findChildView(inflate3, i7)) != null) {

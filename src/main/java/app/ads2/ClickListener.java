@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.my.language.translator.Data.room.ChatMessage;
 import com.my.language.translator.view.activity.ConversationsActivity;
@@ -52,8 +52,8 @@ public final class ClickListener implements View.OnClickListener {
                     if (list != null) {
                         list.clear();
                     }
-                    e0_2 messagesLiveData = activity.getViewModel().repository.messagesLiveData;
-                    messagesLiveData.k(messagesLiveData.d());
+                    MutableLiveData messagesLiveData = activity.getViewModel().repository.messagesLiveData;
+                    messagesLiveData.setValue(messagesLiveData.getValue());
                     // The kept messages go as well, so the log stays empty when the screen opens again.
                     AppPreferences repository = activity.getViewModel().repository;
                     AsyncRunner.execute(repository, new DatabaseTask(0, repository, null, new RequestCallback(6, BooleanNoOpCallback.INSTANCE)));
@@ -154,8 +154,8 @@ public final class ClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                e0_2 messagesLiveData = activity.getViewModel().repository.messagesLiveData;
-                messagesLiveData.k(messagesLiveData.d());
+                MutableLiveData messagesLiveData = activity.getViewModel().repository.messagesLiveData;
+                messagesLiveData.setValue(messagesLiveData.getValue());
                 ArrayList listAfter = activity.getViewModel().getMessages();
                 if (!Intrinsics.areEqual(sizeBefore, listAfter != null ? Integer.valueOf(listAfter.size()) : null)) {
                     ConversationsBinding binding = activity.getBinding();

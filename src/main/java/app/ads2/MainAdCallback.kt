@@ -278,7 +278,7 @@ class MainAdCallback(
 
 
             }
-            else -> activity.viewModel.adHolder.i(ad)
+            else -> activity.viewModel.adHolder.postValue(ad)
         }
     }
 
@@ -296,7 +296,7 @@ class MainAdCallback(
                 val viewModel = activity.viewModel
                 // The exit ad loads only when b is true and none is held yet. Otherwise the held
                 // ad is cleared. Kind 2 receives the result and stores it.
-                if (b && viewModel.adHolder.d() == null) {
+                if (b && viewModel.adHolder.value == null) {
                     AdLoadHelper.loadNativeAd(
                         activity,
                         b,
@@ -308,7 +308,7 @@ class MainAdCallback(
                         )
                     )
                 } else {
-                    viewModel.adHolder.i(null)
+                    viewModel.adHolder.postValue(null)
                 }
             }
         }

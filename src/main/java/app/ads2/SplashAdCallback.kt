@@ -157,7 +157,7 @@ class SplashAdCallback(
                 if (b) {
                     // d() == false is true only for false, not null. Setting isAdShowing before
                     // any loading stops a repeated true result from starting a second round.
-                    if (activity.viewModel.repository.loadingState.d() == false && !activity.isAdShowing) {
+                    if (activity.viewModel.repository.loadingState.value == false && !activity.isAdShowing) {
                         activity.isAdShowing = true
 
                         // adData is set before the checks, so AdManager sees the premium values
@@ -165,7 +165,7 @@ class SplashAdCallback(
                         val interstitialPremium = activity.viewModel.repository.remoteAdValues.interstitial_premium
                         AdManager.adData = interstitialPremium
                         // Here d() != true lets null through, unlike the check above.
-                        if (AdManager.dataRepository.loadingState.d() != true &&
+                        if (AdManager.dataRepository.loadingState.value != true &&
                             AdManager.dataRepository.isAdAllowed()
                         ) {
                             AdManager.appContext = activity

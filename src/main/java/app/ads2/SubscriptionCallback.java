@@ -41,10 +41,10 @@ public final class SubscriptionCallback implements PurchaseCheckListener, Discon
                             return;
                         }
                     }
-                    ((MainActivity) object).getViewModel().repository.loadingState.i(true);
+                    ((MainActivity) object).getViewModel().repository.loadingState.postValue(true);
                     return;
                 default:
-                    androidx.lifecycle.e0_2 mutableLiveData;
+                    androidx.lifecycle.MutableLiveData mutableLiveData;
                     Boolean state;
                     // On the splash path, the field named appOpenAdManager holds the
                     // BillingManager.
@@ -63,7 +63,7 @@ public final class SubscriptionCallback implements PurchaseCheckListener, Discon
                         state = true;
                     }
                     // Unlike kind 0, this path always writes a value, false when nothing matches.
-                    mutableLiveData.i(state);
+                    mutableLiveData.postValue(state);
                     return;
             }
         }

@@ -2,7 +2,7 @@ package app.ai
 
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.ads.AdLoadHelper
 import app.ads.AdManager
 import app.ads.RequestRegistry
@@ -58,12 +58,12 @@ class AppPreferences(
         return tinyDB.getBoolean("canRequestAds")
     }
 
-    val sourceLanguageLive = e0_2<Country>()
+    val sourceLanguageLive = MutableLiveData<Country>()
 
-    val targetLanguageLive = e0_2<Country>()
+    val targetLanguageLive = MutableLiveData<Country>()
 
     init {
-        e0_2<Any>()
+        MutableLiveData<Any>()
     }
 
     fun getSourceCountry(): Country {
@@ -89,23 +89,23 @@ class AppPreferences(
     }
 
 
-    val unusedLive = e0_2<Unit>()
+    val unusedLive = MutableLiveData<Unit>()
 
     init {
-        e0_2<Any>()
+        MutableLiveData<Any>()
     }
 
     @JvmField var lastText = ""
 
-    @JvmField val loadingState = e0_2<Boolean>().apply { k(false) }
-    val speechState=e0_2<Boolean>()
+    @JvmField val loadingState = MutableLiveData<Boolean>().apply { value = false }
+    val speechState=MutableLiveData<Boolean>()
     @JvmField var remoteAdValues : RemoteAdValues = RemoteAdValues()
     @JvmField val translatorApi: ModelManager?
 
-    val historyLive=e0_2<List<TblCategories>>()
-    @JvmField val favoritesLive=e0_2<Boolean>()
-    @JvmField val allTranslationsLive=e0_2<Boolean>()
-    @JvmField val categoriesLive=e0_2<Boolean>()
+    val historyLive=MutableLiveData<List<TblCategories>>()
+    @JvmField val favoritesLive=MutableLiveData<Boolean>()
+    @JvmField val allTranslationsLive=MutableLiveData<Boolean>()
+    @JvmField val categoriesLive=MutableLiveData<Boolean>()
 
     @JvmField var adPositionConfig: AdPositionConfig? = null
     @JvmField var adDesignConfig: AdDesignConfig? = null
@@ -351,15 +351,15 @@ class AppPreferences(
     @JvmField val quizDataExistLiveData = favoritesLive
 
     /** The conversation's chat messages. */
-    @JvmField val speechLiveData = e0_2<ArrayList<ChatMessage>>()
+    @JvmField val speechLiveData = MutableLiveData<ArrayList<ChatMessage>>()
     @JvmField val messagesLiveData = speechLiveData
     @JvmField val loadingLiveData = speechLiveData
     @JvmField val speechStateLiveData = speechState
 
     /** Model download, progress and status (language code) state the translator view model shows. */
-    @JvmField val modelLiveData = e0_2<Any>()
-    @JvmField val liveProgress = e0_2<Any>()
-    @JvmField val ttsLiveData = e0_2<String>()
+    @JvmField val modelLiveData = MutableLiveData<Any>()
+    @JvmField val liveProgress = MutableLiveData<Any>()
+    @JvmField val ttsLiveData = MutableLiveData<String>()
 
     @JvmField var dictionaryApi: DictionaryApi? = secondaryApi
     @JvmField var api: DictionaryApi? = tertiaryApi

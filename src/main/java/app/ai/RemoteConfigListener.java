@@ -58,9 +58,9 @@ public final class RemoteConfigListener implements FirebaseRemoteConfig.OnComple
                         prefs.putRemoteAdValues((RemoteAdValues) fromJson);
 
                         // Publish the show flags of the exit native, splash native and splash app-open ads
-                        prefs.favoritesLive.i(prefs.remoteAdValues.getNative_exit().getShow());
-                        prefs.categoriesLive.i(prefs.remoteAdValues.getSplash_native().getShow());
-                        prefs.allTranslationsLive.i(prefs.remoteAdValues.getAppopen_splash().getShow());
+                        prefs.favoritesLive.postValue(prefs.remoteAdValues.getNative_exit().getShow());
+                        prefs.categoriesLive.postValue(prefs.remoteAdValues.getSplash_native().getShow());
+                        prefs.allTranslationsLive.postValue(prefs.remoteAdValues.getAppopen_splash().getShow());
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

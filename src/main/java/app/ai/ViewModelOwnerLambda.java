@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final  int kind;
     public final kotlin.jvm.functions.Function1 callback;
-    public final androidx.lifecycle.c0_2 value;
+    public final androidx.lifecycle.MutableLiveData value;
 
-    public ViewModelOwnerLambda(kotlin.jvm.functions.Function1 function1, androidx.lifecycle.c0_2 lifecycleValue, int i) {
+    public ViewModelOwnerLambda(kotlin.jvm.functions.Function1 function1, androidx.lifecycle.MutableLiveData lifecycleValue, int i) {
         super(1);
         this.kind = i;
         this.callback = function1;
@@ -21,7 +21,7 @@ public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda imple
 
     public final void dispatch(AppPreferences appPreferences) {
         int i = this.kind;
-        androidx.lifecycle.c0_2 lifecycleValue = this.value;
+        androidx.lifecycle.MutableLiveData lifecycleValue = this.value;
         kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (i) {
             case 0:

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.RequestRegistry;
 import app.ui2.PreferenceHelper;
@@ -119,9 +119,9 @@ public final class AppDefinitions extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(repository2, "dataRepositry");
                 RepositoryViewModel repositoryViewModel = new RepositoryViewModel();
                 repositoryViewModel.repository = repository2;
-                new e0_2();
-                new e0_2();
-                new e0_2();
+                new MutableLiveData();
+                new MutableLiveData();
+                new MutableLiveData();
                 repository2.prepare();
                 return repositoryViewModel;
             case 3:

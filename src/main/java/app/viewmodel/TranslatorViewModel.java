@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.z3_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 
 import app.runnables.IndexedTask;
@@ -98,11 +98,11 @@ public final class TranslatorViewModel extends x0_2 {
     public final AppPreferences preferences;
     public final AppPreferences appPreferences;
     public final AppPreferences appConfigData;
-    public final e0_2 chatMessages;
-    public final e0_2 errorMessage;
-    public final e0_2 statusState;
-    public final e0_2 downloadState;
-    public final e0_2 progressState;
+    public final MutableLiveData chatMessages;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData statusState;
+    public final MutableLiveData downloadState;
+    public final MutableLiveData progressState;
     public List messageList;
     /**
      * Names the translation screens read. statusLiveData is the repository's speaking state and
@@ -111,16 +111,16 @@ public final class TranslatorViewModel extends x0_2 {
      * translationUpdated and translateRequest ask the result screen to store its pair again or to
      * translate its text again.
      */
-    public final e0_2 statusLiveData;
-    public final e0_2 resultLiveData;
-    public final e0_2<TranslationTable> favouriteTranslation = new e0_2<>();
-    public final e0_2<TranslationTable> historyTranslation = new e0_2<>();
-    public final e0_2<Object> translationUpdated = new e0_2<>();
-    public final e0_2<Object> translateRequest = new e0_2<>();
+    public final MutableLiveData statusLiveData;
+    public final MutableLiveData resultLiveData;
+    public final MutableLiveData<TranslationTable> favouriteTranslation = new MutableLiveData<>();
+    public final MutableLiveData<TranslationTable> historyTranslation = new MutableLiveData<>();
+    public final MutableLiveData<Object> translationUpdated = new MutableLiveData<>();
+    public final MutableLiveData<Object> translateRequest = new MutableLiveData<>();
     /** The exit screen's native ad, loaded by the main screen when its show flag is on. */
-    public final e0_2<Object> adHolder = new e0_2<>();
+    public final MutableLiveData<Object> adHolder = new MutableLiveData<>();
     /** Premium (the repository's loadingState) under the name the main screen sets it by. */
-    public final e0_2<Boolean> isAdRemoved;
+    public final MutableLiveData<Boolean> isAdRemoved;
 
     /**
      * Download, progress and status state are the repository's own live data objects rather than
@@ -133,8 +133,8 @@ public final class TranslatorViewModel extends x0_2 {
         this.preferences = dataRepositry;
         this.appPreferences = dataRepositry;
         this.appConfigData = dataRepositry;
-        this.chatMessages = new e0_2();
-        this.errorMessage = new e0_2();
+        this.chatMessages = new MutableLiveData();
+        this.errorMessage = new MutableLiveData();
         this.downloadState = dataRepositry.modelLiveData;
         this.progressState = dataRepositry.liveProgress;
         this.statusState = dataRepositry.ttsLiveData;
@@ -151,16 +151,16 @@ public final class TranslatorViewModel extends x0_2 {
     public final void addChatMessage(ChatMessage chatMessage) {
         AppPreferences appPreferences = repository;
         appPreferences.getClass();
-        e0_2 messages = appPreferences.speechLiveData;
-        if (messages.d() == null) {
+        MutableLiveData messages = appPreferences.speechLiveData;
+        if (messages.getValue() == null) {
             ArrayList list = new ArrayList();
             list.add(chatMessage);
-            messages.k(list);
+            messages.setValue(list);
         } else {
-            Object current = messages.d();
+            Object current = messages.getValue();
             Intrinsics.checkNotNull(current);
             ((ArrayList) current).add(chatMessage);
-            messages.k(messages.d());
+            messages.setValue(messages.getValue());
         }
     }
 
@@ -174,7 +174,7 @@ public final class TranslatorViewModel extends x0_2 {
      * Returns null while speechLiveData holds no value. The cast requires an ArrayList.
      */
     public final ArrayList getChatMessages() {
-        return (ArrayList) this.repository.speechLiveData.d();
+        return (ArrayList) this.repository.speechLiveData.getValue();
     }
 
     /**

@@ -417,7 +417,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
                 }
                 // Ads load only when the consent value is not TRUE and ads are enabled; every
                 // other path runs the fallback action instead.
-                if (!Intrinsics.areEqual(dataRepository.adConsent.d(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(dataRepository.adConsent.getValue(), Boolean.TRUE)) {
                     AppPreferences dataRepository2 = AdLoadHelper.dataRepository;
                     if (dataRepository2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dataRepository");

@@ -107,7 +107,7 @@ public final class ExitAppFragment extends t_2 {
     @Override
     public final void L(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((TranslatorViewModel) this.viewModel.getValue()).chatMessages.e(q(), new CallbackWrapper(0, new ResponseCallback(13, this)));
+        ((TranslatorViewModel) this.viewModel.getValue()).chatMessages.observe(q(), new CallbackWrapper(0, new ResponseCallback(13, this)));
         ((ImageView) getBinding().iconView).setOnClickListener(new BackNavigationClickListener(this, 0));
         getBinding().secondaryButton.setOnClickListener(new BackNavigationClickListener(this, 1));
         getBinding().primaryButton.setOnClickListener(new BackNavigationClickListener(this, 2));

@@ -183,10 +183,10 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
         // target language rather than the "es" default.
         this.targetLanguageCode = this.viewModel.repository.getTargetLanguageCode()
         binding?.apply {
-            viewModel.statusLiveData.e(q(), CallbackWrapper(1, HomeStateObserver.INSTANCE))
+            viewModel.statusLiveData.observe(q(), CallbackWrapper(1, HomeStateObserver.INSTANCE))
             svMain.setOnTouchListener(LanguageTouchListener(this, 0))
             tvOrigionalText.setOnTouchListener(LanguageTouchListener(this, 1))
-            this@HomeFragment.viewModel.resultLiveData.e(this@HomeFragment.q(), CallbackWrapper(1, BindingChangeObserver(this@HomeFragment, this, 1)))
+            this@HomeFragment.viewModel.resultLiveData.observe(this@HomeFragment.q(), CallbackWrapper(1, BindingChangeObserver(this@HomeFragment, this, 1)))
             this@HomeFragment.h()?.let { activity ->
                 if ((Build.VERSION.SDK_INT >= 33) && (ColorResourceHolder.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0))
                 {
@@ -245,7 +245,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                 tvDestLanguage.text = this@HomeFragment.viewModel.getLanguageName(targetLanguageCode)
                 tvSourceLanguage.text = this@HomeFragment.viewModel.getLanguageName(sourceLanguageCode)
                 tvOrigionalText.addTextChangedListener(t2_2(5, this))
-                this@HomeFragment.viewModel.repository.configLiveData.e(this@HomeFragment.P(), CallbackWrapper(1, BindingChangeObserver(this@HomeFragment, this, 0)))
+                this@HomeFragment.viewModel.repository.configLiveData.observe(this@HomeFragment.P(), CallbackWrapper(1, BindingChangeObserver(this@HomeFragment, this, 0)))
             }
         }
     }

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.NativeAdBinding2;
 import app.binding.TranslationBinding;
@@ -223,9 +223,9 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
                             if (currentCamera != null) {
                                 CameraInfoWrapper currentInfo = currentCamera.getCameraInfo();
                                 if (currentInfo != null) {
-                                    c0_2 torchState = currentInfo.cameraState.torchState;
+                                    MutableLiveData torchState = currentInfo.cameraState.torchState;
                                     if (torchState != null) {
-                                        Integer torchValue = (Integer) torchState.d();
+                                        Integer torchValue = (Integer) torchState.getValue();
                                         // A torch value of 1 is treated as on: the icon switches
                                         // to flash-off and the torch is turned off. Any other
                                         // value, or no value yet, falls through to turning it on.

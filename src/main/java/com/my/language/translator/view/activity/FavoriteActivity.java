@@ -12,7 +12,7 @@ import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -203,9 +203,9 @@ public final class FavoriteActivity extends androidx.appcompat.app.k_2 {
                                             actionBar.s(this.getString(StringIds.favorite));
                                         }
 
-                                        c0_2 loadingState = this.getViewModel().repository.loadingState;
+                                        MutableLiveData loadingState = this.getViewModel().repository.loadingState;
                                         FavoriteActivityCallback callback = new FavoriteActivityCallback(this, 1);
-                                        loadingState.e(this, new CallbackWrapper(4, callback));
+                                        loadingState.observe(this, new CallbackWrapper(4, callback));
                                         // The two FavoriteItemCallback variants, 0 and 1, are
                                         // handed to the adapter.
                                         this.adapter = new TranslationListAdapter(new FavoriteItemCallback(this, 0), new FavoriteItemCallback(this, 1), 0);

@@ -180,7 +180,7 @@ public final class HistoryActivity extends androidx.appcompat.app.k_2 implements
                                         if (t3 != null) {
                                             t3.s(getString(StringIds.history));
                                         }
-                                        getViewModel().repository.loadingState.e(this, new LiveDataCallback(this, 1));
+                                        getViewModel().repository.loadingState.observe(this, new LiveDataCallback(this, 1));
 
                                         // The adapter is created and attached before the history
                                         // load is launched below, so historyAdapter is already set

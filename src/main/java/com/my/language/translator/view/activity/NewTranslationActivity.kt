@@ -80,9 +80,9 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
                         intent.getParcelableExtra("traslation")
                     }
                 if (favouriteBoolean)
-                    viewModel.favouriteTranslation.i(traslation)
+                    viewModel.favouriteTranslation.postValue(traslation)
                 else if (historyBoolean)
-                    viewModel.historyTranslation.i(traslation)
+                    viewModel.historyTranslation.postValue(traslation)
             } catch (e: Exception) {
             }
 

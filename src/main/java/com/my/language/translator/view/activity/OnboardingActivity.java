@@ -285,7 +285,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
      * example not loaded yet, nothing is started.
      */
     public static final void openNextScreen(OnboardingActivity onboardingActivity) {
-        if (Intrinsics.areEqual(onboardingActivity.getViewModel().prefs.isSubscribed.d(), true)) {
+        if (Intrinsics.areEqual(onboardingActivity.getViewModel().prefs.isSubscribed.getValue(), true)) {
             Intent addFlags = IntentUtils.createIntent(onboardingActivity, MainActivity.class, new Pair[0]);
             // 268435456, 32768 and 67108864 are NEW_TASK, CLEAR_TASK and CLEAR_TOP: together they
             // clear the back stack, so back cannot return to onboarding.
@@ -293,7 +293,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             addFlags.addFlags(32768);
             addFlags.addFlags(67108864);
             onboardingActivity.startActivity(addFlags);
-        } else if (Intrinsics.areEqual(onboardingActivity.getViewModel().prefs.isSubscribed.d(), false)) {
+        } else if (Intrinsics.areEqual(onboardingActivity.getViewModel().prefs.isSubscribed.getValue(), false)) {
             Class javaClass;
             SubscriptionDesignConfig subscriptionDesignConfig = onboardingActivity.getViewModel().prefs.subscriptionConfig;
             // Design 1 picks SubscriptionActivity; a missing config or any other value picks

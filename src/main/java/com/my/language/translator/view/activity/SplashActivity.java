@@ -183,7 +183,7 @@ public final class SplashActivity extends k_2 {
      * arrives. It then, if ads apply, observes the interstitial and native ad states.
      */
     public final void initAds() {
-        this.getViewModel().repository.premiumState.e(this, new CallbackWrapper(8, new SplashAdCallback(this, 0)));
+        this.getViewModel().repository.premiumState.observe(this, new CallbackWrapper(8, new SplashAdCallback(this, 0)));
         long n;
         // Waits up to adTimeoutMillis (16000 ms) for ads only when o41.P passes and ads are
         // enabled. Otherwise a 1000 ms timeout moves on almost at once.
@@ -199,11 +199,11 @@ public final class SplashActivity extends k_2 {
         Log.d("mcheck___", sb.toString());
         // The interstitial and native ad observers are registered only when ads are enabled and
         // the premium state is exactly FALSE. A null premium state skips them, as TRUE does.
-        if (this.getViewModel().repository.adsEnabled() && Intrinsics.areEqual(this.getViewModel().repository.premiumState.d(), Boolean.FALSE)) {
-            final androidx.lifecycle.c0_2 adState = this.getViewModel().repository.interstitialAdState;
+        if (this.getViewModel().repository.adsEnabled() && Intrinsics.areEqual(this.getViewModel().repository.premiumState.getValue(), Boolean.FALSE)) {
+            final androidx.lifecycle.MutableLiveData adState = this.getViewModel().repository.interstitialAdState;
             final SplashAdCallback handler = new SplashAdCallback(this, 2);
-            adState.e(this, new CallbackWrapper(8, handler));
-            this.getViewModel().repository.nativeAdState.e(this, new CallbackWrapper(8, new SplashAdCallback(this, 4)));
+            adState.observe(this, new CallbackWrapper(8, handler));
+            this.getViewModel().repository.nativeAdState.observe(this, new CallbackWrapper(8, new SplashAdCallback(this, 4)));
         }
     }
 
@@ -259,7 +259,7 @@ public final class SplashActivity extends k_2 {
         Intent intent;
         // Premium users go straight to MainActivity. Others see the start language picker once,
         // then WelcomeActivity on later starts.
-        if (Intrinsics.areEqual(this.getViewModel().repository.premiumState.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.getViewModel().repository.premiumState.getValue(), Boolean.TRUE)) {
             intent = IntentFactory.create(this, MainActivity.class, new kotlin.Pair[0]);
         }
         else if (!this.getViewModel().repository.preferences.prefs.getBoolean("languages_at_start_shown", false)) {
