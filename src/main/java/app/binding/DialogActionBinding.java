@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources2.ViewIds;
 import m3.a_2;
-import q7.c0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Small binding reused by several layouts: the meaning of firstView, secondView and thirdView
@@ -49,13 +49,13 @@ public final class DialogActionBinding implements a_2 {
      */
     public static DialogActionBinding bindDialog(final View rootView) {
         int id = ViewIds.btnNo;
-        MaterialButton btnNo = (MaterialButton) c0_2.b(rootView, id);
+        MaterialButton btnNo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnNo != null) {
             id = ViewIds.btnYes;
-            MaterialButton btnYes = (MaterialButton) c0_2.b(rootView, id);
+            MaterialButton btnYes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnYes != null) {
                 id = ViewIds.tvHeader;
-                TextView tvHeader = (TextView) c0_2.b(rootView, id);
+                TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvHeader != null) {
                     return new DialogActionBinding((RelativeLayout) rootView, btnNo, btnYes, tvHeader, 2);
                 }
@@ -71,13 +71,13 @@ public final class DialogActionBinding implements a_2 {
      */
     public static DialogActionBinding bindDeleteDialog(final View rootView) {
         int id = ViewIds.btnCancel;
-        AppCompatButton btnCancel = (AppCompatButton) c0_2.b(rootView, id);
+        AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnCancel != null) {
             id = ViewIds.btnDelete;
-            AppCompatButton btnDelete = (AppCompatButton) c0_2.b(rootView, id);
+            AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnDelete != null) {
                 id = ViewIds.etSearch;
-                AppCompatEditText etSearch = (AppCompatEditText) c0_2.b(rootView, id);
+                AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                 if (etSearch != null) {
                     return new DialogActionBinding((ConstraintLayout) rootView, btnCancel, btnDelete, etSearch, 4);
                 }
@@ -93,20 +93,20 @@ public final class DialogActionBinding implements a_2 {
      */
     public static DialogActionBinding bindBannerAd(final View rootView) {
         int id = ViewIds.adview;
-        LinearLayout adview = (LinearLayout) c0_2.b(rootView, id);
+        LinearLayout adview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (adview != null) {
             ConstraintLayout root = (ConstraintLayout) rootView;
             id = ViewIds.shimmerLayout;
-            View shimmerLayout = c0_2.b(rootView, id);
+            View shimmerLayout = ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout != null) {
                 // shimmerId is kept apart from id so that a missing shimmer child is reported
                 // through the shimmer view's resources, while a missing top-level view falls
                 // through to rootView's.
                 int shimmerId = ViewIds.shimmer_bannerAction;
-                View shimmerBannerAction = c0_2.b(shimmerLayout, shimmerId);
+                View shimmerBannerAction = ViewBindings.findChildViewById(shimmerLayout, shimmerId);
                 if (shimmerBannerAction != null) {
                     shimmerId = ViewIds.shimmer_bannerIcon;
-                    View shimmerBannerIcon = c0_2.b(shimmerLayout, shimmerId);
+                    View shimmerBannerIcon = ViewBindings.findChildViewById(shimmerLayout, shimmerId);
                     if (shimmerBannerIcon != null) {
                         // The shimmer placeholder gets its own nested binding.
                         ConstraintLayout shimmerRoot = (ConstraintLayout) shimmerLayout;

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import m3.a_2;
-import q7.c0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of the sheet that asks before a downloaded language model is deleted: its title and the
@@ -37,13 +37,13 @@ public final class DialogDownloadDeleteLanguageBinding implements a_2 {
             parent.addView(view);
         }
         int id = ViewIds.tvTitle;
-        TextView tvTitle = (TextView) c0_2.b(view, id);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvTitle != null) {
             id = ViewIds.btnYes;
-            MaterialButton btnYes = (MaterialButton) c0_2.b(view, id);
+            MaterialButton btnYes = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnYes != null) {
                 id = ViewIds.btnNo;
-                MaterialButton btnNo = (MaterialButton) c0_2.b(view, id);
+                MaterialButton btnNo = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (btnNo != null) {
                     return new DialogDownloadDeleteLanguageBinding((ConstraintLayout) view, tvTitle, btnYes, btnNo);
                 }

@@ -16,7 +16,7 @@ import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import app.translate.ui.ScanImageView;
 import m3.a_2;
-import q7.c0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of the camera screen's result page: the picture with its scan button, and the panel
@@ -62,40 +62,40 @@ public final class FragmentCameraTranslationBinding implements a_2 {
             parent.addView(view);
         }
         int id = ViewIds.clCrop;
-        ConstraintLayout clCrop = (ConstraintLayout) c0_2.b(view, id);
+        ConstraintLayout clCrop = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (clCrop != null) {
             id = ViewIds.ivCamera;
-            ScanImageView cameraLayout = (ScanImageView) c0_2.b(view, id);
+            ScanImageView cameraLayout = (ScanImageView) ViewBindings.findChildViewById(view, id);
             if (cameraLayout != null) {
                 id = ViewIds.btnExitCrop;
-                ImageView btnExitCrop = (ImageView) c0_2.b(view, id);
+                ImageView btnExitCrop = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (btnExitCrop != null) {
                     id = ViewIds.btnTranslateCroped;
-                    MaterialButton captureButton = (MaterialButton) c0_2.b(view, id);
+                    MaterialButton captureButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (captureButton != null) {
                         id = ViewIds.pbLoadingCroped;
-                        ProgressBar progressBar = (ProgressBar) c0_2.b(view, id);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
                             id = ViewIds.clResultContainer;
-                            ConstraintLayout resultContainer = (ConstraintLayout) c0_2.b(view, id);
+                            ConstraintLayout resultContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (resultContainer != null) {
                                 id = ViewIds.btnCancelResult;
-                                ImageView btnCancelResult = (ImageView) c0_2.b(view, id);
+                                ImageView btnCancelResult = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (btnCancelResult != null) {
                                     id = ViewIds.ocrviewHolder;
-                                    ScrollView scrollView = (ScrollView) c0_2.b(view, id);
+                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                     if (scrollView != null) {
                                         id = ViewIds.tvInputText;
-                                        TextView tvInputText = (TextView) c0_2.b(view, id);
+                                        TextView tvInputText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvInputText != null) {
                                             id = ViewIds.tvResultText;
-                                            TextView tvResultText = (TextView) c0_2.b(view, id);
+                                            TextView tvResultText = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvResultText != null) {
                                                 id = ViewIds.pbTranslating;
-                                                ProgressBar pbTranslating = (ProgressBar) c0_2.b(view, id);
+                                                ProgressBar pbTranslating = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                 if (pbTranslating != null) {
                                                     id = ViewIds.btnCopyToTranslate;
-                                                    MaterialButton btnCopyToTranslate = (MaterialButton) c0_2.b(view, id);
+                                                    MaterialButton btnCopyToTranslate = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                     if (btnCopyToTranslate != null) {
                                                         return new FragmentCameraTranslationBinding((ConstraintLayout) view, clCrop, cameraLayout, btnExitCrop, captureButton, progressBar, resultContainer, btnCancelResult, scrollView, tvInputText, tvResultText, pbTranslating, btnCopyToTranslate);
                                                     }

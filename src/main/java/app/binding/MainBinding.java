@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import m3.a_2;
-import q7.c0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the main screen views; navHost is a nested binding, not a view.
@@ -68,7 +68,7 @@ public final class MainBinding implements a_2 {
                 ViewIds.btnLearnSpanish};
         View[] found = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            found[i] = c0_2.b(view, ids[i]);
+            found[i] = ViewBindings.findChildViewById(view, ids[i]);
             if (found[i] == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
             }

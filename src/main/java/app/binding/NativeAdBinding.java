@@ -18,8 +18,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 
 import app.resources2.ViewIds;
-import q7.c0_2;
 import m3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding class for two layouts; layoutVariant records which constructor built it, and the
@@ -94,88 +94,88 @@ public final class NativeAdBinding implements a_2 {
         // idAdAppIcon always holds the ID of the last lookup, so the error message names the view
         // that was missing.
         int idAdAppIcon = ViewIds.adAppIcon;
-        ImageView adAppIcon = (ImageView) c0_2.b(rootView, idAdAppIcon);
+        ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, idAdAppIcon);
         if (adAppIcon != null) {
             idAdAppIcon = ViewIds.adAppIconFb;
-            ImageView adAppIconFb = (ImageView) c0_2.b(rootView, idAdAppIcon);
+            ImageView adAppIconFb = (ImageView) ViewBindings.findChildViewById(rootView, idAdAppIcon);
             if (adAppIconFb != null) {
                 idAdAppIcon = ViewIds.ad_attribution;
-                TextView adAttribution = (TextView) c0_2.b(rootView, idAdAppIcon);
+                TextView adAttribution = (TextView) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                 if (adAttribution != null) {
                     idAdAppIcon = ViewIds.ad_choices_container;
                     // Only checked for presence; the ad choices container is not stored.
-                    LinearLayout adChoicesContainer = (LinearLayout) c0_2.b(rootView, idAdAppIcon);
+                    LinearLayout adChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                     if (adChoicesContainer != null) {
                         idAdAppIcon = ViewIds.adMedia;
-                        MediaView adMedia = (MediaView) c0_2.b(rootView, idAdAppIcon);
+                        MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                         if (adMedia != null) {
                             idAdAppIcon = ViewIds.adMediaFb;
-                            com.facebook.ads.MediaView adMediaFb = (com.facebook.ads.MediaView) c0_2.b(rootView, idAdAppIcon);
+                            com.facebook.ads.MediaView adMediaFb = (com.facebook.ads.MediaView) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                             if (adMediaFb != null) {
                                 idAdAppIcon = ViewIds.btnAdCallToAction;
-                                MaterialButton btnCallToAction = (MaterialButton) c0_2.b(rootView, idAdAppIcon);
+                                MaterialButton btnCallToAction = (MaterialButton) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                                 if (btnCallToAction != null) {
                                     idAdAppIcon = ViewIds.btnAdCallToActionFb;
-                                    MaterialButton btnCallToActionFb = (MaterialButton) c0_2.b(rootView, idAdAppIcon);
+                                    MaterialButton btnCallToActionFb = (MaterialButton) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                                     if (btnCallToActionFb != null) {
                                         idAdAppIcon = ViewIds.clTitle;
-                                        ConstraintLayout clTitle = (ConstraintLayout) c0_2.b(rootView, idAdAppIcon);
+                                        ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                                         if (clTitle != null) {
                                             idAdAppIcon = ViewIds.clTitleFb;
                                             // Only checked for presence; the second title layout
                                             // is not kept in the binding.
-                                            ConstraintLayout clTitleFb = (ConstraintLayout) c0_2.b(rootView, idAdAppIcon);
+                                            ConstraintLayout clTitleFb = (ConstraintLayout) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                                             if (clTitleFb != null) {
                                                 idAdAppIcon = ViewIds.nativeAdview;
-                                                NativeAdView nativeAdview = (NativeAdView) c0_2.b(rootView, idAdAppIcon);
+                                                NativeAdView nativeAdview = (NativeAdView) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                                                 if (nativeAdview != null) {
                                                     idAdAppIcon = ViewIds.nativeAdviewFb;
-                                                    NativeAdLayout nativeAdviewFb = (NativeAdLayout) c0_2.b(rootView, idAdAppIcon);
+                                                    NativeAdLayout nativeAdviewFb = (NativeAdLayout) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                                                     if (nativeAdviewFb != null) {
                                                         idAdAppIcon = ViewIds.shimmerLayout;
                                                         // The shimmer views below are searched inside this
                                                         // layout, not inside rootView.
-                                                        View shimmerLayout = c0_2.b(rootView, idAdAppIcon);
+                                                        View shimmerLayout = ViewBindings.findChildViewById(rootView, idAdAppIcon);
                                                         if (shimmerLayout != null) {
                                                             idAdAppIcon = ViewIds.shimmer_ad_attribution;
-                                                            TextView shimmerAdAttribution = (TextView) c0_2.b(shimmerLayout, idAdAppIcon);
+                                                            TextView shimmerAdAttribution = (TextView) ViewBindings.findChildViewById(shimmerLayout, idAdAppIcon);
                                                             if (shimmerAdAttribution != null) {
                                                                 idAdAppIcon = ViewIds.shimmer_adMedia;
-                                                                View shimmerAdMedia = c0_2.b(shimmerLayout, idAdAppIcon);
+                                                                View shimmerAdMedia = ViewBindings.findChildViewById(shimmerLayout, idAdAppIcon);
                                                                 if (shimmerAdMedia != null) {
                                                                     idAdAppIcon = ViewIds.shimmer_btnCallToAdAction;
-                                                                    View shimmerBtnCallToAdAction = c0_2.b(shimmerLayout, idAdAppIcon);
+                                                                    View shimmerBtnCallToAdAction = ViewBindings.findChildViewById(shimmerLayout, idAdAppIcon);
                                                                     if (shimmerBtnCallToAdAction != null) {
                                                                         idAdAppIcon = ViewIds.shimmer_clTitle;
-                                                                        ConstraintLayout shimmerClTitle = (ConstraintLayout) c0_2.b(shimmerLayout, idAdAppIcon);
+                                                                        ConstraintLayout shimmerClTitle = (ConstraintLayout) ViewBindings.findChildViewById(shimmerLayout, idAdAppIcon);
                                                                         if (shimmerClTitle != null) {
                                                                             idAdAppIcon = ViewIds.shimmer_tvDescription;
-                                                                            View shimmerTvDescription = c0_2.b(shimmerLayout, idAdAppIcon);
+                                                                            View shimmerTvDescription = ViewBindings.findChildViewById(shimmerLayout, idAdAppIcon);
                                                                             if (shimmerTvDescription != null) {
                                                                                 idAdAppIcon = ViewIds.shimmer_tvIcon;
-                                                                                View shimmerTvIcon = c0_2.b(shimmerLayout, idAdAppIcon);
+                                                                                View shimmerTvIcon = ViewBindings.findChildViewById(shimmerLayout, idAdAppIcon);
                                                                                 if (shimmerTvIcon != null) {
                                                                                     idAdAppIcon = ViewIds.shimmer_tvTitle;
-                                                                                    View shimmerTvTitle = c0_2.b(shimmerLayout, idAdAppIcon);
+                                                                                    View shimmerTvTitle = ViewBindings.findChildViewById(shimmerLayout, idAdAppIcon);
                                                                                     if (shimmerTvTitle != null) {
                                                                                         // The shimmer layout is passed both as the first and
                                                                                         // as the seventh argument, with 1 as the last.
                                                                                         NativeAdLayoutBinding shimmerViewBinding = new NativeAdLayoutBinding((ConstraintLayout) shimmerLayout, shimmerAdMedia, shimmerBtnCallToAdAction, shimmerTvDescription, shimmerTvIcon, shimmerTvTitle, (ConstraintLayout) shimmerLayout, 1);
                                                                                         idAdAppIcon = ViewIds.tvAdBody;
-                                                                                        TextView tvAdBody = (TextView) c0_2.b(rootView, idAdAppIcon);
+                                                                                        TextView tvAdBody = (TextView) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                                                                                         if (tvAdBody != null) {
                                                                                             idAdAppIcon = ViewIds.tvAdBodyFb;
                                                                                             // Only checked for presence; the second body text is
                                                                                             // not kept in the binding.
-                                                                                            TextView tvAdBodyFb = (TextView) c0_2.b(rootView, idAdAppIcon);
+                                                                                            TextView tvAdBodyFb = (TextView) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                                                                                             if (tvAdBodyFb != null) {
                                                                                                 idAdAppIcon = ViewIds.tvAdTitle;
-                                                                                                TextView tvAdTitle = (TextView) c0_2.b(rootView, idAdAppIcon);
+                                                                                                TextView tvAdTitle = (TextView) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                                                                                                 if (tvAdTitle != null) {
                                                                                                     idAdAppIcon = ViewIds.tvAdTitleFb;
                                                                                                     // Only checked for presence; the second title text
                                                                                                     // is not kept in the binding.
-                                                                                                    TextView tvAdTitleFb = (TextView) c0_2.b(rootView, idAdAppIcon);
+                                                                                                    TextView tvAdTitleFb = (TextView) ViewBindings.findChildViewById(rootView, idAdAppIcon);
                                                                                                     if (tvAdTitleFb != null) {
                                                                                                         // rootView must be a CardView, or this cast throws
                                                                                                         // ClassCastException.

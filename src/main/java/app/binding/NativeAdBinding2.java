@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources2.ViewIds;
 import m3.a_2;
-import q7.c0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding shared by three ad layouts; layoutVariant (0, 1 or 3) records which constructor ran, and
@@ -135,57 +135,57 @@ public final class NativeAdBinding2 implements a_2 {
         missingId:
 
         {
-            ImageView adAppIcon = (ImageView) c0_2.b(rootView, id);
+            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon != null) {
                 id = ViewIds.ad_attribution;
-                TextView adAttribution = (TextView) c0_2.b(rootView, id);
+                TextView adAttribution = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (adAttribution != null) {
                     id = ViewIds.adMedia;
-                    MediaView adMedia = (MediaView) c0_2.b(rootView, id);
+                    MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
                     if (adMedia != null) {
                         id = ViewIds.btnAdCallToAction;
-                        MaterialButton ctaButton = (MaterialButton) c0_2.b(rootView, id);
+                        MaterialButton ctaButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                         if (ctaButton != null) {
                             id = ViewIds.clTitle;
-                            ConstraintLayout clTitle = (ConstraintLayout) c0_2.b(rootView, id);
+                            ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (clTitle != null) {
                                 id = ViewIds.nativeAdview;
-                                NativeAdView nativead = (NativeAdView) c0_2.b(rootView, id);
+                                NativeAdView nativead = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
                                 if (nativead != null) {
                                     id = ViewIds.shimmerLayout;
                                     // The shimmer placeholder is found under rootView, and its own
                                     // children are then looked up inside it, not in rootView.
-                                    View shimmerLayout = c0_2.b(rootView, id);
+                                    View shimmerLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (shimmerLayout != null) {
                                         id = ViewIds.shimmer_ad_attribution;
-                                        TextView shimmerAdAttribution = (TextView) c0_2.b(shimmerLayout, id);
+                                        TextView shimmerAdAttribution = (TextView) ViewBindings.findChildViewById(shimmerLayout, id);
                                         if (shimmerAdAttribution != null) {
                                             id = ViewIds.shimmer_adMedia;
-                                            View shimmerAdMedia = c0_2.b(shimmerLayout, id);
+                                            View shimmerAdMedia = ViewBindings.findChildViewById(shimmerLayout, id);
                                             if (shimmerAdMedia != null) {
                                                 id = ViewIds.shimmer_btnCallToAdAction;
-                                                View shimmerBtnCallToAdAction = c0_2.b(shimmerLayout, id);
+                                                View shimmerBtnCallToAdAction = ViewBindings.findChildViewById(shimmerLayout, id);
                                                 if (shimmerBtnCallToAdAction != null) {
                                                     id = ViewIds.shimmer_clTitle;
-                                                    ConstraintLayout shimmerClTitle = (ConstraintLayout) c0_2.b(shimmerLayout, id);
+                                                    ConstraintLayout shimmerClTitle = (ConstraintLayout) ViewBindings.findChildViewById(shimmerLayout, id);
                                                     if (shimmerClTitle != null) {
                                                         id = ViewIds.shimmer_tvDescription;
-                                                        View shimmerTvDescription = c0_2.b(shimmerLayout, id);
+                                                        View shimmerTvDescription = ViewBindings.findChildViewById(shimmerLayout, id);
                                                         if (shimmerTvDescription != null) {
                                                             id = ViewIds.shimmer_tvIcon;
-                                                            View shimmerTvIcon = c0_2.b(shimmerLayout, id);
+                                                            View shimmerTvIcon = ViewBindings.findChildViewById(shimmerLayout, id);
                                                             if (shimmerTvIcon != null) {
                                                                 id = ViewIds.shimmer_tvTitle;
-                                                                View shimmerTvTitle = c0_2.b(shimmerLayout, id);
+                                                                View shimmerTvTitle = ViewBindings.findChildViewById(shimmerLayout, id);
                                                                 if (shimmerTvTitle != null) {
                                                                     // The shimmer root is passed both as the root and as
                                                                     // the last layout argument of its nested binding.
                                                                     NativeAdLayoutBinding shimmerLayoutBinding = new NativeAdLayoutBinding((ConstraintLayout) shimmerLayout, shimmerAdMedia, shimmerBtnCallToAdAction, shimmerTvDescription, shimmerTvIcon, shimmerTvTitle, (ConstraintLayout) shimmerLayout, 0);
                                                                     id = ViewIds.tvAdBody;
-                                                                    TextView adBody = (TextView) c0_2.b(rootView, id);
+                                                                    TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (adBody != null) {
                                                                         id = ViewIds.tvAdTitle;
-                                                                        TextView tvAdTitle = (TextView) c0_2.b(rootView, id);
+                                                                        TextView tvAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvAdTitle != null) {
                                                                             return new NativeAdBinding2((CardView) rootView, adAppIcon, adAttribution, adMedia, ctaButton, clTitle, nativead, shimmerLayoutBinding, adBody, tvAdTitle);
                                                                         }
@@ -223,28 +223,28 @@ public final class NativeAdBinding2 implements a_2 {
      */
     public static NativeAdBinding2 bindCompactAd(final View rootView) {
         int id = ViewIds.clBottom;
-        ConstraintLayout clBottom = (ConstraintLayout) c0_2.b(rootView, id);
+        ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clBottom != null) {
             id = ViewIds.shimmer_ad_attribution;
-            TextView shimmerAdAttribution = (TextView) c0_2.b(rootView, id);
+            TextView shimmerAdAttribution = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerAdAttribution != null) {
                 id = ViewIds.shimmer_adMedia;
-                View shimmerAdMedia = c0_2.b(rootView, id);
+                View shimmerAdMedia = ViewBindings.findChildViewById(rootView, id);
                 if (shimmerAdMedia != null) {
                     id = ViewIds.shimmer_btnAdCallToAction;
-                    View shimmerBtnAdCallToAction = c0_2.b(rootView, id);
+                    View shimmerBtnAdCallToAction = ViewBindings.findChildViewById(rootView, id);
                     if (shimmerBtnAdCallToAction != null) {
                         id = ViewIds.shimmer_ivAdIcon;
-                        View shimmerIvAdIcon = c0_2.b(rootView, id);
+                        View shimmerIvAdIcon = ViewBindings.findChildViewById(rootView, id);
                         if (shimmerIvAdIcon != null) {
                             id = ViewIds.shimmer_nativeAdview;
-                            RelativeLayout shimmerNativeAdview = (RelativeLayout) c0_2.b(rootView, id);
+                            RelativeLayout shimmerNativeAdview = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                             if (shimmerNativeAdview != null) {
                                 id = ViewIds.shimmer_tvAdBody;
-                                TextView shimmerTvAdBody = (TextView) c0_2.b(rootView, id);
+                                TextView shimmerTvAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (shimmerTvAdBody != null) {
                                     id = ViewIds.shimmer_tvAdTitle;
-                                    TextView shimmerTvAdTitle = (TextView) c0_2.b(rootView, id);
+                                    TextView shimmerTvAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (shimmerTvAdTitle != null) {
                                         // rootView is passed both as the root and as the media
                                         // container.

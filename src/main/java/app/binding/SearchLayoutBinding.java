@@ -15,7 +15,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import app.resources2.ViewIds;
 import m3.a_2;
-import q7.c0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for two layouts whose field types differ, so chipGroup, frameView and dataHolder are
@@ -123,49 +123,49 @@ public final class SearchLayoutBinding implements a_2 {
         findViews:
         {
             id = ViewIds.btnCopyDetector;
-            MaterialButton btnCopyDetector = (MaterialButton) c0_2.b(rootView, id);
+            MaterialButton btnCopyDetector = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCopyDetector == null) break findViews;
             id = ViewIds.btnImportPDF;
-            MaterialButton btnImportPDF = (MaterialButton) c0_2.b(rootView, id);
+            MaterialButton btnImportPDF = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnImportPDF == null) break findViews;
             id = ViewIds.btnSwitchLanguage;
-            ImageView btnSwitchLanguage = (ImageView) c0_2.b(rootView, id);
+            ImageView btnSwitchLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnSwitchLanguage == null) break findViews;
             id = ViewIds.btnTranslate;
-            MaterialButton btnTranslate = (MaterialButton) c0_2.b(rootView, id);
+            MaterialButton btnTranslate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnTranslate == null) break findViews;
             id = ViewIds.clResultContainer;
-            ConstraintLayout clResultContainer = (ConstraintLayout) c0_2.b(rootView, id);
+            ConstraintLayout clResultContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clResultContainer == null) break findViews;
             id = ViewIds.etOrigionalText;
-            EditText etOrigionalText = (EditText) c0_2.b(rootView, id);
+            EditText etOrigionalText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etOrigionalText == null) break findViews;
             id = ViewIds.ivBack;
-            ImageView ivBack = (ImageView) c0_2.b(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) break findViews;
             id = ViewIds.ivCopyOutputText;
-            MaterialButton ivCopyOutputText = (MaterialButton) c0_2.b(rootView, id);
+            MaterialButton ivCopyOutputText = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (ivCopyOutputText == null) break findViews;
             id = ViewIds.ivMicInputText;
-            ImageView ivMicInputText = (ImageView) c0_2.b(rootView, id);
+            ImageView ivMicInputText = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMicInputText == null) break findViews;
             id = ViewIds.ivPronunciateOutputText;
-            MaterialButton ivPronunciateOutputText = (MaterialButton) c0_2.b(rootView, id);
+            MaterialButton ivPronunciateOutputText = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (ivPronunciateOutputText == null) break findViews;
             id = ViewIds.pbLoading;
-            ProgressBar pbLoading = (ProgressBar) c0_2.b(rootView, id);
+            ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLoading == null) break findViews;
             id = ViewIds.svMain;
-            ScrollView svMain = (ScrollView) c0_2.b(rootView, id);
+            ScrollView svMain = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (svMain == null) break findViews;
             id = ViewIds.tvDestLanguage;
-            MaterialButton tvDestLanguage = (MaterialButton) c0_2.b(rootView, id);
+            MaterialButton tvDestLanguage = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (tvDestLanguage == null) break findViews;
             id = ViewIds.tvOutputText;
-            TextView tvOutputText = (TextView) c0_2.b(rootView, id);
+            TextView tvOutputText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOutputText == null) break findViews;
             id = ViewIds.tvSourceLanguage;
-            MaterialButton tvSourceLanguage = (MaterialButton) c0_2.b(rootView, id);
+            MaterialButton tvSourceLanguage = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (tvSourceLanguage == null) break findViews;
             return new SearchLayoutBinding((ConstraintLayout) rootView, btnCopyDetector, btnImportPDF,
                     btnSwitchLanguage, btnTranslate, clResultContainer, etOrigionalText, ivBack,

@@ -8,8 +8,8 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources2.ViewIds;
-import q7.c0_2;
 import m3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the language translation dialog views; the field names do not match what the constructors
@@ -72,35 +72,35 @@ public final class TranslationBinding implements a_2 {
     public static TranslationBinding bind(View view) {
         // i always holds the ID of the last lookup, so the exception names the missing view.
         int i = ViewIds.ivCancel;
-        ImageView imageView = (ImageView) c0_2.b(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ViewIds.ivHeader;
-            ImageView imageView2 = (ImageView) c0_2.b(view, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 i = ViewIds.tvDescription;
                 // Only checked for presence; the description text is not passed on.
-                TextView textView = (TextView) c0_2.b(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = ViewIds.tvDownloadSourceLanguage;
-                    TextView textView2 = (TextView) c0_2.b(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = ViewIds.tvDownloadTargetLanguage;
-                        TextView textView3 = (TextView) c0_2.b(view, i);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             i = ViewIds.tvSourceLanguage;
-                            TextView textView4 = (TextView) c0_2.b(view, i);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView4 != null) {
                                 i = ViewIds.tvTargetLanguage;
-                                TextView textView5 = (TextView) c0_2.b(view, i);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView5 != null) {
                                     i = ViewIds.tvTitle;
-                                    TextView textView6 = (TextView) c0_2.b(view, i);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView6 != null) {
                                         i = ViewIds.tvWarningSourceLanguage;
-                                        TextView textView7 = (TextView) c0_2.b(view, i);
+                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView7 != null) {
                                             i = ViewIds.tvWarningTargetLanguage;
-                                            TextView textView8 = (TextView) c0_2.b(view, i);
+                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView8 != null) {
                                                 // The view must be a ConstraintLayout, or this cast
                                                 // throws ClassCastException.

@@ -1,9 +1,7 @@
 package app.translate.ui;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.session2.ActivityNavigator;
-import q7.c0_2;
 import com.google.android.gms.internal.ads.o41;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -16,6 +14,8 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Coroutine body that extracts text from one PDF page and then launches translation of that text.
@@ -65,7 +65,7 @@ public final class FileImportJob extends SuspendLambda implements Function2<Obje
             // The reader is closed right after extraction. Only the extracted string is passed on.
             String result2 = c.getText(reader);
             reader.close();
-            LifecycleCoroutineScopeImpl ls = c0_2.c(fragment);
+            LifecycleCoroutineScope ls = LifecycleOwnerKt.getLifecycleScope(fragment);
             CoroutineDispatcher d = Dispatchers.getDefault();
             // Translation runs on the main dispatcher inside the fragment's lifecycle scope.
             BuildersKt.launch(ls, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslateTextCoroutine(result2, fragment, null));

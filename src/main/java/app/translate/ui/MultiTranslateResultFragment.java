@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobImpl;
 import app.viewmodel.TranslatorViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that translates one input text into several target languages at once and lists each
@@ -76,31 +77,31 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
         // for the exception below.
         View inflate_inner = inflater.inflate(LayoutRes.fragment_multi_translate_result, container, false);
         int id = ViewIds.bottomAdContainer;
-        FrameLayout frameLayout = (FrameLayout) q7.c0_2.b(inflate_inner, id);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate_inner, id);
         if (frameLayout != null) {
             id = ViewIds.bottomPlaceHolderLayout;
-            View view = q7.c0_2.b(inflate_inner, id);
+            View view = ViewBindings.findChildViewById(inflate_inner, id);
             if (view != null) {
                 // The placeholder view is bound as its own ad-with-shimmer binding and passed
                 // nested into the outer binding.
                 NativeAdBinding3 nativeAdBinding = NativeAdBinding3.bindAdWithShimmer(view);
                 id = ViewIds.btnBack;
-                MaterialButton materialButton = (MaterialButton) q7.c0_2.b(inflate_inner, id);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate_inner, id);
                 if (materialButton != null) {
                     id = ViewIds.btnRestart;
-                    MaterialButton materialButton2 = (MaterialButton) q7.c0_2.b(inflate_inner, id);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate_inner, id);
                     if (materialButton2 != null) {
                         id = ViewIds.cvToolbar;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) q7.c0_2.b(inflate_inner, id);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate_inner, id);
                         if (constraintLayout != null) {
                             id = ViewIds.noDataFound;
-                            MaterialButton materialButton3 = (MaterialButton) q7.c0_2.b(inflate_inner, id);
+                            MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate_inner, id);
                             if (materialButton3 != null) {
                                 id = ViewIds.rvResult;
-                                RecyclerView recyclerView = (RecyclerView) q7.c0_2.b(inflate_inner, id);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate_inner, id);
                                 if (recyclerView != null) {
                                     id = ViewIds.tvTitle;
-                                    TextView textView = (TextView) q7.c0_2.b(inflate_inner, id);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate_inner, id);
                                     if (textView != null) {
                                         // The argument order must match the NativeAdBinding3
                                         // constructor. Its field names do not describe these

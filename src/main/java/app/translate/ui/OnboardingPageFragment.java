@@ -24,8 +24,8 @@ import app.binding.DialogActionBinding;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import q7.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class OnboardingPageFragment extends androidx.fragment.app.t_2 {
     public DialogActionBinding binding;
@@ -37,13 +37,13 @@ public final class OnboardingPageFragment extends androidx.fragment.app.t_2 {
         // i always holds the id being looked up, so the exception below names the first missing
         // view.
         int i = ViewIds.iv;
-        View imageView = c0_2.b(inflate, i);
+        View imageView = ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = ViewIds.tvHeading;
-            View headingView = c0_2.b(inflate, i);
+            View headingView = ViewBindings.findChildViewById(inflate, i);
             if (headingView != null) {
                 i = ViewIds.tvSubHeading;
-                View subHeadingView = c0_2.b(inflate, i);
+                View subHeadingView = ViewBindings.findChildViewById(inflate, i);
                 if (subHeadingView != null) {
                     // The binding maps firstView to the image, secondView to the heading and
                     // thirdView to the sub-heading.

@@ -1,5 +1,6 @@
 package com.my.language.translator.view.activity
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -137,7 +138,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     layoutInflater.inflate(LayoutRes.layout_bottomsheet_for_settings, null, false)
                 // Looks up a required button of the settings sheet, failing like a generated binding would
                 val findButton = { id: Int ->
-                    q7.c0_2.b(view, id) as MaterialButton?
+                    ViewBindings.findChildViewById<MaterialButton>(view, id)
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
                 }
                 val btnFeedback = findButton(ViewIds.btnFeedback)

@@ -57,7 +57,6 @@ import app.ads2.ViewModelFactory;
 
 import adapter.LanguageAdapter;
 
-import q7.c0_2;
 
 import app.ads.AdLoadHelper;
 
@@ -67,6 +66,7 @@ import r3.q_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for translating one input text into several target languages at once. The chosen targets
@@ -174,16 +174,16 @@ public final class MultiTranslateActivity extends k_2 {
         View inflate = multiTranslateActivity.getLayoutInflater().inflate(LayoutRes.layout_bottomsheet_for_language_selection, (ViewGroup) null, false);
 
         int viewId = ViewIds.rvLanguages;
-        RecyclerView recyclerView = (RecyclerView) c0_2.b(inflate, viewId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, viewId);
         if (recyclerView != null) {
             viewId = ViewIds.svLanguages;
-            SearchView searchView = (SearchView) c0_2.b(inflate, viewId);
+            SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, viewId);
             if (searchView != null) {
                 viewId = ViewIds.tvAllLabel;
-                TextView textView = (TextView) c0_2.b(inflate, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (textView != null) {
                     viewId = ViewIds.tvTopLabel;
-                    TextView textView2 = (TextView) c0_2.b(inflate, viewId);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (textView2 != null) {
                         VariantBinding variantBinding = new VariantBinding((ConstraintLayout) inflate, recyclerView, searchView, textView, textView2);
                         // The adapter is created only once and then reused by every later sheet.
@@ -263,72 +263,72 @@ public final class MultiTranslateActivity extends k_2 {
         // to the throw at the bottom, with viewId naming it.
         View inflate = getLayoutInflater().inflate(LayoutRes.activity_multi_translate, (ViewGroup) null, false);
         int viewId = ViewIds.bottomAdContainer;
-        FrameLayout frameLayout = (FrameLayout) c0_2.b(inflate, viewId);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, viewId);
         if (frameLayout != null) {
             viewId = ViewIds.bottomPlaceHolderLayout;
-            View placeholderView = c0_2.b(inflate, viewId);
+            View placeholderView = ViewBindings.findChildViewById(inflate, viewId);
             if (placeholderView != null) {
                 NativeAdBinding3 bindAdWithShimmer = NativeAdBinding3.bindAdWithShimmer(placeholderView);
                 viewId = ViewIds.btnAddLanguage;
-                MaterialButton materialButton = (MaterialButton) c0_2.b(inflate, viewId);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, viewId);
                 if (materialButton != null) {
                     viewId = ViewIds.btnBack;
-                    MaterialButton materialButton2 = (MaterialButton) c0_2.b(inflate, viewId);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, viewId);
                     if (materialButton2 != null) {
                         viewId = ViewIds.btnTranslate;
-                        MaterialButton materialButton3 = (MaterialButton) c0_2.b(inflate, viewId);
+                        MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, viewId);
                         if (materialButton3 != null) {
                             viewId = ViewIds.cgLanguages;
-                            ChipGroup chipGroup = (ChipGroup) c0_2.b(inflate, viewId);
+                            ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(inflate, viewId);
                             if (chipGroup != null) {
                                 viewId = ViewIds.clInputText;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) c0_2.b(inflate, viewId);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
                                 if (constraintLayout != null) {
                                     viewId = ViewIds.clInputTextActions;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) c0_2.b(inflate, viewId);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
                                     if (constraintLayout2 != null) {
                                         viewId = ViewIds.clResultContainer;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) c0_2.b(inflate, viewId);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
                                         if (constraintLayout3 != null) {
                                             viewId = ViewIds.cvInputLanguage;
-                                            CardView cardView = (CardView) c0_2.b(inflate, viewId);
+                                            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, viewId);
                                             if (cardView != null) {
                                                 viewId = ViewIds.cvInputText;
-                                                CardView cardView2 = (CardView) c0_2.b(inflate, viewId);
+                                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, viewId);
                                                 if (cardView2 != null) {
                                                     viewId = ViewIds.cvToolbar;
-                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) c0_2.b(inflate, viewId);
+                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
                                                     if (constraintLayout4 != null) {
                                                         viewId = ViewIds.hvChips;
-                                                        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) c0_2.b(inflate, viewId);
+                                                        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(inflate, viewId);
                                                         if (horizontalScrollView != null) {
                                                             viewId = ViewIds.ivCamera;
-                                                            ImageView imageView = (ImageView) c0_2.b(inflate, viewId);
+                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                                                             if (imageView != null) {
                                                                 viewId = ViewIds.ivClearText;
-                                                                ImageView imageView2 = (ImageView) c0_2.b(inflate, viewId);
+                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                                                                 if (imageView2 != null) {
                                                                     viewId = ViewIds.ivMicInputText;
-                                                                    ImageView imageView3 = (ImageView) c0_2.b(inflate, viewId);
+                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                                                                     if (imageView3 != null) {
                                                                         viewId = ViewIds.labelOutputLanguage;
-                                                                        TextView textView = (TextView) c0_2.b(inflate, viewId);
+                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                                         if (textView != null) {
                                                                             viewId = ViewIds.labelTop;
-                                                                            TextView textView2 = (TextView) c0_2.b(inflate, viewId);
+                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                                             if (textView2 != null) {
                                                                                 ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate;
                                                                                 viewId = ViewIds.svMain;
-                                                                                ScrollView scrollView = (ScrollView) c0_2.b(inflate, viewId);
+                                                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, viewId);
                                                                                 if (scrollView != null) {
                                                                                     viewId = ViewIds.tvInputLanguage;
-                                                                                    TextView textView3 = (TextView) c0_2.b(inflate, viewId);
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                                                     if (textView3 != null) {
                                                                                         viewId = ViewIds.tvOrigionalText;
-                                                                                        EditText editText = (EditText) c0_2.b(inflate, viewId);
+                                                                                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, viewId);
                                                                                         if (editText != null) {
                                                                                             viewId = ViewIds.tvTitle;
-                                                                                            TextView textView4 = (TextView) c0_2.b(inflate, viewId);
+                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                                                             if (textView4 != null) {
                                                                                                 // The binding must be assigned before anything below
                                                                                                 // runs. toggleLanguageChip and every listener read

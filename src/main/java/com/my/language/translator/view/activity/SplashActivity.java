@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.google.android.ump.ConsentInformation;
 
@@ -68,6 +67,9 @@ import app.translate.ui.LanguagesAtStartFragment;
 
 import app.viewmodel.AdViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class SplashActivity extends k_2 {
     public final long adTimeoutMillis;
@@ -107,31 +109,31 @@ public final class SplashActivity extends k_2 {
         final View inflate = getLayoutInflater().inflate(LayoutRes.activity_disclammer, null, false);
         // Each required view is looked up in turn, and id is updated before each lookup. A null
         // result falls through to the exception below, which names the missing view.
-        final FrameLayout frameLayout = (FrameLayout)q7.c0_2.b(inflate, id);
+        final FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(inflate, id);
         if (frameLayout != null) {
             id = ViewIds.bottomAnim;
-            if (((LottieAnimationView)q7.c0_2.b(inflate, id)) != null) {
+            if (((LottieAnimationView)ViewBindings.findChildViewById(inflate, id)) != null) {
                 id = ViewIds.bottomPlaceHolderLayout;
-                final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)q7.c0_2.b(inflate, id);
+                final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)ViewBindings.findChildViewById(inflate, id);
                 if (shimmerFrameLayout != null) {
                     id = ViewIds.btnStart;
-                    final MaterialButton materialButton = (MaterialButton)q7.c0_2.b(inflate, id);
+                    final MaterialButton materialButton = (MaterialButton)ViewBindings.findChildViewById(inflate, id);
                     if (materialButton != null) {
                         id = ViewIds.clGetStarted;
-                        if (((ConstraintLayout)q7.c0_2.b(inflate, id)) != null) {
+                        if (((ConstraintLayout)ViewBindings.findChildViewById(inflate, id)) != null) {
                             id = ViewIds.fragmentContainer;
-                            final FrameLayout frameLayout2 = (FrameLayout)q7.c0_2.b(inflate, id);
+                            final FrameLayout frameLayout2 = (FrameLayout)ViewBindings.findChildViewById(inflate, id);
                             if (frameLayout2 != null) {
                                 id = ViewIds.llTitle;
-                                if (((LinearLayout)q7.c0_2.b(inflate, id)) != null) {
+                                if (((LinearLayout)ViewBindings.findChildViewById(inflate, id)) != null) {
                                     id = ViewIds.logo_only;
-                                    if (((ImageView)q7.c0_2.b(inflate, id)) != null) {
+                                    if (((ImageView)ViewBindings.findChildViewById(inflate, id)) != null) {
                                         id = ViewIds.tvAppName;
-                                        if (((TextView)q7.c0_2.b(inflate, id)) != null) {
+                                        if (((TextView)ViewBindings.findChildViewById(inflate, id)) != null) {
                                             id = ViewIds.tvDiscription;
-                                            if (((TextView)q7.c0_2.b(inflate, id)) != null) {
+                                            if (((TextView)ViewBindings.findChildViewById(inflate, id)) != null) {
                                                 id = ViewIds.tvTitle;
-                                                final TextView textView = (TextView)q7.c0_2.b(inflate, id);
+                                                final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, id);
                                                 if (textView != null) {
                                                     this.binding = new AdLoadingBinding((ConstraintLayout)inflate, frameLayout, shimmerFrameLayout, materialButton, frameLayout2, textView);
                                                     this.setContentView(inflate);
@@ -212,7 +214,7 @@ public final class SplashActivity extends k_2 {
      * pause, resume and navigation can cancel it.
      */
     public final void startAdTimeout(final long n) {
-        this.adTimeoutJob = BuildersKt.launch(q7.c0_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashTimeoutCoroutine(n, this, null));
+        this.adTimeoutJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashTimeoutCoroutine(n, this, null));
     }
 
     public final void navigateToNextScreen() {
@@ -243,7 +245,7 @@ public final class SplashActivity extends k_2 {
             if (LoadingDialog.create(inflate, false, 0.7f) != null) {
                 LoadingDialog.show();
             }
-            final LifecycleCoroutineScopeImpl scope = q7.c0_2.c(this);
+            final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The ad is shown from a coroutine on we.p_2.a, which is passed as the dispatcher in
             // place of the default.
