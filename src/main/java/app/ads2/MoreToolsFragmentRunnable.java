@@ -26,7 +26,7 @@ public final class MoreToolsFragmentRunnable implements Runnable {
             case 0:
                 final MoreToolsActivity moreToolsActivity = this.activity;
                 Intrinsics.checkNotNullParameter(moreToolsActivity, "this$0");
-                androidx.fragment.app.FragmentManager supportFragmentManager = moreToolsActivity.q0.b();
+                androidx.fragment.app.FragmentManager supportFragmentManager = moreToolsActivity.getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 // Each run builds a new transaction and a new fragment instance; nothing is reused
                 // between runs.
@@ -39,7 +39,7 @@ public final class MoreToolsFragmentRunnable implements Runnable {
             case 1:
                 final MoreToolsActivity moreToolsActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(moreToolsActivity2, "this$0");
-                androidx.fragment.app.FragmentManager supportFragmentManager2 = moreToolsActivity2.q0.b();
+                androidx.fragment.app.FragmentManager supportFragmentManager2 = moreToolsActivity2.getSupportFragmentManager();
                 supportFragmentManager2.getClass();
                 androidx.fragment.app.a_2 a3 = new androidx.fragment.app.a_2(supportFragmentManager2);
                 a3.j(ViewIds.rootMoreToolsMain, new DictionaryFragment());
@@ -50,7 +50,7 @@ public final class MoreToolsFragmentRunnable implements Runnable {
             default:
                 final MoreToolsActivity moreToolsActivity3 = this.activity;
                 Intrinsics.checkNotNullParameter(moreToolsActivity3, "this$0");
-                androidx.fragment.app.FragmentManager supportFragmentManager3 = moreToolsActivity3.q0.b();
+                androidx.fragment.app.FragmentManager supportFragmentManager3 = moreToolsActivity3.getSupportFragmentManager();
                 supportFragmentManager3.getClass();
                 androidx.fragment.app.a_2 a4 = new androidx.fragment.app.a_2(supportFragmentManager3);
                 a4.j(ViewIds.rootMoreToolsMain, new CountriesFragment());

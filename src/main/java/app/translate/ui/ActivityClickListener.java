@@ -21,8 +21,8 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Every mode runs the share action and dismisses the bottom sheet; only mode 1 also runs
-        // q0.b().O() and then finishes the activity, and any other value behaves like 0.
+        // Every mode runs the share action and dismisses the bottom sheet; only mode 1 also pops
+        // the fragment back stack and then finishes the activity, and any other value behaves like 0.
         switch (oprn){
             case 0:{
                 FragmentActivity activity = act;

@@ -392,9 +392,8 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
                                         // QuizResultFragment's U copies both ints into fields
                                         // here, before its view exists.
                                         quizResultFragment.U(bundle);
-                                        androidx.fragment.app.c0_2 fragmentController = new androidx.fragment.app.c0_2(activity2);
-                                        fragmentController.b().popBackStack();
-                                        androidx.fragment.app.FragmentManager fragmentManager = fragmentController.b();
+                                        activity2.getSupportFragmentManager().popBackStack();
+                                        androidx.fragment.app.FragmentManager fragmentManager = activity2.getSupportFragmentManager();
                                         fragmentManager.getClass();
                                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                                         transaction.g(ViewIds.rootHome, quizResultFragment, null, 1);

@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists saved translations. Items can be selected for deletion, and a native ad is shown.
  */
-public final class FavoriteActivity extends androidx.appcompat.app.k_2 {
+public final class FavoriteActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
 
     public ResultLayoutBinding binding;
@@ -188,19 +188,19 @@ public final class FavoriteActivity extends androidx.appcompat.app.k_2 {
                                         // is null-checked separately. Its title is the favorite
                                         // string.
                                         this.setSupportActionBar(this.getBinding().toolbar);
-                                        com.bumptech.glide.e_2 actionBar = q();
+                                        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                                         if (actionBar != null) {
-                                            actionBar.p(true);
+                                            actionBar.setDisplayHomeAsUpEnabled(true);
                                         }
 
-                                        actionBar = q();
+                                        actionBar = getSupportActionBar();
                                         if (actionBar != null) {
-                                            actionBar.q();
+                                            actionBar.setDisplayShowHomeEnabled(true);
                                         }
 
-                                        actionBar = q();
+                                        actionBar = getSupportActionBar();
                                         if (actionBar != null) {
-                                            actionBar.s(this.getString(StringIds.favorite));
+                                            actionBar.setTitle(this.getString(StringIds.favorite));
                                         }
 
                                         MutableLiveData loadingState = this.getViewModel().repository.loadingState;

@@ -79,7 +79,7 @@ import kotlin.jvm.internal.Intrinsics;
  * History screen: shows saved translations with multi-select delete and a native ad. It is its own
  * coroutine scope, so work started through it shares one job.
  */
-public final class HistoryActivity extends androidx.appcompat.app.k_2 implements CoroutineScope {
+public final class HistoryActivity extends androidx.appcompat.app.AppCompatActivity implements CoroutineScope {
 
     public ResultLayoutBinding binding;
     public TranslationListAdapter historyAdapter;
@@ -167,18 +167,18 @@ public final class HistoryActivity extends androidx.appcompat.app.k_2 implements
                                         // getSupportActionBar may return null, so each of the
                                         // three setup calls checks it separately.
                                         setSupportActionBar(getBinding().toolbar);
-                                        com.bumptech.glide.e_2 t = q();
+                                        androidx.appcompat.app.ActionBar t = getSupportActionBar();
                                         if (t != null) {
-                                            t.p(true);
+                                            t.setDisplayHomeAsUpEnabled(true);
                                         }
 
-                                        com.bumptech.glide.e_2 t2 = q();
+                                        androidx.appcompat.app.ActionBar t2 = getSupportActionBar();
                                         if (t2 != null) {
-                                            t2.q();
+                                            t2.setDisplayShowHomeEnabled(true);
                                         }
-                                        com.bumptech.glide.e_2 t3 = q();
+                                        androidx.appcompat.app.ActionBar t3 = getSupportActionBar();
                                         if (t3 != null) {
-                                            t3.s(getString(StringIds.history));
+                                            t3.setTitle(getString(StringIds.history));
                                         }
                                         getViewModel().repository.loadingState.observe(this, new LiveDataCallback(this, 1));
 

@@ -9,11 +9,10 @@ import android.widget.ScrollView;
 import android.widget.Toast;
 
 import androidx.activity.LazyInitFunction;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.ads.AdLoadHelper;
@@ -32,7 +31,6 @@ import app.translate.ui.DictionaryFragment;
 import app.translate.ui.PdfTranslatorFragment;
 import app.viewmodel.TranslatorViewModel;
 
-import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
@@ -44,7 +42,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MoreToolsActivity extends k_2 implements View.OnClickListener {
+public final class MoreToolsActivity extends AppCompatActivity implements View.OnClickListener {
     public ConfigurableLayoutBinding binding;
     public int clickCount;
     /**
@@ -109,18 +107,18 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
                                                     ((MaterialButton) getBinding().listView).setOnClickListener(this);
                                                     getBinding().primaryButton.setOnClickListener(this);
                                                     ((MaterialButton) getBinding().iconView).setOnClickListener(this);
-                                                    s((Toolbar) getBinding().scrollView);
-                                                    e_2 q10 = q();
+                                                    setSupportActionBar((Toolbar) getBinding().scrollView);
+                                                    androidx.appcompat.app.ActionBar q10 = getSupportActionBar();
                                                     if (q10 != null) {
-                                                        q10.p(true);
+                                                        q10.setDisplayHomeAsUpEnabled(true);
                                                     }
-                                                    e_2 q11 = q();
+                                                    androidx.appcompat.app.ActionBar q11 = getSupportActionBar();
                                                     if (q11 != null) {
-                                                        q11.q();
+                                                        q11.setDisplayShowHomeEnabled(true);
                                                     }
-                                                    e_2 q12 = q();
+                                                    androidx.appcompat.app.ActionBar q12 = getSupportActionBar();
                                                     if (q12 != null) {
-                                                        q12.s(getString(StringIds.translate));
+                                                        q12.setTitle(getString(StringIds.translate));
                                                     }
                                                     // The show flag and ad ID both come from the
                                                     // more_native entry of the view model's ad config.
@@ -159,14 +157,14 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
 
     @Override
     public final void onBackPressed() {
-        c0_2 supportFragmentManager = this.q0;
-        int backStackCount = supportFragmentManager.b().getBackStackEntryCount();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        int backStackCount = supportFragmentManager.getBackStackEntryCount();
         // The default back handling, which can finish the activity, runs only when d is null or
         // empty. Otherwise O() is called and the activity stays open.
         if (backStackCount <= 0) {
             super.onBackPressed();
         } else {
-            supportFragmentManager.b().popBackStack();
+            supportFragmentManager.popBackStack();
         }
     }
 
@@ -200,7 +198,7 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
                             Toast.makeText(this, string, 0).show();
                             return;
                         }
-                        c0_2 supportFragmentManager = this.q0;
+                        FragmentManager supportFragmentManager = getSupportFragmentManager();
                         // All five buttons share one counter, and it is never reset here. It is
                         // incremented before o41.N sees it, so the third click overall passes 3,
                         // whichever button it was.
@@ -210,7 +208,7 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
                         // rootMoreToolsMain. Otherwise the interstitial call takes over, and no
                         // fragment is added on this path.
                         if (!o41.N(i11)) {
-                            FragmentManager b8 = supportFragmentManager.b();
+                            FragmentManager b8 = supportFragmentManager;
                             b8.getClass();
                             a_2 a_2 = new a_2(b8);
                             // A new fragment instance is built on every such click.
@@ -225,11 +223,11 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
                         AdManager.showInterstitial(this, getViewModel().repository.adConfig.getMore_menu_int(), "Main Menu", new MoreToolsNavigator(this, 4));
                         return;
                     }
-                    c0_2 supportFragmentManager2 = this.q0;
+                    FragmentManager supportFragmentManager2 = getSupportFragmentManager();
                     int i12 = clickCount + 1;
                     clickCount = i12;
                     if (!o41.N(i12)) {
-                        FragmentManager b10 = supportFragmentManager2.b();
+                        FragmentManager b10 = supportFragmentManager2;
                         b10.getClass();
                         a_2 a_22 = new a_2(b10);
                         a_22.j(ViewIds.rootMoreToolsMain, new DictionaryFragment());
@@ -241,11 +239,11 @@ public final class MoreToolsActivity extends k_2 implements View.OnClickListener
                     AdManager.showInterstitial(this, getViewModel().repository.adConfig.getMore_menu_int(), "Main Menu", new MoreToolsNavigator(this, 3));
                     return;
                 }
-                c0_2 supportFragmentManager3 = this.q0;
+                FragmentManager supportFragmentManager3 = getSupportFragmentManager();
                 int i13 = clickCount + 1;
                 clickCount = i13;
                 if (!o41.N(i13)) {
-                    FragmentManager b11 = supportFragmentManager3.b();
+                    FragmentManager b11 = supportFragmentManager3;
                     b11.getClass();
                     a_2 a_23 = new a_2(b11);
                     a_23.j(ViewIds.rootMoreToolsMain, new PdfTranslatorFragment());

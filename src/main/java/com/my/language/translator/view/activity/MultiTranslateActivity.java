@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.activity.LazyInitFunction;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.t2_2;
 import androidx.cardview.widget.CardView;
@@ -72,7 +72,7 @@ import androidx.viewbinding.ViewBindings;
  * Screen for translating one input text into several target languages at once. The chosen targets
  * are shown as chips, and the results open in a fragment on top of this screen.
  */
-public final class MultiTranslateActivity extends k_2 {
+public final class MultiTranslateActivity extends AppCompatActivity {
     public static final int STABILITY;
 
     /**
@@ -248,7 +248,7 @@ public final class MultiTranslateActivity extends k_2 {
         bundle.putString("input_string", searchLayoutBinding2.inputField.getText().toString());
         MultiTranslateResultFragment fragment = new MultiTranslateResultFragment();
         fragment.U(bundle);
-        FragmentManager fragmentManager = multiTranslateActivity.q0.b();
+        FragmentManager fragmentManager = multiTranslateActivity.getSupportFragmentManager();
         a_2 transaction = new a_2(fragmentManager);
         // Places the result fragment in rootMultiTranslate, the root container of this screen.
         transaction.g(ViewIds.rootMultiTranslate, fragment, null, 1);

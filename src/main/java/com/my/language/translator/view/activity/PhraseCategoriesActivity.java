@@ -21,7 +21,6 @@ import app.resources2.ViewIds;
 
 import app.ads.AdLoadHelper;
 
-import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.FeatureUsageTrackerKt;
 
@@ -50,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists phrase-book categories with an optional native ad; leaving the screen goes through a
  * feature-usage hook.
  */
-public final class PhraseCategoriesActivity extends androidx.appcompat.app.k_2 {
+public final class PhraseCategoriesActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public DialogActionBinding binding;
 
@@ -86,17 +85,17 @@ public final class PhraseCategoriesActivity extends androidx.appcompat.app.k_2 {
 
                     setSupportActionBar((Toolbar) getBinding().thirdView);
                     // Each action-bar call checks for null separately because q() may return none.
-                    e_2 supportActionBar = q();
+                    androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
                     if (supportActionBar != null) {
-                        supportActionBar.p(true);
+                        supportActionBar.setDisplayHomeAsUpEnabled(true);
                     }
-                    e_2 supportActionBar2 = q();
+                    androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
                     if (supportActionBar2 != null) {
-                        supportActionBar2.q();
+                        supportActionBar2.setDisplayShowHomeEnabled(true);
                     }
-                    e_2 supportActionBar3 = q();
+                    androidx.appcompat.app.ActionBar supportActionBar3 = getSupportActionBar();
                     if (supportActionBar3 != null) {
-                        supportActionBar3.s(getString(StringIds.categories));
+                        supportActionBar3.setTitle(getString(StringIds.categories));
                     }
 
 

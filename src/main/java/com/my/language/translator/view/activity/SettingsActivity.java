@@ -17,7 +17,6 @@ import app.ads.AdLoadHelper;
 
 import callbacks.NativeAdCallback;
 
-import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
@@ -41,7 +40,7 @@ import app.viewmodel.TranslatorViewModel;
 /**
  * Settings screen. A single click handler serves all buttons and chooses the action by view id.
  */
-public final class SettingsActivity extends androidx.appcompat.app.k_2 implements View.OnClickListener {
+public final class SettingsActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_FLAGS = 0;
     public ActivitySettingsBinding binding;
     public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 18), 14));
@@ -170,17 +169,17 @@ public final class SettingsActivity extends androidx.appcompat.app.k_2 implement
                                                     // the per-call lookups below, and each lookup is
                                                     // null-checked separately.
                                                     setSupportActionBar((Toolbar) getBinding().toolbar);
-                                                    e_2 q = q();
+                                                    androidx.appcompat.app.ActionBar q = getSupportActionBar();
                                                     if (q != null) {
-                                                        q.p(true);
+                                                        q.setDisplayHomeAsUpEnabled(true);
                                                     }
-                                                    e_2 q2 = q();
+                                                    androidx.appcompat.app.ActionBar q2 = getSupportActionBar();
                                                     if (q2 != null) {
-                                                        q2.q();
+                                                        q2.setDisplayShowHomeEnabled(true);
                                                     }
-                                                    e_2 q3 = q();
+                                                    androidx.appcompat.app.ActionBar q3 = getSupportActionBar();
                                                     if (q3 != null) {
-                                                        q3.s(getString(StringIds.action_settings));
+                                                        q3.setTitle(getString(StringIds.action_settings));
                                                     }
 
                                                     // This local shadows the field. Both arguments below

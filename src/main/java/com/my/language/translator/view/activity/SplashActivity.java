@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
@@ -71,7 +71,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-public final class SplashActivity extends k_2 {
+public final class SplashActivity extends AppCompatActivity {
     public final long adTimeoutMillis;
     public AdLoadingBinding binding;
     public Job adTimeoutJob;
@@ -266,7 +266,7 @@ public final class SplashActivity extends k_2 {
         }
         else if (!this.getViewModel().repository.preferences.prefs.getBoolean("languages_at_start_shown", false)) {
             // Show the language picker inside this screen on first start
-            final FragmentManager fragmentManager = q0.b();
+            final FragmentManager fragmentManager = getSupportFragmentManager();
             final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             // The fragment replaces the content of fragmentContainer in this activity and no
             // intent is started. The transaction is committed and run right away.
