@@ -2,7 +2,7 @@ package pager;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
 /**
@@ -10,13 +10,13 @@ import androidx.viewpager.widget.PagerAdapter;
  * container forms.
  */
 public abstract class PagerAdapterBase extends PagerAdapter {
-    public abstract void destroyItem(t_2 page);
+    public abstract void destroyItem(Fragment page);
 
     public abstract void finishUpdate();
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        destroyItem((t_2) object);
+        destroyItem((Fragment) object);
     }
 
     @Override

@@ -171,7 +171,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
             }
             case 4: {
                 HomeFragment homeFragment;
-                Intent intent = new Intent((homeFragment = (HomeFragment)receiver).P(), NewTranslationActivity.class);
+                Intent intent = new Intent((homeFragment = (HomeFragment)receiver).requireActivity(), NewTranslationActivity.class);
                 // Text is read before being cleared below, so the new screen gets the typed text
                 // and the field is then emptied.
                 intent.putExtra("EXTRA_TEXT", ((FragmentHomeBinding) argument).inputText.getText().toString());

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class TabFragmentAdapter extends PagerAdapterBase {
     public boolean isExecutingTransaction;
     public androidx.fragment.app.a_2 currentTransaction = null;
-    public androidx.fragment.app.t_2 currentPrimaryItem = null;
+    public androidx.fragment.app.Fragment currentPrimaryItem = null;
     public final androidx.fragment.app.FragmentManager fragmentManager;
     public final ArrayList fragments;
     public final ArrayList fragmentTitles;
@@ -29,7 +29,7 @@ public final class TabFragmentAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public final void destroyItem(androidx.fragment.app.t_2 t_2Var) {
+    public final void destroyItem(androidx.fragment.app.Fragment t_2Var) {
         // The transaction is created lazily on the first destroyItem and reused until finishUpdate
         // clears it.
         if (this.currentTransaction == null) {
@@ -123,7 +123,7 @@ public final class TabFragmentAdapter extends PagerAdapterBase {
 
     @Override
     public final void setPrimaryItem(ViewGroup container, int position, Object object) {
-        androidx.fragment.app.t_2 fragment = (androidx.fragment.app.t_2) object;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) object;
         if (fragment != this.currentPrimaryItem) {
             if (this.currentPrimaryItem != null) {
                 this.currentPrimaryItem.setMenuVisibility(false);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.rt0;
 import com.google.android.gms.tasks.Task;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and again whenever the scan button is tapped. The text found is translated online into the
  * target language, and the hand-back button returns it to the screen that opened the camera.
  */
-public final class CameraTranslationFragment extends t_2 implements View.OnClickListener, ByteSource {
+public final class CameraTranslationFragment extends Fragment implements View.OnClickListener, ByteSource {
     public static final int NO_REQUEST_CODE = 0;
     public static final int mode = 0;
     public static final int barcodeLauncher = 0;
@@ -58,22 +58,22 @@ public final class CameraTranslationFragment extends t_2 implements View.OnClick
     public String recognizedText = "";
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentCameraTranslationBinding.inflate(inflater, container, false);
         return getBinding().root;
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Uri uri = (Uri) this.d0.getParcelable("uri");
-        try (InputStream input = Q().getContentResolver().openInputStream(uri)) {
+        Uri uri = (Uri) getArguments().getParcelable("uri");
+        try (InputStream input = requireContext().getContentResolver().openInputStream(uri)) {
             this.bitmap = BitmapProcessor.process(BitmapFactory.decodeStream(input));
         } catch (Exception e) {
             // A picture that can't be read leaves nothing to scan: back to the camera.
-            Toast.makeText(P(), "Image not found", Toast.LENGTH_SHORT).show();
-            P().getOnBackPressedDispatcher().onBackPressed();
+            Toast.makeText(requireActivity(), "Image not found", Toast.LENGTH_SHORT).show();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         getBinding().cameraLayout.setImageBitmap(this.bitmap);
@@ -138,7 +138,7 @@ public final class CameraTranslationFragment extends t_2 implements View.OnClick
         getBinding().resultContainer.setVisibility(View.VISIBLE);
         setLoadingVisible(true);
         AppPreferences appPreferences = (AppPreferences) this.repository.getValue();
-        String sourceLanguageCode = PreferenceHelper.getInstance(Q()).prefs.getString("source_language_code", "en");
+        String sourceLanguageCode = PreferenceHelper.getInstance(requireContext()).prefs.getString("source_language_code", "en");
         ReqParamsForApi reqParamsForApi = new ReqParamsForApi(text, true, sourceLanguageCode, appPreferences.getTargetLanguageCode());
         appPreferences.requestTranslation(reqParamsForApi, new TranslationCallback(this, reqParamsForApi));
     }
@@ -147,7 +147,7 @@ public final class CameraTranslationFragment extends t_2 implements View.OnClick
      * Hands the text found back through the camera screen, which returns it as "ocrData".
      */
     public final void returnText() {
-        CameraActivity activity = (CameraActivity) P();
+        CameraActivity activity = (CameraActivity) requireActivity();
         Intent data = new Intent();
         data.putExtra("102", this.recognizedText);
         activity.onActivityResult(activity.ocrRequestCode, -1, data);
@@ -159,7 +159,7 @@ public final class CameraTranslationFragment extends t_2 implements View.OnClick
         if (id == ViewIds.btnTranslateCroped) {
             recognizeText();
         } else if (id == ViewIds.btnExitCrop) {
-            P().getOnBackPressedDispatcher().onBackPressed();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
         } else if (id == ViewIds.btnCancelResult) {
             getBinding().resultContainer.setVisibility(View.GONE);
         } else if (id == ViewIds.btnCopyToTranslate) {
@@ -177,7 +177,7 @@ public final class CameraTranslationFragment extends t_2 implements View.OnClick
     }
 
     /**
-     * Valid only after B has made the binding.
+     * Valid only after onCreateView has made the binding.
      */
     public final FragmentCameraTranslationBinding getBinding() {
         FragmentCameraTranslationBinding binding = this.binding;

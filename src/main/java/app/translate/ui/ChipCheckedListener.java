@@ -69,7 +69,7 @@ public final class ChipCheckedListener implements ChipGroup.OnCheckedStateChange
                     Chip chip = (Chip) found;
                     CharSequence text = chip.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                    FragmentActivity activity = fragment.h();
+                    FragmentActivity activity = fragment.getActivity();
                     // The toast is skipped when the fragment is detached, but the search still
                     // runs.
                     if (activity != null) {

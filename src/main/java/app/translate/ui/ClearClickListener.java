@@ -47,7 +47,7 @@ public final class ClearClickListener implements View.OnClickListener {
                 int requestCode = CountriesFragment.REQUEST_CODE;
                 CountriesFragment fragment = this.host;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ActivityLauncher.start(fragment.h());
+                ActivityLauncher.start(fragment.getActivity());
                 AppEvents.afterAction();
                 return;
             }

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Country list screen: fetches countries through the shared view model and shows them in a list
  * with a search field.
  */
-public final class CountriesFragment extends androidx.fragment.app.t_2 implements View.OnClickListener {
+public final class CountriesFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
 
     public static final int REQUEST_CODE = 0;
 
@@ -76,14 +76,14 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        FragmentActivity activity = this.h();
+        FragmentActivity activity = this.getActivity();
         if (activity != null) {
             int colorPrimary = ColorRes.colorPrimary;
             Object lock = ColorResourceHolder.LOCK;
-            // The status bar takes the primary color on creation; C() sets it back to white on the
+            // The status bar takes the primary color on creation; onDestroy sets it back to white on the
             // way out.
             o41.i(activity, ColorResolver.resolve(activity, colorPrimary), false);
         }
@@ -236,7 +236,7 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         ((ImageView) getBinding().overlayView).setOnClickListener(this);
@@ -248,7 +248,7 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
 
         // Without an activity the list is left without a layout manager or adapter, though the
         // fetch below still runs.
-        if (h() != null) {
+        if (getActivity() != null) {
             ((RecyclerView) getBinding().tertiaryButton).setLayoutManager(new LinearLayoutManager(requireContext()));
             ((RecyclerView) getBinding().tertiaryButton).setAdapter(adapter);
         }
@@ -280,8 +280,8 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
     }
 
     @Override
-    public final void C() {
-        FragmentActivity activity = this.h();
+    public final void onDestroy() {
+        FragmentActivity activity = this.getActivity();
         if (activity != null) {
             int white = ColorRes.white;
             Object lock = ColorResourceHolder.LOCK;
@@ -290,7 +290,7 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
 
         // Sets the framework flag the superclass expects, so it must stay after the status bar
         // reset.
-        this.B0 = true;
+        super.onDestroy();
     }
 
     @Override
@@ -303,7 +303,7 @@ public final class CountriesFragment extends androidx.fragment.app.t_2 implement
 
         int ivBack = ViewIds.ivBack;
         if (viewId != null && viewId == ivBack) {
-            ComponentActivity activity = h();
+            ComponentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }

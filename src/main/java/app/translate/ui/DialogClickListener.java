@@ -44,7 +44,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 ActivityNavigator.navigate(activity);
                 BottomSheetDialogHelper.dismissCurrentDialog();
-                f.h();
+                f.getActivity();
             } break;
         }
     }

@@ -63,7 +63,7 @@ import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-public final class DictionaryFragment extends androidx.fragment.app.t_2 implements View.OnClickListener {
+public final class DictionaryFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
     public static final int STABILITY;
 
     /**
@@ -200,9 +200,9 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
             // instead of adding to them.
             fragment.getBinding().chipGroupSynonyms.removeAllViews();
             for (String synonymOfChip : synonyms) {
-                Chip chip2 = new Chip(fragment.h(), null);
+                Chip chip2 = new Chip(fragment.getActivity(), null);
                 chip2.setText(synonymOfChip);
-                // Chips are checkable so that the group's checked-state listener, set in L,
+                // Chips are checkable so that the group's checked-state listener, set in onViewCreated,
                 // receives taps. The check icon is hidden so a selected chip looks the same as an
                 // unselected one.
                 chip2.setCheckable(true);
@@ -222,7 +222,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
             // group from scratch.
             fragment.getBinding().chipGroupAntonymus.removeAllViews();
             for (String antonymOfChip : antonyms) {
-                Chip chip2 = new Chip(fragment.h(), null);
+                Chip chip2 = new Chip(fragment.getActivity(), null);
                 chip2.setText(antonymOfChip);
                 chip2.setCheckable(true);
                 chip2.setCheckedIconVisible(false);
@@ -234,11 +234,11 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
     }
 
     @Override
-    public final void A(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // The status bar is tinted with the primary color when the fragment is created and reset
-        // to white in C, so the tint lasts only while this screen is shown.
-        super.A(bundle);
-        androidx.fragment.app.FragmentActivity activity = h();
+        // to white in onDestroy, so the tint lasts only while this screen is shown.
+        super.onCreate(bundle);
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             int colorPrimary = ColorRes.colorPrimary;
             Object colorHelperState = k1.g_2.a;
@@ -247,7 +247,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(LayoutRes.fragment_dictionary, group, false);
         int id = ViewIds.MtvTitle;
         // Each required child is looked up in turn; the first missing one is reported after the block
@@ -380,8 +380,8 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
     }
 
     @Override
-    public final void C() {
-        androidx.fragment.app.FragmentActivity activity = h();
+    public final void onDestroy() {
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             // Feature usage is recorded only while an activity is attached.
             FeatureUsageTrackerKt.onFeatureUsed("Dictionary", activity, EmptyLambda.THIRD);
@@ -390,12 +390,12 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
             o41.i(activity, k1.b_2.a(activity, white), true);
         }
         // This flag is set after the status-bar reset, at the end of the callback.
-        B0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void L(View view) {
-        androidx.fragment.app.FragmentActivity activity = h();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // The banner is built only when the remote config enables it; with no activity neither the
         // banner nor the fallback runs, but the listeners below are still attached.
         if (activity != null && getViewModel().appPreferences.adsConfig.getBanner().getShow()) {
@@ -459,7 +459,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
     }
 
     /**
-     * Use this only between view creation in B and the end of the view's life; before B runs, the
+     * Use this only between view creation in onCreateView and the end of the view's life; before onCreateView runs, the
      * binding is unset and this call throws.
      */
     public final FragmentDictionaryBinding getBinding() {
@@ -520,7 +520,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
         }
 
         if (id == ViewIds.ivBack) {
-            androidx.activity.ComponentActivity activity = h();
+            androidx.activity.ComponentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -528,7 +528,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
             // Only one pronunciation runs at a time; a second tap shows a notice instead of
             // starting a new one.
             if (this.getViewModel().isPronouncing()) {
-                androidx.fragment.app.FragmentActivity activity = h();
+                androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
                     Toast.makeText(activity, "Pronunciation in process ...", 0).show();
                 }
@@ -537,7 +537,7 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
             }
         } else if (id == ViewIds.ivPronunciateOutputWord) {
             if (this.getViewModel().isPronouncing()) {
-                androidx.fragment.app.FragmentActivity activity = h();
+                androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
                     Toast.makeText(activity, "Pronunciation in process ...", 0).show();
                 }
@@ -551,17 +551,17 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
                 // Copying an empty output shows "No text copied" instead of putting an empty
                 // string on the clipboard.
                 if (!TextUtils.isEmpty(getBinding().tvOutputWord.getText())) {
-                    androidx.fragment.app.FragmentActivity activity = h();
+                    androidx.fragment.app.FragmentActivity activity = getActivity();
                     if (activity != null) {
                         o41.Z(activity, getBinding().tvOutputWord.getText().toString());
                     }
-                    androidx.fragment.app.FragmentActivity activity2 = h();
+                    androidx.fragment.app.FragmentActivity activity2 = getActivity();
                     if (activity2 == null) {
                         return;
                     }
                     toast = Toast.makeText(activity2, "Text copied", 0);
                 } else {
-                    androidx.fragment.app.FragmentActivity activity = h();
+                    androidx.fragment.app.FragmentActivity activity = getActivity();
                     if (activity == null) {
                         return;
                     }
@@ -577,13 +577,13 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
                 // action is started.
                 if (!TextUtils.isEmpty(getBinding().tvOutputWord.getText())) {
                     String text = getBinding().tvOutputWord.getText().toString();
-                    androidx.fragment.app.FragmentActivity activity = h();
+                    androidx.fragment.app.FragmentActivity activity = getActivity();
                     if (activity != null) {
                         o41.d0(activity, text, "", null);
                     }
                     return;
                 }
-                androidx.fragment.app.FragmentActivity activity = h();
+                androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
                     Toast.makeText(activity, "No text found to share", 0).show();
                 }
@@ -598,21 +598,21 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
                 // dictated fills the source-word field.
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                 intent.putExtra("android.speech.extra.LANGUAGE", str2);
-                intent.putExtra("android.speech.extra.PROMPT", o(StringIds.speech_prompt));
+                intent.putExtra("android.speech.extra.PROMPT", getString(StringIds.speech_prompt));
                 try {
                     startActivityForResult(intent, this.SPEECH_REQUEST);
                 } catch (ActivityNotFoundException e2) {
                     StringBuilder stringBuilder = new StringBuilder();
-                    String str = o(StringIds.language_is_not_supported);
+                    String str = getString(StringIds.language_is_not_supported);
                     str = stringBuilder.append(str).toString();
-                    androidx.fragment.app.FragmentActivity activity = h();
+                    androidx.fragment.app.FragmentActivity activity = getActivity();
                     if (activity != null) {
                         Toast.makeText(activity, str, 0).show();
                     }
                 }
             } catch (Exception e) {
-                String str = o(StringIds.speech_not_supported);
-                androidx.fragment.app.FragmentActivity activity = h();
+                String str = getString(StringIds.speech_not_supported);
+                androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
                     Toast.makeText(activity, str, 0).show();
                 }
@@ -620,17 +620,17 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
         } else if (id == ViewIds.tvSourceLanguage) {
             // The current code is passed so the picker can mark it; the chosen code comes back in
             // onActivityResult under SOURCE_LANGUAGE_REQUEST.
-            Intent intent = new Intent(h(), LanguageSelectionActivity.class);
+            Intent intent = new Intent(getActivity(), LanguageSelectionActivity.class);
             intent.putExtra("source_language_code", this.sourceLanguage);
             startActivityForResult(intent, this.SOURCE_LANGUAGE_REQUEST);
         } else if (id == ViewIds.tvDestLanguage) {
             // The target picker reuses the same extra key as the source picker; only the request
             // code tells the two results apart.
-            Intent intent = new Intent(h(), LanguageSelectionActivity.class);
+            Intent intent = new Intent(getActivity(), LanguageSelectionActivity.class);
             intent.putExtra("source_language_code", this.targetLanguage);
             startActivityForResult(intent, this.TARGET_LANGUAGE_REQUEST);
         } else if (id == ViewIds.btnSwitchLanguage) {
-            androidx.fragment.app.FragmentActivity activity = h();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             FragmentDictionaryBinding fragmentDictionaryBinding = this.getBinding();
             g11.l(activity, fragmentDictionaryBinding.btnSwitchLanguage, new LanguageSwapAnimator(15));
             // The codes are swapped through a temporary variable, and then both labels are
@@ -645,8 +645,8 @@ public final class DictionaryFragment extends androidx.fragment.app.t_2 implemen
     }
 
     @Override
-    public final void y(int requestCode, int resultCode, Intent data) {
-        super.y(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Result codes compare against -1, the value of Activity.RESULT_OK, so a cancelled picker
         // or recognizer leaves the current state untouched.
         if (requestCode == this.SPEECH_REQUEST) {

@@ -72,7 +72,7 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
                 // Each language row shows one of three states: "Completed", a click listener when
                 // the language can be downloaded, or "Not Downloadable" with its note made
                 // visible.
-                View inflate = LayoutInflater.from(this.this$0.P()).inflate(LayoutRes.dialog_download_language, null, false);
+                View inflate = LayoutInflater.from(this.this$0.requireActivity()).inflate(LayoutRes.dialog_download_language, null, false);
                 final TranslationBinding dLg = TranslationBinding.bind(inflate);
                 ((TextView) dLg.sourceView).setText(this.this$0.getViewModel().getLanguageName(this.this$0.sourceLanguageCode));
                 ((TextView) dLg.targetView).setText(this.this$0.getViewModel().getLanguageName(this.this$0.targetLanguageCode));
@@ -80,7 +80,7 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
                 if (this.$isSourceDownloaded.element) {
                     ((TextView) companion).setText("Completed");
                     Object lock = ColorResourceHolder.lock;
-                    ((TextView) companion).setTextColor(ColorResolver.resolve(this.this$0.P(), ColorRes.green_300));
+                    ((TextView) companion).setTextColor(ColorResolver.resolve(this.this$0.requireActivity(), ColorRes.green_300));
                     ((TextView) companion).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.ic_circle_selection_20dp, 0);
                 } else if (this.this$0.getViewModel().isDownloadable(this.this$0.sourceLanguageCode)) {
                     TextView textView = (TextView) companion;
@@ -89,7 +89,7 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
                     ((TextView) dLg.warningSourceView).setVisibility(0);
                     ((TextView) companion).setText("Not Downloadable");
                     Object lock = ColorResourceHolder.lock;
-                    ((TextView) companion).setTextColor(ColorResolver.resolve(this.this$0.P(), ColorRes.purple_100));
+                    ((TextView) companion).setTextColor(ColorResolver.resolve(this.this$0.requireActivity(), ColorRes.purple_100));
                     ((TextView) companion).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.ic_download_language_light_20sdp, 0);
                 }
                 companion = dLg.downloadTargetView;
@@ -98,7 +98,7 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
                 if (isDownloaded) {
                     ((TextView) companion).setText("Completed");
                     Object lock = ColorResourceHolder.lock;
-                    ((TextView) companion).setTextColor(ColorResolver.resolve(this.this$0.P(), ColorRes.green_300));
+                    ((TextView) companion).setTextColor(ColorResolver.resolve(this.this$0.requireActivity(), ColorRes.green_300));
                     ((TextView) companion).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.ic_circle_selection_20dp, 0);
                 } else if (this.this$0.getViewModel().isDownloadable(this.this$0.targetLanguageCode)) {
                     TextView textView = (TextView) companion;
@@ -107,14 +107,14 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
                     ((TextView) dLg.warningTarget).setVisibility(0);
                     ((TextView) companion).setText("Not Downloadable");
                     Object lock = ColorResourceHolder.lock;
-                    ((TextView) companion).setTextColor(ColorResolver.resolve(this.this$0.P(), ColorRes.purple_100));
+                    ((TextView) companion).setTextColor(ColorResolver.resolve(this.this$0.requireActivity(), ColorRes.purple_100));
                     ((TextView) companion).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.ic_download_language_light_20sdp, 0);
                 }
                 // Mode 2 of the same listener class is used for the cancel icon.
                 NetworkGatedClickListener networkGatedClickListener = new NetworkGatedClickListener(this.this$0, 2);
                 dLg.cancelView.setOnClickListener(networkGatedClickListener);
                 // The dialog is shown only when createSizedDialog returned one.
-                ActivityNavigator.navigate(this.this$0.h());
+                ActivityNavigator.navigate(this.this$0.getActivity());
                 if (BottomSheetDialogHelper.createSizedDialog(inflate, true, .85f) != null) {
                     BottomSheetDialogHelper.showCurrentDialog();
                 }

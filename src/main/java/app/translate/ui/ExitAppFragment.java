@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import app.binding.ConfigurableLayoutBinding;
 import app.binding.NativeAdBinding2;
@@ -29,17 +29,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen shown before leaving the app. All of its views are held in one binding, which is created
  * when the view is inflated.
  */
-public final class ExitAppFragment extends t_2 {
+public final class ExitAppFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public ConfigurableLayoutBinding binding;
 
     /**
-     * The view model sits behind a lazy holder. It is read only in L, through getValue().
+     * The view model sits behind a lazy holder. It is read only in onViewCreated, through getValue().
      */
     public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(3, this), 3));
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(LayoutRes.fragment_exit_app, container, false);
         // id is reassigned before each lookup so the exception names the view that was not found.
@@ -105,9 +105,9 @@ public final class ExitAppFragment extends t_2 {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((TranslatorViewModel) this.viewModel.getValue()).chatMessages.observe(q(), new CallbackWrapper(0, new ResponseCallback(13, this)));
+        ((TranslatorViewModel) this.viewModel.getValue()).chatMessages.observe(getViewLifecycleOwner(), new CallbackWrapper(0, new ResponseCallback(13, this)));
         ((ImageView) getBinding().iconView).setOnClickListener(new BackNavigationClickListener(this, 0));
         getBinding().secondaryButton.setOnClickListener(new BackNavigationClickListener(this, 1));
         getBinding().primaryButton.setOnClickListener(new BackNavigationClickListener(this, 2));
@@ -116,7 +116,7 @@ public final class ExitAppFragment extends t_2 {
     }
 
     /**
-     * Valid only after B has assigned binding. While binding is null this never returns a value:
+     * Valid only after onCreateView has assigned binding. While binding is null this never returns a value:
      * if the lateinit check returns, the throw null raises a NullPointerException.
      */
     public final ConfigurableLayoutBinding getBinding() {

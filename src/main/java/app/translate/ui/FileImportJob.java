@@ -72,7 +72,7 @@ public final class FileImportJob extends SuspendLambda implements Function2<Obje
         } catch (Exception e) {
             // Any failure while extracting or closing skips translation and dismisses the current
             // dialog.
-            ActivityNavigator.navigate(fragment.h());
+            ActivityNavigator.navigate(fragment.getActivity());
             BottomSheetDialogHelper.dismissCurrentDialog();
         }
         return Unit.INSTANCE;

@@ -25,17 +25,17 @@ public final class FragmentDismissAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     Unit unit = Unit.INSTANCE;
-    androidx.fragment.app.t_2 fragment;
+    androidx.fragment.app.Fragment fragment;
     switch(this.mode){
       default:
         switch (this.mode) {
           case 0:
             fragment = this.homeFragment;
-            fragment.h();
+            fragment.getActivity();
             break;
           default:
             fragment = this.homeFragment;
-            fragment.h();
+            fragment.getActivity();
             break;
         }
         break;
@@ -43,11 +43,11 @@ public final class FragmentDismissAction extends Lambda implements Function0 {
         switch (this.mode) {
           case 0:
             fragment = this.homeFragment;
-            fragment.h();
+            fragment.getActivity();
             break;
           default:
             fragment = this.homeFragment;
-            fragment.h();
+            fragment.getActivity();
             break;
         }
         break;

@@ -57,7 +57,7 @@ import app.translate.ui.FragmentDismissAction as PermissionResultCallback
 import app.translate.ui.MoveActionTouchListener as EditTextTouchListener
 import app.ads2.BooleanNoOpCallback as HomeStateObserver
 
-class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
+class HomeFragment : androidx.fragment.app.Fragment(), View.OnClickListener
 {
     @JvmField var binding: FragmentHomeBinding? = null
     @JvmField var sourceLanguageCode: String = "en"
@@ -78,7 +78,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
     val viewModel: TranslatorViewModel
         get() = viewModelHolder.value as TranslatorViewModel
 
-    override fun B(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View
     {
         val view = inflater.inflate(LayoutIds.fragment_home, group, false)
         // Each required child is looked up in turn; the first missing one is reported below
@@ -160,15 +160,15 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun D()
+    override fun onDestroyView()
     {
-        B0 = true
+        super.onDestroyView()
         viewModel.stopSpeaking()
     }
 
-    override fun H()
+    override fun onResume()
     {
-        B0 = true
+        super.onResume()
         // Re-read on resume because LanguageSelectionActivity, the history screens and the swap
         // button all write the codes to preferences, and the labels must match what is stored.
         this.targetLanguageCode = this.viewModel.repository.getTargetLanguageCode()
@@ -177,17 +177,17 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
             tvSourceLanguage.text = this@HomeFragment.viewModel.getLanguageName(this@HomeFragment.sourceLanguageCode); }
     }
 
-    override fun L(view: View)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         // Read before the observers are attached so the first delivered state sees the stored
         // target language rather than the "es" default.
         this.targetLanguageCode = this.viewModel.repository.getTargetLanguageCode()
         binding?.apply {
-            viewModel.statusLiveData.observe(q(), CallbackWrapper(1, HomeStateObserver.INSTANCE))
+            viewModel.statusLiveData.observe(viewLifecycleOwner, CallbackWrapper(1, HomeStateObserver.INSTANCE))
             svMain.setOnTouchListener(LanguageTouchListener(this, 0))
             tvOrigionalText.setOnTouchListener(LanguageTouchListener(this, 1))
-            this@HomeFragment.viewModel.resultLiveData.observe(this@HomeFragment.q(), CallbackWrapper(1, BindingChangeObserver(this@HomeFragment, this, 1)))
-            this@HomeFragment.h()?.let { activity ->
+            this@HomeFragment.viewModel.resultLiveData.observe(this@HomeFragment.viewLifecycleOwner, CallbackWrapper(1, BindingChangeObserver(this@HomeFragment, this, 1)))
+            this@HomeFragment.activity?.let { activity ->
                 if ((Build.VERSION.SDK_INT >= 33) && (ColorResourceHolder.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0))
                 {
                     val dialogView = LayoutInflater.from(activity).inflate(LayoutIds.dialog_notification_permission, null, false)
@@ -218,7 +218,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                         val resourceName = dialogView.resources.getResourceName(missingId)
                         throw NullPointerException("Missing required view with ID: " + resourceName)
                     }
-                } else this@HomeFragment.h()
+                } else this@HomeFragment.activity
             }
             binding?.apply {
                 // Replaces the LanguageTouchListener set on this field above, because a view holds
@@ -245,7 +245,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                 tvDestLanguage.text = this@HomeFragment.viewModel.getLanguageName(targetLanguageCode)
                 tvSourceLanguage.text = this@HomeFragment.viewModel.getLanguageName(sourceLanguageCode)
                 tvOrigionalText.addTextChangedListener(t2_2(5, this))
-                this@HomeFragment.viewModel.repository.configLiveData.observe(this@HomeFragment.P(), CallbackWrapper(1, BindingChangeObserver(this@HomeFragment, this, 0)))
+                this@HomeFragment.viewModel.repository.configLiveData.observe(this@HomeFragment.requireActivity(), CallbackWrapper(1, BindingChangeObserver(this@HomeFragment, this, 0)))
             }
         }
     }
@@ -257,7 +257,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
         // branch.
         if ((resId != null && resId == ViewIds.btnPhraseBook))
         {
-            h()?.let {
+            activity?.let {
                 AdManager.showInterstitial(it, viewModel.repository.adConfig.interstitial_ad, "", AdClosedAction(it, this, 3))
             }
         }
@@ -269,7 +269,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
         {
             binding?.apply {
                 // Empty input stops here before the keyboard call and any ad or navigation.
-                if (tvOrigionalText.text.toString().length == 0) { h()?.let { Toast.makeText(it, "Enter text to translate!", 0).show() }; return }
+                if (tvOrigionalText.text.toString().length == 0) { activity?.let { Toast.makeText(it, "Enter text to translate!", 0).show() }; return }
 
                 o41.J(root)
                 // Blank but non-empty input, such as only spaces, falls to the toast in the else
@@ -285,9 +285,9 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                     // ad path is opened by the ActionTask callback, not by the else branch below.
                     if (currentTime - lastTranslateTime >= this@HomeFragment.viewModel.repository.adIntervalSeconds * 1000L) {
                         lastTranslateTime = System.currentTimeMillis()
-                        AdManager.showInterstitial(h(), this@HomeFragment.viewModel.repository.adConfig.text_translate_int, "Home Fragment", ActionTask(this@HomeFragment, 4, this))
+                        AdManager.showInterstitial(requireActivity(), this@HomeFragment.viewModel.repository.adConfig.text_translate_int, "Home Fragment", ActionTask(this@HomeFragment, 4, this))
                     } else {
-                        val intent = Intent(P(), NewTranslationActivity::class.java)
+                        val intent = Intent(requireActivity(), NewTranslationActivity::class.java)
                         intent.putExtra("EXTRA_TEXT", tvOrigionalText.text.toString())
                         intent.putExtra("history_boolean", false)
                         intent.putExtra("favourite_boolean", false)
@@ -297,22 +297,22 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                         this@HomeFragment.binding?.let { it.tvOrigionalText.setText("") }
                     }
                 }
-                else { h()?.let { Toast.makeText(it, "Enter text to translate!", 0).show() }; return }
+                else { activity?.let { Toast.makeText(it, "Enter text to translate!", 0).show() }; return }
             }
         }
         else if((resId != null && resId == ViewIds.btnCopyDetector))
         {
             binding?.apply {
-                val clipText = h()?.let { o41.B(it) }
+                val clipText = activity?.let { o41.B(it) }
                 // Only a non-empty clipboard is appended; the clipboard is read again for the
                 // append itself.
                 if (clipText != null && clipText.length != 0) {
-                    tvOrigionalText.setText(tvOrigionalText.text.append(h()?.let { o41.B(it) }))
+                    tvOrigionalText.setText(tvOrigionalText.text.append(activity?.let { o41.B(it) }))
                     // Moves the cursor to the end so further typing follows the pasted text.
                     tvOrigionalText.setSelection(tvOrigionalText.length())
                     tvOrigionalText.requestFocus()
                     ivClearText.visibility=View.VISIBLE
-                    h()?.let{ o41.j(it) }
+                    activity?.let{ o41.j(it) }
                 }
             }
         }
@@ -325,13 +325,13 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                 startActivityForResult(Intent("android.speech.action.RECOGNIZE_SPEECH").apply {
                     putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
                     putExtra("android.speech.extra.LANGUAGE", langCode)
-                    putExtra("android.speech.extra.PROMPT", o(StringIds.speech_prompt))
+                    putExtra("android.speech.extra.PROMPT", getString(StringIds.speech_prompt))
                 }, speechRequestCode)
             } catch (e: ActivityNotFoundException) {
-                val message = """${""}${o(StringIds.language_is_not_supported)}"""
-                h()?.let{ Toast.makeText(it, message, 0).show() }
+                val message = """${""}${getString(StringIds.language_is_not_supported)}"""
+                activity?.let{ Toast.makeText(it, message, 0).show() }
             } catch (e: Exception) {
-                h()?.let{ Toast.makeText(it, o(StringIds.speech_not_supported), 0).show() }
+                activity?.let{ Toast.makeText(it, getString(StringIds.speech_not_supported), 0).show() }
             }
         }
         else if((resId != null && resId == ViewIds.ivClearText))
@@ -344,7 +344,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
         else if((resId != null && resId == ViewIds.tvOrigionalText))
         {
             binding?.apply {
-            val intent = Intent(h(), TextEditorActivity::class.java)
+            val intent = Intent(activity, TextEditorActivity::class.java)
                 intent.putExtra("source_language_code", sourceLanguageCode)
                 intent.putExtra("textToEdit", tvOrigionalText.text.toString())
                 startActivityForResult(intent, textEditorRequestCode)
@@ -355,7 +355,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
             if (resId == ViewIds.btnSwitchLanguage)
             {
                 this.binding?.apply {
-                    g11.l(this@HomeFragment.h(), btnSwitchLanguage, LanguageSwapAnimator(16))
+                    g11.l(this@HomeFragment.activity, btnSwitchLanguage, LanguageSwapAnimator(16))
                     // Swaps the two codes in one expression: also runs after the old target is
                     // read, so source gets the old target and target gets the old source.
                     sourceLanguageCode = targetLanguageCode.also { targetLanguageCode = sourceLanguageCode }
@@ -369,7 +369,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                     }
                 }
             } else {
-                val intent = Intent(h(), LanguageSelectionActivity::class.java)
+                val intent = Intent(activity, LanguageSelectionActivity::class.java)
                 // The currently selected code is passed so the chooser can show it; the request
                 // code tells onActivityResult which side to update.
                 intent.putExtra("source_language_code", if (resId == ViewIds.tvSourceLanguage) sourceLanguageCode
@@ -383,38 +383,38 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
         }
         else if(resId != null && resId == ViewIds.ivPronunciateInputText)
         {               if (viewModel.isSpeaking())
-                        { h()?.let { Toast.makeText(it, "Pronunciation in process ...", 0).show() } }
+                        { activity?.let { Toast.makeText(it, "Pronunciation in process ...", 0).show() } }
                         else
                         { binding?.apply { if (!TextUtils.isEmpty(tvOrigionalText.text)) viewModel.speak(sourceLanguageCode , tvOrigionalText.text.toString()) } }
         }
         else if(resId != null && resId == ViewIds.ivPronunciateOutputText)
         {
-            if(viewModel.isSpeaking()) h()?.let{ Toast.makeText(it, "Pronunciation in process ...", 0).show() }
+            if(viewModel.isSpeaking()) activity?.let{ Toast.makeText(it, "Pronunciation in process ...", 0).show() }
         }
         else if(resId != null && resId == ViewIds.ivCopyInputText)
         {
             try {
                 binding?.apply {
                     if (!TextUtils.isEmpty(tvOrigionalText.text)) {
-                        h()?.let { o41.Z(it, tvOrigionalText.text.toString()) }
-                        h()?.let { Toast.makeText(it, "Text copied", 0).show() }
+                        activity?.let { o41.Z(it, tvOrigionalText.text.toString()) }
+                        activity?.let { Toast.makeText(it, "Text copied", 0).show() }
                     }
-                    else{ h()?.let{ Toast.makeText(it, "No text copied", 0).show() } }
+                    else{ activity?.let{ Toast.makeText(it, "No text copied", 0).show() } }
                 }
             } catch (st_4: Exception) { st_4.printStackTrace() }
         }
         else if(resId != null && resId == ViewIds.ivCamera)
         {
-            // The recognised text comes back under ocrRequestCode (see y).
-            startActivityForResult(Intent(h(), CameraActivity::class.java), ocrRequestCode)
+            // The recognised text comes back under ocrRequestCode (see onActivityResult).
+            startActivityForResult(Intent(activity, CameraActivity::class.java), ocrRequestCode)
         }
     }
 
 
 
-    override fun y(requestCode:Int, resultCode:Int, data:Intent?)
+    override fun onActivityResult(requestCode:Int, resultCode:Int, data:Intent?)
     {
-        super.y(requestCode, resultCode, data)
+        super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == textEditorRequestCode)
         {
             // A missing result or missing extra leaves the input unchanged; an empty string clears
@@ -452,7 +452,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                 binding?.ivClearText?.visibility = View.VISIBLE;
             }
             else
-                h()?.let{ Toast.makeText(it, "No text detected!", 0).show() }
+                activity?.let{ Toast.makeText(it, "No text detected!", 0).show() }
 
         } else if (requestCode == historyRequestCode)
         {
@@ -462,8 +462,8 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                 var translation = data.getParcelableExtra("translation_history") as TranslationTable? ?: return
                 binding?.apply {
                     tvOrigionalText.setText(translation.inputStr)
-                    PreferenceHelper.getInstance(this@HomeFragment.P()).putString("source_language_code",  translation.getSourceLanCode())
-                    PreferenceHelper.getInstance(this@HomeFragment.P()).putString("target_language_code", translation.getDestLanCode())
+                    PreferenceHelper.getInstance(this@HomeFragment.requireActivity()).putString("source_language_code",  translation.getSourceLanCode())
+                    PreferenceHelper.getInstance(this@HomeFragment.requireActivity()).putString("target_language_code", translation.getDestLanCode())
                     // The labels here show raw language codes, not names from getLanguageName, and
                     // the fragment's code fields are not updated until the next resume reads
                     // preferences.
@@ -482,8 +482,8 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
 
                 binding?.apply {
                     tvOrigionalText.setText(translation.inputStr)
-                    PreferenceHelper.getInstance(this@HomeFragment.P()).putString("source_language_code",  translation.getSourceLanCode())
-                    PreferenceHelper.getInstance(this@HomeFragment.P()).putString("target_language_code", translation.getDestLanCode())
+                    PreferenceHelper.getInstance(this@HomeFragment.requireActivity()).putString("source_language_code",  translation.getSourceLanCode())
+                    PreferenceHelper.getInstance(this@HomeFragment.requireActivity()).putString("target_language_code", translation.getDestLanCode())
                     tvSourceLanguage.text = translation.getSourceLanCode()
                     tvDestLanguage.text = translation.getDestLanCode()
                     ivClearText.visibility = View.VISIBLE
@@ -510,7 +510,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                     binding?.let { currentBinding ->
                         this.sourceLanguageCode = code
                         currentBinding.tvSourceLanguage.text = viewModel.getLanguageName(sourceLanguageCode)
-                        PreferenceHelper.getInstance(P()).putString("source_language_code", code)
+                        PreferenceHelper.getInstance(requireActivity()).putString("source_language_code", code)
                     }
                 }
             }
@@ -520,7 +520,7 @@ class HomeFragment : androidx.fragment.app.t_2(), View.OnClickListener
                 data.getStringExtra("lnguage_code")?.let { code ->
                     this.targetLanguageCode = code
                     binding?.let { currentBinding -> currentBinding.tvDestLanguage.text = viewModel.getLanguageName(targetLanguageCode) }
-                    PreferenceHelper.getInstance(P()).putString("target_language_code", code)
+                    PreferenceHelper.getInstance(requireActivity()).putString("target_language_code", code)
                 }
             }
         }

@@ -36,7 +36,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
         switch($modeL) {
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                androidx.fragment.app.FragmentActivity activity = this.this$0.h();
+                androidx.fragment.app.FragmentActivity activity = this.this$0.getActivity();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new NavigationAction(activity, this.this$0, 0));
@@ -45,23 +45,23 @@ public final class MenuClickHandler extends Lambda implements Function1 {
             } break;
             case 1: {
             Intrinsics.checkNotNullParameter(view, "it");
-            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.getActivity();
             if (activity != null) {
                 Intent intent = new Intent(activity, AiAssistantActivity.class);
-                this.this$0.W(intent, (Bundle) null);
+                this.this$0.startActivity(intent, (Bundle) null);
             }
         } break;
             case 2: {
             Intrinsics.checkNotNullParameter(view, "it");
-            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, AiTutorsActivity.class);
-                    this.this$0.W(intent, (Bundle) null);
+                    this.this$0.startActivity(intent, (Bundle) null);
                 }
         } break;
             case 3: {
             Intrinsics.checkNotNullParameter(view, "it");
-            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.getActivity();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new NavigationAction(this.this$0, activity, 1));
@@ -69,7 +69,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
         } break;
             case 4: {
             Intrinsics.checkNotNullParameter(view, "it");
-            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.getActivity();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new QuizNavigationAction(activity, 0));
@@ -77,7 +77,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
         } break;
             case 5: {
             Intrinsics.checkNotNullParameter(view, "it");
-            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.getActivity();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "", new QuizNavigationAction(activity, 1));
@@ -85,7 +85,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
         } break;
             case 6: {
             Intrinsics.checkNotNullParameter(view, "it");
-            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.getActivity();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 // Modes 6 and 7 pass the "Main Menu" label. The other interstitial modes pass an
@@ -95,7 +95,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
         } break;
             default: {
             Intrinsics.checkNotNullParameter(view, "it");
-            androidx.fragment.app.FragmentActivity activity = this.this$0.h();
+            androidx.fragment.app.FragmentActivity activity = this.this$0.getActivity();
             if (activity != null) {
                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
                 AdManager.showInterstitial(activity, this.this$0.getViewModel().repository.adConfig.getInterstitial_ad(), "Main Menu", new NavigationAction(this.this$0, activity, 2));
@@ -122,7 +122,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
             default:
             Intrinsics.checkNotNullParameter((String) p1, "it");
             int NONE_VALUE = HomeFragment.NONE_VALUE;
-            this.this$0.h();
+            this.this$0.getActivity();
     }
         return Unit.INSTANCE;
     }

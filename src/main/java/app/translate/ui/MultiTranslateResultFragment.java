@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBindings;
  * Screen that translates one input text into several target languages at once and lists each
  * result, with a native ad at the bottom.
  */
-public final class MultiTranslateResultFragment extends androidx.fragment.app.t_2 {
+public final class MultiTranslateResultFragment extends androidx.fragment.app.Fragment {
 
     public NativeAdBinding3 binding;
     public final kotlin.Lazy viewModel;
@@ -70,8 +70,8 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
         this.resultItems = new ArrayList();
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each required child is looked up in turn. The first one missing leaves its id in "id"
         // for the exception below.
@@ -123,16 +123,16 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
         throw new NullPointerException("Missing required view with ID: ".concat(inflate_inner.getResources().getResourceName(id)));
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final void C() {
+    @Override
+    public final void onDestroy() {
         ((TranslatorViewModel) this.viewModel.getValue()).release();
-        B0 = true;
+        super.onDestroy();
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final void L(View view) {
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        androidx.fragment.app.FragmentActivity fragmentActivity = h();
+        androidx.fragment.app.FragmentActivity fragmentActivity = getActivity();
         // The ad is loaded only while attached to an activity. Show flag and ad unit id both come
         // from the remote ad config.
         if (fragmentActivity != null) {
@@ -142,7 +142,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
         this.resultAdapter = new TranslationResultAdapter(new ResultActionHandler(0, this));
         // Without an activity no layout manager is set, and the RecyclerView then stays empty even
         // though it has an adapter.
-        if (h() != null) {
+        if (getActivity() != null) {
             ((RecyclerView) getBinding().tvBody).setLayoutManager(new LinearLayoutManager(requireContext()));
         }
         RecyclerView recyclerView = (RecyclerView) getBinding().tvBody;
@@ -156,7 +156,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
         Intrinsics.checkNotNullExpressionValue(materialButton2, "btnRestart");
         o41.a0(materialButton2, new TranslateCallback(this, 1));
 
-        Activity activity = h();
+        Activity activity = getActivity();
         if (activity != null) {
             // Inflated with a null parent, so the dialog supplies its own layout params.
             LoadingBinding loadingBinding = LoadingBinding.bind(activity.getLayoutInflater().inflate(LayoutRes.dialog_loading_before_interstitial, (ViewGroup) null, false));
@@ -196,11 +196,11 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
         job.complete();
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final void U(Bundle arguments) {
+    @Override
+    public final void setArguments(Bundle arguments) {
         // Every field is read from the arguments. When they are null, all fields fall back to
         // null or "".
-        super.U(arguments);
+        super.setArguments(arguments);
 
         this.sourceLanguage = (Country) (arguments != null ? arguments.getSerializable("source_language") : null);
         ArrayList<String> stringArrayList = arguments != null ? arguments.getStringArrayList("target_language_list") : null;
@@ -212,7 +212,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.t_
     }
 
     /**
-     * Fails fast with an uninitialized-property error if used before B() or after the binding is
+     * Fails fast with an uninitialized-property error if used before onCreateView or after the binding is
      * cleared.
      */
     public final NativeAdBinding3 getBinding() {

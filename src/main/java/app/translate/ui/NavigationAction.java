@@ -47,16 +47,16 @@ public final class NavigationAction extends Lambda implements Function0 {
     public final void openScreen() {
         switch($mode) {
             case 0:
-                $f.W(new Intent($activity, CameraActivity.class), (Bundle) null);
+                $f.startActivity(new Intent($activity, CameraActivity.class), (Bundle) null);
                 break;
             case 1:
-                $f.W(new Intent($activity, ConversationsActivity.class), (Bundle) null);
+                $f.startActivity(new Intent($activity, ConversationsActivity.class), (Bundle) null);
                 break;
             case 2:
-                $f.W(new Intent($activity, WordPronouncerActivity.class), (Bundle) null);
+                $f.startActivity(new Intent($activity, WordPronouncerActivity.class), (Bundle) null);
                 break;
             default:
-                $f.W(new Intent($activity, PhraseCategoriesActivity.class), (Bundle) null);
+                $f.startActivity(new Intent($activity, PhraseCategoriesActivity.class), (Bundle) null);
         }
     }
 

@@ -26,7 +26,7 @@ public final class NoTextFoundListener
         // 8 is View.GONE and 0 is View.VISIBLE.
         currentFragment.getBinding().progressBar.setVisibility(8);
         currentFragment.getBinding().captureButton.setVisibility(0);
-        androidx.fragment.app.FragmentActivity activity = currentFragment.h();
+        androidx.fragment.app.FragmentActivity activity = currentFragment.getActivity();
         if (activity != null) {
             Toast.makeText(activity, "No text found!", 0).show();
         }

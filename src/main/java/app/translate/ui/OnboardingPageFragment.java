@@ -27,7 +27,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-public final class OnboardingPageFragment extends androidx.fragment.app.t_2 {
+public final class OnboardingPageFragment extends androidx.fragment.app.Fragment {
     public DialogActionBinding binding;
 
     @Override
@@ -57,12 +57,12 @@ public final class OnboardingPageFragment extends androidx.fragment.app.t_2 {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Binding needs h() non-null, t() true and x0 false; h() is then read again and checked
+        // Binding needs h() non-null, t() true and isDetached() false; h() is then read again and checked
         // again.
-        if (h() != null && t() && !x0) {
-            Activity activity = h();
+        if (getActivity() != null && isAdded() && !isDetached()) {
+            Activity activity = getActivity();
             if (activity != null) {
                 // Any exception while binding is printed and swallowed, so fields after the
                 // failing step stay unset.
@@ -70,18 +70,18 @@ public final class OnboardingPageFragment extends androidx.fragment.app.t_2 {
                     // No load is started while the activity is finishing or destroyed.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         RequestManager requestManager = Glide.with(this);
-                        Bundle bundle = d0;
+                        Bundle bundle = getArguments();
                         // With no arguments the model is null; with arguments but no "image" key,
                         // getInt gives 0.
                         RequestBuilder request = requestManager.as(Drawable.class).load(bundle != null ? Integer.valueOf(bundle.getInt("image")) : null);
                         RequestBuilder cachedRequest = (RequestBuilder) request.diskCacheStrategy(DiskCacheStrategy.ALL);
                         cachedRequest.into((ImageView) binding.firstView);
                         TextView textView = (TextView) binding.secondView;
-                        Bundle bundle2 = d0;
+                        Bundle bundle2 = getArguments();
                         // The argument keys must match the ones used when the fragment's arguments
                         // are built; a missing key shows empty text.
                         textView.setText(bundle2 != null ? bundle2.getString("heading") : null);
-                        ((TextView) binding.thirdView).setText(d0 != null ? d0.getString("sub_heading") : null);
+                        ((TextView) binding.thirdView).setText(getArguments() != null ? getArguments().getString("sub_heading") : null);
                     }
                 } catch(Exception e) {
                     e.printStackTrace();

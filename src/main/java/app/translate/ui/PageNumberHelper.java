@@ -36,12 +36,12 @@ public final class PageNumberHelper {
             // documents with several pages ask which page to translate
             if (pageCount > 1) {
                 // The current dialog is dismissed before the page-number dialog is built.
-                ActivityNavigator.navigate(fragment.h());
+                ActivityNavigator.navigate(fragment.getActivity());
                 BottomSheetDialogHelper.dismissCurrentDialog();
-                DialogActionBinding d = DialogActionBinding.bindDeleteDialog(fragment.l().inflate(LayoutRes.dialog_page_number, null, false));
+                DialogActionBinding d = DialogActionBinding.bindDeleteDialog(fragment.getLayoutInflater().inflate(LayoutRes.dialog_page_number, null, false));
                 ((AppCompatButton)d.firstView).setOnClickListener(new ClickDispatcher(pdfRenderer, 1, fragment));
                 ((AppCompatButton)d.secondView).setOnClickListener(new ItemClickListener(d, fragment, pageCount, pdfRenderer));
-                ActivityNavigator.navigate(fragment.h());
+                ActivityNavigator.navigate(fragment.getActivity());
                 // The dialog is shown only when createSizedDialog returned one.
                 if (BottomSheetDialogHelper.createSizedDialog(d.getConstraintRoot(), true, .85f) != null) {
                     BottomSheetDialogHelper.showCurrentDialog();
@@ -51,11 +51,11 @@ public final class PageNumberHelper {
             }
         } catch (Exception e) {
             // The toast is skipped when h() returns null.
-            androidx.fragment.app.FragmentActivity activity = fragment.h();
+            androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 Toast.makeText(activity, "Sorry! Try again", 0).show();
             }
-            ActivityNavigator.navigate(fragment.h());
+            ActivityNavigator.navigate(fragment.getActivity());
             BottomSheetDialogHelper.dismissCurrentDialog();
         }
     }

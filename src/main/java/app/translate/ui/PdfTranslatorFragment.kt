@@ -18,7 +18,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.t_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.internal.ads.g11
@@ -49,7 +49,7 @@ import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.text.PDFTextStripper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PdfTranslatorFragment : t_2(), View.OnClickListener {
+class PdfTranslatorFragment : Fragment(), View.OnClickListener {
 
     private lateinit var binding: SearchLayoutBinding
 

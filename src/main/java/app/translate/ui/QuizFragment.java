@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * answered once, then the submit button advances. After the last question it opens
  * QuizResultFragment with the question count and the score.
  */
-public final class QuizFragment extends androidx.fragment.app.t_2 implements View.OnClickListener {
+public final class QuizFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
     public static final int DEFAULT_STATE = 0;
     public Question currentQuestion = new Question();
     /**
@@ -79,11 +79,11 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
     public final java.util.ArrayList<MaterialButton> optionButtons = new java.util.ArrayList<>();
     public final List<String> optionLabels = rt0.K(new String[]{"A", "B", "C", "D"});
 
-    @Override // androidx.fragment.app.t_2
-    public final void A(Bundle bundle) {
-        super.A(bundle);
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // When h() returns null, this call is skipped.
-        androidx.fragment.app.FragmentActivity activity = h();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             int i = ColorRes.colorPrimary;
             Object colorResourceHolder = ColorResourceHolder.INSTANCE;
@@ -93,8 +93,8 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
         }
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(LayoutRes.fragment_quiz, viewGroup, false);
         // i always holds the id being looked up, so the exception after the chain names the first
@@ -172,9 +172,9 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final void C() {
-        androidx.fragment.app.FragmentActivity activity = h();
+    @Override
+    public final void onDestroy() {
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             FeatureUsageTrackerKt.onFeatureUsed("Quiz", activity, EmptyLambda.FIRST);
             int i = ColorRes.white;
@@ -182,16 +182,16 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
             o41.i(activity, ColorResolver.resolveColor(activity, i), true);
         }
         // Set even when h() returns null.
-        B0 = true;
+        super.onDestroy();
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final void L(View view) {
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         a_2 logger = c_2.a;
         logger.h("quiz_screen");
         logger.d("User enter in Quiz Screen");
-        androidx.fragment.app.FragmentActivity it = h();
+        androidx.fragment.app.FragmentActivity it = getActivity();
         if (it != null) {
             // The native ad's show flag and ad id both come from the learn_spanish_native
             // remote-config entry.
@@ -220,7 +220,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
     }
 
     /**
-     * Usable only after B has stored the binding. Before that it never returns normally.
+     * Usable only after onCreateView has stored the binding. Before that it never returns normally.
      */
     public final MainScreenBinding getBinding() {
         MainScreenBinding mainScreenBinding = this.binding;
@@ -274,7 +274,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
      */
     public final void checkAnswer(int i) {
         int size;
-        if (h() != null) {
+        if (getActivity() != null) {
             TextView textView = (TextView) getBinding().subtitleView;
             StringBuilder sb = new StringBuilder();
             sb.append(this.questionIndex);
@@ -306,7 +306,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
             // Set before the tints are applied. A second tap on an answer is ignored in onClick,
             // and submit is unlocked.
             this.isAnswered = true;
-            androidx.fragment.app.FragmentActivity activity = h();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity != null) {
                 Iterator<MaterialButton> it = this.optionButtons.iterator();
                 while (it.hasNext()) {
@@ -364,7 +364,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
                                         int i2 = this.questionIndex - 1;
                                         // An interstitial is shown before every third question
                                         if (i2 % 3 == 0) {
-                                            androidx.fragment.app.FragmentActivity activity = h();
+                                            androidx.fragment.app.FragmentActivity activity = getActivity();
                                             if (activity != null) {
                                                 InterstitialAd interstitialAd = AdManager.admobInterstitial;
                                                 // showQuestion is not called on this path.
@@ -380,7 +380,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
                                         return;
                                     }
                                     ((LinearProgressIndicator) getBinding().progressIndicator).setProgress(100);
-                                    androidx.fragment.app.FragmentActivity activity2 = h();
+                                    androidx.fragment.app.FragmentActivity activity2 = getActivity();
                                     if (activity2 != null) {
                                         QuizResultFragment quizResultFragment = new QuizResultFragment();
                                         Bundle bundle = new Bundle();
@@ -389,9 +389,9 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
                                         // match the keys QuizResultFragment reads.
                                         bundle.putInt("totall_questions", list2 != null ? list2.size() : 0);
                                         bundle.putInt("totall_score", this.correctCount);
-                                        // QuizResultFragment's U copies both ints into fields
+                                        // QuizResultFragment's setArguments copies both ints into fields
                                         // here, before its view exists.
-                                        quizResultFragment.U(bundle);
+                                        quizResultFragment.setArguments(bundle);
                                         activity2.getSupportFragmentManager().popBackStack();
                                         androidx.fragment.app.FragmentManager fragmentManager = activity2.getSupportFragmentManager();
                                         fragmentManager.getClass();
@@ -402,8 +402,8 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
                                         return;
                                     }
                                     return;
-                                } else if (h() != null) {
-                                    androidx.fragment.app.FragmentActivity activity3 = h();
+                                } else if (getActivity() != null) {
+                                    androidx.fragment.app.FragmentActivity activity3 = getActivity();
                                     if (activity3 != null) {
                                         // 0 is Toast.LENGTH_SHORT.
                                         Toast.makeText(activity3, "Please do answer!", 0).show();
@@ -444,7 +444,7 @@ public final class QuizFragment extends androidx.fragment.app.t_2 implements Vie
                 return;
             }
         } else {
-            androidx.activity.ComponentActivity activity4 = h();
+            androidx.activity.ComponentActivity activity4 = getActivity();
             if (activity4 != null) {
                 activity4.onBackPressed();
             }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the final score passed in the arguments bundle and handles the home button.
  */
-public final class QuizResultFragment extends androidx.fragment.app.t_2 implements View.OnClickListener {
+public final class QuizResultFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
     public AdLoadingBinding binding;
     public int totalQuestions;
     public int score;
@@ -37,10 +37,10 @@ public final class QuizResultFragment extends androidx.fragment.app.t_2 implemen
         rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(10, this), 10));
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final void A(Bundle bundle) {
-        super.A(bundle);
-        androidx.fragment.app.FragmentActivity activity = h();
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             int i = ColorRes.colorPrimary;
             Object colorResourceHolder = ColorResourceHolder.INSTANCE;
@@ -48,8 +48,8 @@ public final class QuizResultFragment extends androidx.fragment.app.t_2 implemen
         }
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(LayoutRes.fragment_quiz_result, viewGroup, false);
         // i always holds the id being looked up, so the exception names the first missing view.
@@ -97,20 +97,20 @@ public final class QuizResultFragment extends androidx.fragment.app.t_2 implemen
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final void C() {
-        androidx.fragment.app.FragmentActivity activity = h();
+    @Override
+    public final void onDestroy() {
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             int i = ColorRes.white;
             Object colorResourceHolder = ColorResourceHolder.INSTANCE;
             o41.i(activity, ColorResolver.resolveColor(activity, i), true);
         }
         // Set even when h() returns null.
-        B0 = true;
+        super.onDestroy();
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final void L(View view) {
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AdLoadingBinding adLoadingBinding = this.binding;
         if (adLoadingBinding != null) {
@@ -128,9 +128,9 @@ public final class QuizResultFragment extends androidx.fragment.app.t_2 implemen
         throw null;
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final void U(Bundle bundle) {
-        super.U(bundle);
+    @Override
+    public final void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
         // A missing bundle or missing key gives 0, so the screen then reads "0/0".
         this.totalQuestions = bundle != null ? bundle.getInt("totall_questions", 0) : 0;
         this.score = bundle != null ? bundle.getInt("totall_score", 0) : 0;
@@ -146,7 +146,7 @@ public final class QuizResultFragment extends androidx.fragment.app.t_2 implemen
         }
         // Only the btnHome id is handled. Any other click is ignored.
         if (num != null && num.intValue() == ViewIds.btnHome) {
-            androidx.fragment.app.FragmentActivity it = h();
+            androidx.fragment.app.FragmentActivity it = getActivity();
             if (it != null) {
                 it.getSupportFragmentManager().popBackStack();
             }

@@ -50,7 +50,7 @@ public final class ResultActionHandler extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(model, "translateModel");
                 Intrinsics.checkNotNullParameter(view, "view");
                 MultiTranslateResultFragment fragment = (MultiTranslateResultFragment) owner;
-                FragmentActivity activity = fragment.h();
+                FragmentActivity activity = fragment.getActivity();
                 // A fragment detached from its activity has nothing to launch from, so the tap is
                 // dropped.
                 if (activity != null) {

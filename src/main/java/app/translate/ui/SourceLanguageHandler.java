@@ -46,7 +46,7 @@ public final class SourceLanguageHandler extends Lambda implements Function1 {
             // code.
             this.this$0.sourceLanguageCode = it2;
             $frgBinding.sourceLanguageView.setText(this.this$0.getViewModel().getLanguageName(it2));
-            PreferenceHelper.getInstance(this.this$0.h()).putString("source_language_code", it2);
+            PreferenceHelper.getInstance(this.this$0.getActivity()).putString("source_language_code", it2);
             obj = Unit.INSTANCE;
         }
         }

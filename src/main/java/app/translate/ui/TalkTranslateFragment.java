@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the rotated showToast; bottom controls use sourceLanguageCode and plain toasts.
  */
 public final class TalkTranslateFragment
-        extends androidx.fragment.app.t_2
+        extends androidx.fragment.app.Fragment
         implements View.OnClickListener {
 
     /**
@@ -60,7 +60,7 @@ public final class TalkTranslateFragment
     public String sourceLanguageCode = "en";
     public String destLanguageCode = "es";
     /**
-     * These request codes are matched in y; the pickers are started with 3 and 4.
+     * These request codes are matched in onActivityResult; the pickers are started with 3 and 4.
      */
     public final int REQUEST_SPEECH_TOP = 1;
     public final int REQUEST_SPEECH_BOTTOM = 2;
@@ -76,9 +76,9 @@ public final class TalkTranslateFragment
 
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        androidx.fragment.app.FragmentActivity requireActivity = h();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        androidx.fragment.app.FragmentActivity requireActivity = getActivity();
 
         if (requireActivity != null) {
             // read for class initialization before resolving the color
@@ -90,7 +90,7 @@ public final class TalkTranslateFragment
 
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View rootView = inflater.inflate(LayoutRes.fragment_talking_tranlator, container, false);
@@ -170,10 +170,10 @@ public final class TalkTranslateFragment
 
 
     @Override
-    public final void C() {
+    public final void onDestroy() {
         // Reloads the view model every time this runs, not just once.
         this.getViewModel().reload();
-        androidx.fragment.app.FragmentActivity activity = h();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             // Usage is recorded only while the fragment has an activity.
             FeatureUsageTrackerKt.onFeatureUsed("Talk_And_Translate", activity, EmptyLambda.FIRST);
@@ -182,22 +182,22 @@ public final class TalkTranslateFragment
             o41.i(activity, ColorResolver.getColor(activity, ColorRes.white), true);
         }
         // marks the superclass callback as called
-        B0 = true;
+        super.onDestroy();
     }
 
 
     @Override
-    public final void D() {
+    public final void onDestroyView() {
         this.getViewModel().reload();
         // marks the superclass callback as called
-        B0 = true;
+        super.onDestroyView();
     }
 
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        androidx.fragment.app.FragmentActivity activity = h();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             // A non-zero result means RECORD_AUDIO is not granted. The request does not block, so
             // the listeners below are wired whether or not it is granted.
@@ -229,7 +229,7 @@ public final class TalkTranslateFragment
         // One holder shared by the recognition listener and the animation click listener, so both
         // see the same listening state.
         final BooleanRef isListening = new BooleanRef();
-        LayoutInflater layoutInflater = this.l();
+        LayoutInflater layoutInflater = this.getLayoutInflater();
         int id = LayoutRes.dialog_speech_recognition;
         // Inflated without a parent; the dialog helper attaches it.
         View contentView = layoutInflater.inflate(id, null, false);
@@ -255,9 +255,9 @@ public final class TalkTranslateFragment
                     final Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
 
-                    intent.putExtra("android.speech.extra.LANGUAGE", LanguageCodeResolver.resolve(h(), languageCode));
+                    intent.putExtra("android.speech.extra.LANGUAGE", LanguageCodeResolver.resolve(getActivity(), languageCode));
 
-                    Context context = h();
+                    Context context = getActivity();
                     // Null when the fragment is detached at this point.
                     intent.putExtra("calling_package", context != null ? context.getPackageName() : null);
 
@@ -265,7 +265,7 @@ public final class TalkTranslateFragment
                     intent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
                     intent.putExtra("android.speech.extra.PROMPT", "Speak something...");
 
-                    androidx.fragment.app.FragmentActivity activity = h();
+                    androidx.fragment.app.FragmentActivity activity = getActivity();
 
                     // With no activity, nothing is started or shown and the method returns
                     // normally.
@@ -303,14 +303,14 @@ public final class TalkTranslateFragment
      * pronunciation buttons.
      */
     public final void showToast(String message) {
-        View contentView = l().inflate(LayoutRes.toast_view, null, false);
+        View contentView = getLayoutInflater().inflate(LayoutRes.toast_view, null, false);
         int id = ViewIds.toastText;
         TextView textView = (TextView) ViewBindings.findById(contentView, id);
         if (textView != null) {
             LinearLayout binding = (LinearLayout) contentView;
-            Toast toast = new Toast(h());
+            Toast toast = new Toast(getActivity());
             // Gravity 1 is CENTER_HORIZONTAL; the y offset is minus 60sdp.
-            toast.setGravity(1, 0, -Q().getResources().getDimensionPixelOffset(SdpDimens._60sdp));
+            toast.setGravity(1, 0, -requireContext().getResources().getDimensionPixelOffset(SdpDimens._60sdp));
             // 0 is Toast.LENGTH_SHORT.
             toast.setDuration(0);
             textView.setText(message);
@@ -355,7 +355,7 @@ public final class TalkTranslateFragment
                             Intrinsics.checkNotNullExpressionValue(copiedText, "getText(...)");
                             // Empty text never reaches o41.Z; the user just gets "No text copied".
                             if (copiedText.length() > 0) {
-                                currentActivity = h();
+                                currentActivity = getActivity();
                                 if (currentActivity != null) {
                                     o41.Z(currentActivity, ((AppCompatTextView) this.getBinding().nestedLayout).getText().toString());
                                 }
@@ -377,20 +377,20 @@ public final class TalkTranslateFragment
                                 CharSequence copiedText = ((AppCompatTextView)this.getBinding().bodyView).getText();
                                 Intrinsics.checkNotNullExpressionValue(copiedText, "getText(...)");
                             if (copiedText.length() > 0) {
-                               currentActivity = h();
+                               currentActivity = getActivity();
                                if (currentActivity != null) {
                                    o41.Z(currentActivity, ((AppCompatTextView)this.getBinding().bodyView).getText().toString());
                                }
 
                                // The bottom side uses plain toasts, skipped when detached.
-                               currentActivity = this.h();
+                               currentActivity = this.getActivity();
                                if (currentActivity == null) {
                                  return;
                                }
 
                                 Toast.makeText(currentActivity, "Text copied", 0).show();
                             } else {
-                                currentActivity = this.h();
+                                currentActivity = this.getActivity();
                                 if (currentActivity == null) {
                                     return;
                                 }
@@ -406,7 +406,7 @@ public final class TalkTranslateFragment
 
                     candidateId = ViewIds.ivBack;
                     if (id != null && id.intValue() == candidateId) {
-                        currentActivity = this.h();
+                        currentActivity = this.getActivity();
                         if (currentActivity != null) {
                             currentActivity.onBackPressed();
                         }
@@ -425,7 +425,7 @@ public final class TalkTranslateFragment
                             if (id == null || id.intValue() != candidateId) {
                                 candidateId = ViewIds.btnSwitchLanguage;
                                 if (id != null && id.intValue() == candidateId) {
-                                    currentActivity = this.h();
+                                    currentActivity = this.getActivity();
                                     MaterialButton switchButton = (MaterialButton)this.getBinding().tertiaryButton;
                                     LanguageSwapAnimator swapAnimator = new LanguageSwapAnimator(18);
                                     g11.l(currentActivity, switchButton, swapAnimator);
@@ -440,13 +440,13 @@ public final class TalkTranslateFragment
                                 }
                             } else {
                                 // Both pickers send the current code under "source_language_code";
-                                // only the request code tells their results apart in y.
-                                intent = new Intent(this.h(), LanguageSelectionActivity.class);
+                                // only the request code tells their results apart in onActivityResult.
+                                intent = new Intent(this.getActivity(), LanguageSelectionActivity.class);
                                 intent.putExtra("source_language_code", this.destLanguageCode);
                                 this.startActivityForResult(intent, this.REQUEST_DEST_LANGUAGE);
                             }
                         } else {
-                            intent = new Intent(this.h(), LanguageSelectionActivity.class);
+                            intent = new Intent(this.getActivity(), LanguageSelectionActivity.class);
                             intent.putExtra("source_language_code", this.sourceLanguageCode);
                             this.startActivityForResult(intent, this.REQUEST_SOURCE_LANGUAGE);
                         }
@@ -456,7 +456,7 @@ public final class TalkTranslateFragment
 
                     // A new pronunciation is refused while one is still speaking.
                     if (this.getViewModel().isSpeaking()) {
-                        androidx.fragment.app.FragmentActivity speakingActivity = this.h();
+                        androidx.fragment.app.FragmentActivity speakingActivity = this.getActivity();
                         if (speakingActivity != null) {
                             Toast.makeText(speakingActivity, "Pronunciation in process ...", 0).show();
                         }
@@ -466,7 +466,7 @@ public final class TalkTranslateFragment
 
                     // True for null as well as empty text.
                     if (TextUtils.isEmpty(((AppCompatTextView)this.getBinding().bodyView).getText())) {
-                        androidx.fragment.app.FragmentActivity activity = this.h();
+                        androidx.fragment.app.FragmentActivity activity = this.getActivity();
                         if (activity != null) {
                             Toast.makeText(activity, "No Text found for pronunciation", 0).show();
                         }
@@ -504,8 +504,8 @@ public final class TalkTranslateFragment
      * everything unchanged, and unknown request codes are ignored.
      */
     @Override
-    public final void y(int requestCode, int resultCode, Intent data) {
-        super.y(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         String lastCode;
         // Top speech results are written to bodyView, the text the bottom copy and pronounce
@@ -567,7 +567,7 @@ public final class TalkTranslateFragment
     }
 
     /**
-     * Valid only after B has set binding. If it is unset, the lateinit check runs and the method never returns
+     * Valid only after onCreateView has set binding. If it is unset, the lateinit check runs and the method never returns
      * normally; throw null raises NullPointerException if the lateinit check returns.
      */
     public final MainScreenBinding getBinding() {

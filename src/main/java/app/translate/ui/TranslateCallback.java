@@ -45,7 +45,7 @@ public final class TranslateCallback extends Lambda implements Function1 {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ComponentActivity activity = this.fragment.h();
+                ComponentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -53,7 +53,7 @@ public final class TranslateCallback extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ComponentActivity activity = this.fragment.h();
+                ComponentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -78,12 +78,12 @@ public final class TranslateCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(ad, "it");
                 // The ad is placed only while the fragment passes t(); otherwise the loaded ad is
                 // not shown.
-                if (fragment.t()) {
+                if (fragment.isAdded()) {
                     ((NativeAdBinding3) fragment.getBinding().shimmerContent).getRoot().setVisibility(8);
                     ((FrameLayout) fragment.getBinding().adAttribution).removeAllViews();
                     // The ad container is emptied before the new layout is inflated, so repeated
                     // loads never stack ad views.
-                    View adLayout = fragment.l().inflate(LayoutRes.item_native_ad_multi_translate, null, false);
+                    View adLayout = fragment.getLayoutInflater().inflate(LayoutRes.item_native_ad_multi_translate, null, false);
                     NativeAdBinding3 adBinding = NativeAdBinding3.bindAdWithShimmer(adLayout);
                     fragment.getBinding();
                     NativeAdView adView = (NativeAdView) adBinding.nativeAdView;
@@ -133,7 +133,7 @@ public final class TranslateCallback extends Lambda implements Function1 {
             default: {
                 // The throwable itself is not read; any failure gets the same handling.
                 Throwable error = (Throwable) arg;
-                FragmentActivity activity = fragment.h();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     ActivityNavigator.forActivity(activity);
                     LoadingDialogHelper.dismiss();

@@ -49,7 +49,7 @@ public final class TranslateResultLambda extends kotlin.jvm.internal.Lambda impl
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((ProgressBar) fragment.getBinding().chipGroup).setVisibility(8);
                 fragment.getBinding().innerLayout.setVisibility(8);
-                androidx.fragment.app.FragmentActivity fragmentActivity = fragment.h();
+                androidx.fragment.app.FragmentActivity fragmentActivity = fragment.getActivity();
                 if (fragmentActivity != null) {
                     // The error message is shown as a toast only while attached to an activity. It
                     // is skipped otherwise.

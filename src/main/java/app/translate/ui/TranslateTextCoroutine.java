@@ -47,18 +47,18 @@ public final class TranslateTextCoroutine extends kotlin.coroutines.jvm.internal
             this.fragment.getBinding().inputField.setText(it);
             PdfTranslatorFragment.startTranslation(this.fragment);
             // The loading dialog is dismissed on both branches, so it never stays open.
-            q7.i_2.a(this.fragment.h());
+            q7.i_2.a(this.fragment.getActivity());
             LoadingDialogHelper.dismiss();
             SearchLayoutBinding binding = this.fragment.getBinding();
             // Scrolls to the bottom so the new translation is visible.
             int bottom = this.fragment.getBinding().scrollView.getBottom();
             binding.scrollView.smoothScrollTo(0, bottom);
         } else {
-            androidx.fragment.app.FragmentActivity fragmentActivity = this.fragment.h();
+            androidx.fragment.app.FragmentActivity fragmentActivity = this.fragment.getActivity();
             if (fragmentActivity != null) {
                 Toast.makeText(fragmentActivity, "No text found try again!", 0).show();
             }
-            q7.i_2.a(this.fragment.h());
+            q7.i_2.a(this.fragment.getActivity());
             LoadingDialogHelper.dismiss();
         }
         return kotlin.Unit.INSTANCE;

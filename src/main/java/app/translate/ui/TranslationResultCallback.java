@@ -42,7 +42,7 @@ public final class TranslationResultCallback implements TranslationCallback {
   @Override
   public final void onSuccess(List list) {
     final TalkTranslateFragment fragment = this.fragment;
-    FragmentActivity act = fragment.h();
+    FragmentActivity act = fragment.getActivity();
     String translatedText;
     if(act!=null){
       ActivityNavigator.forActivity(act);

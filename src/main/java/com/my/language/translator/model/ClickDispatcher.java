@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import app.binding.SearchLayoutBinding;
 
@@ -60,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PDDocument dialog = (PDDocument) target;
                 // Kind 1 (the page dialog's cancel) closes the PDF, then dismisses the shared
                 // dialog for the fragment's host.
-                t_2 this$0 = (PdfTranslatorFragment) payload;
+                Fragment this$0 = (PdfTranslatorFragment) payload;
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
@@ -68,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
-                DialogProvider.get(this$0.h());
+                DialogProvider.get(this$0.getActivity());
                 DialogHelper.dismiss();
                 break;
             case 2:

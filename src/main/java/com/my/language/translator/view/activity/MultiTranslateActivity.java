@@ -247,7 +247,7 @@ public final class MultiTranslateActivity extends AppCompatActivity {
         }
         bundle.putString("input_string", searchLayoutBinding2.inputField.getText().toString());
         MultiTranslateResultFragment fragment = new MultiTranslateResultFragment();
-        fragment.U(bundle);
+        fragment.setArguments(bundle);
         FragmentManager fragmentManager = multiTranslateActivity.getSupportFragmentManager();
         a_2 transaction = new a_2(fragmentManager);
         // Places the result fragment in rootMultiTranslate, the root container of this screen.

@@ -85,7 +85,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             bundle.putString("sub_heading", getString(StringIds.onboarding_disc_1));
             bundle.putInt("image", DrawableIds.ic_onboarding_1);
             OnboardingPageFragment fragment = new OnboardingPageFragment();
-            fragment.U(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         } else if (pos == 2) {
             bundle = new Bundle();
@@ -93,7 +93,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             bundle.putString("sub_heading", getString(StringIds.onboarding_disc_2));
             bundle.putInt("image", DrawableIds.ic_onboarding_2);
             OnboardingPageFragment fragment = new OnboardingPageFragment();
-            fragment.U(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         } else if (pos == 3) {
             bundle = new Bundle();
@@ -101,7 +101,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             bundle.putString("sub_heading", getString(StringIds.onboarding_disc_3));
             bundle.putInt("image", DrawableIds.ic_onboarding_3);
             OnboardingPageFragment fragment = new OnboardingPageFragment();
-            fragment.U(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         } else {
             bundle = new Bundle();
@@ -109,7 +109,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             bundle.putString("sub_heading", getString(StringIds.onboarding_disc_1));
             bundle.putInt("image", DrawableIds.ic_onboarding_1);
             OnboardingPageFragment fragment = new OnboardingPageFragment();
-            fragment.U(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }
