@@ -34,7 +34,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         this.factory = function;
     }
 
-    public final androidx.lifecycle.x0_2 provideViewModel() {
+    public final androidx.lifecycle.ViewModel provideViewModel() {
 
         switch (this.kind)
         {

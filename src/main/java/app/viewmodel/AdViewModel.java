@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -9,7 +9,7 @@ import app.ai.AppPreferences;
 /**
  * Fields are public and are never set by this class itself.
  */
-public final class AdViewModel extends x0_2 {
+public final class AdViewModel extends ViewModel {
     public AppPreferences repository;
 
     public String adUnitId;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.my.language.translator.model.Country;
 import com.my.language.translator.model.Countrylist;
@@ -8,7 +8,7 @@ import com.my.language.translator.model.Countrylist;
 import app.ai.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CountryIndexViewModel extends x0_2 {
+public final class CountryIndexViewModel extends ViewModel {
     public AppPreferences repository;
 
     /**

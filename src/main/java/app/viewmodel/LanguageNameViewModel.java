@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 
 import text.split.StringUtils;
@@ -8,7 +8,7 @@ import text.split.StringUtils;
 import app.ai.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageNameViewModel extends x0_2 {
+public final class LanguageNameViewModel extends ViewModel {
     public AppPreferences repository;
 
     // Set by its Koin definition: the language code starts as "es", the last result as null.

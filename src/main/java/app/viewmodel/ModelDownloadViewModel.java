@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.ads.o41;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-public final class ModelDownloadViewModel extends x0_2 {
+public final class ModelDownloadViewModel extends ViewModel {
     public AppPreferences repository;
 
     /**

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Adds nothing to x0_2 and declares no fields or methods.
+ * Adds nothing to ViewModel and declares no fields or methods.
  */
-public final class SimpleViewModel extends x0_2 {
+public final class SimpleViewModel extends ViewModel {
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.my.language.translator.model.Country;
 import com.my.language.translator.model.Countrylist;
@@ -10,7 +10,7 @@ import text.split.StringUtils;
 import app.ai.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpeechLanguageViewModel extends x0_2 {
+public final class SpeechLanguageViewModel extends ViewModel {
     public AppPreferences repository;
     // The repository as the phrase-book screen reads it; set with repository by the definition.
     public AppPreferences prefs;

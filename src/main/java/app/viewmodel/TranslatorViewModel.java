@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.z3_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.runnables.IndexedTask;
 
@@ -91,7 +91,7 @@ import translator.TranslateAndStoreTask;
 import app.ai.TranslateFallbackCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TranslatorViewModel extends x0_2 {
+public final class TranslatorViewModel extends ViewModel {
     public final AppPreferences repository;
     // The repository under the other names the screens read it by.
     public final AppPreferences prefs;

@@ -3,7 +3,7 @@ package app.viewmodel2;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 
 import app.action.ActionTask;
@@ -44,12 +44,12 @@ public final class SavedStateViewModelFactory extends androidx.lifecycle.a_2 {
    * The saved-state handle is wrapped into the ActionTask parameters, so the resolved model
    * receives it alongside the contract and scope key.
    */
-  @Override public final x0_2 b(String key, Class modelClass, SavedStateHandle savedStateHandle) {
+  @Override public final ViewModel b(String key, Class modelClass, SavedStateHandle savedStateHandle) {
     Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
     ViewModelParameter d = dependencies;
     KClass contract = (KClass) d.getClazz();
     Qualifier scopeKey = (Qualifier) d.getQualifier();
     ActionTask parameters = new ActionTask(this, 10, savedStateHandle);
-    return (x0_2) factory.get(contract, scopeKey, parameters);
+    return (ViewModel) factory.get(contract, scopeKey, parameters);
   }
 }

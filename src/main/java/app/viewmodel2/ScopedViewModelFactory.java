@@ -1,7 +1,7 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
 
-public final class ScopedViewModelFactory implements a1_2 {
+public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
 
   public final Scope factory;
 
@@ -24,11 +24,13 @@ public final class ScopedViewModelFactory implements a1_2 {
    * The model comes from factory.resolve, with the parameters, contract and scope key held in
    * dependencies.
    */
-  @Override public final x0_2 e(Class modelClass) {
+  @Override
+  @SuppressWarnings("unchecked")
+  public final <T extends ViewModel> T create(Class<T> modelClass) {
     ViewModelParameter d = dependencies;
     KClass contract = (KClass) d.getClazz();
     Qualifier key = (Qualifier) d.getQualifier();
     Function0 parameters = (Function0) d.getParameters();
-    return (x0_2) factory.get(contract, key, parameters);
+    return (T) factory.get(contract, key, parameters);
   }
 }

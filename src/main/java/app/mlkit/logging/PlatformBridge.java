@@ -173,7 +173,7 @@ public class PlatformBridge implements z2.b_2, m.a_2, f5.d_2, g5.j_2, g5.u_2, n5
         registry.a(x5_2.class, r2_2.a);
         registry.a(u6_2.class, EventTypeEncoder.INSTANCE);
         registry.a(t6_2.class, EventTypeErrorEncoder.INSTANCE);
-        registry.a(b0_2.class, x0_2.a);
+        registry.a(b0_2.class, ViewModel.a);
         registry.a(z7_2.class, u4_2.a);
         registry.a(b8_2.class, w4_2.a);
         registry.a(a8_2.class, v4_2.a);
