@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g1_2
 import binding.ItemAiTutorsBinding
 import binding.ItemLeftAiChatBinding
 import app.binding.ConfigurableLayoutBinding as ItemMultiTranslateBinding
@@ -298,7 +297,7 @@ class AdapterItem : BaseItem {
                        // The row root must be a CardView or this cast throws.
                        itemView as CardView
                        tvName.text=item.getCat_name()
-                       with(translationViewHolder.x){
+                       with(translationViewHolder.itemView){
                            // The icon is resolved by name among this package's drawables.
                            // getIdentifier returns 0 when no drawable has that name.
                            ivIcon.setImageResource(context.resources.getIdentifier(item.getCat_icon(),"drawable",context.packageName))

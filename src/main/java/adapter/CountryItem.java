@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
 
 import app.binding.VariantBinding;
 
@@ -113,12 +112,12 @@ public final class CountryItem extends BaseItem {
                                 // text. Otherwise both are reset, so recycled rows lose them.
                                 if (data3.getIschecked()) {
                                     tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableIds.ic_circle_selection, 0, 0, 0);
-                                    context = languageHolder.x.getContext();
+                                    context = languageHolder.itemView.getContext();
                                     textColor = ColorRes.red_700;
                                     Object lock = ColorResourceHolder.lock;
                                 } else {
                                     tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
-                                    context = languageHolder.x.getContext();
+                                    context = languageHolder.itemView.getContext();
                                     textColor = ColorRes.black;
                                     Object lock = ColorResourceHolder.lock;
                                 }

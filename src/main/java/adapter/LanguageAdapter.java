@@ -2,10 +2,9 @@ package adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Language list whose rows are mode-2 CountryItems, each bound into a SelectableViewHolder.
  */
-public final class LanguageAdapter extends h0_2 implements KoinComponent, ByteSource {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements KoinComponent, ByteSource {
     public final Function2 listener;
     /**
      * This value is read only when a holder is created and copied into it. Holders built earlier
@@ -61,19 +60,19 @@ public final class LanguageAdapter extends h0_2 implements KoinComponent, ByteSo
     }
 
     @Override
-    public void g(g1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseItem item = (BaseItem) this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         item.bind(holder, position);
     }
 
     @Override
-    public int d(int position) {
+    public int getItemViewType(int position) {
         return ((BaseItem) this.items.get(position)).itemType();
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -83,7 +82,7 @@ public final class LanguageAdapter extends h0_2 implements KoinComponent, ByteSo
     }
 
     @Override
-    public g1_2 h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 1) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_language_mt, parent, false);
@@ -129,6 +128,6 @@ public final class LanguageAdapter extends h0_2 implements KoinComponent, ByteSo
             }
         }
 
-        this.e();
+        this.notifyDataSetChanged();
     }
 }

@@ -2,10 +2,9 @@ package adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,13 +28,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Phrase list in one of two layouts, fixed at construction. Mode 0 uses item_phrases_category
  * rows; any other mode uses item_phrases rows.
  */
-public final class PhrasesAdapter extends h0_2 {
+public final class PhrasesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     public final Function2 listener;
     public final int viewType;
 
     @Override
-    public int d(int position) {
+    public int getItemViewType(int position) {
         switch (this.viewType) {
             case 0:
                 return ((BaseItem) this.items.get(position)).itemType();
@@ -49,7 +48,7 @@ public final class PhrasesAdapter extends h0_2 {
      * uses the same holder class.
      */
     @Override
-    public g1_2 h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -78,7 +77,7 @@ public final class PhrasesAdapter extends h0_2 {
      * Both modes bind the same way; the item renders itself.
      */
     @Override
-    public void g(g1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
                 BaseItem roomItem = (BaseItem) this.items.get(position);
@@ -94,7 +93,7 @@ public final class PhrasesAdapter extends h0_2 {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();
@@ -136,7 +135,7 @@ public final class PhrasesAdapter extends h0_2 {
             }
         }
 
-        this.e();
+        this.notifyDataSetChanged();
     }
 
     /**

@@ -2,10 +2,9 @@ package adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Start-screen language list. Its rows are mode-0 CountryItems, bound with the source and target
  * callbacks.
  */
-public final class StartLanguageAdapter extends h0_2 implements KoinComponent, ByteSource {
+public final class StartLanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements KoinComponent, ByteSource {
     public final Function2 sourceLanguages;
     public final Function2 targetLanguages;
     public final ArrayList items;
@@ -65,7 +64,7 @@ public final class StartLanguageAdapter extends h0_2 implements KoinComponent, B
      * bind.
      */
     @Override
-    public void g(g1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseItem roomItem = (BaseItem) this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(roomItem, "get(...)");
         BaseItem item = roomItem;
@@ -80,12 +79,12 @@ public final class StartLanguageAdapter extends h0_2 implements KoinComponent, B
     }
 
     @Override
-    public int d(int position) {
+    public int getItemViewType(int position) {
         return ((BaseItem) this.items.get(position)).itemType();
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -95,7 +94,7 @@ public final class StartLanguageAdapter extends h0_2 implements KoinComponent, B
     }
 
     @Override
-    public g1_2 h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // CountryItem reports type 1 and in mode 0 binds only into a LanguageViewHolder, which is
         // exactly what type 1 builds here.
@@ -145,6 +144,6 @@ public final class StartLanguageAdapter extends h0_2 implements KoinComponent, B
             }
         }
 
-        this.e();
+        this.notifyDataSetChanged();
     }
 }

@@ -2,10 +2,9 @@ package adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter whose row layouts depend on the mode in viewType. Both items and nativeAds start empty,
  * so the list shows no rows until items is filled.
  */
-public final class TranslationResultAdapter extends h0_2 implements KoinComponent, ByteSource {
+public final class TranslationResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements KoinComponent, ByteSource {
     public final Function listener;
     // 0: countries, 1: languages at start, 2: multi-translation results
     public final int viewType;
@@ -59,7 +58,7 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
      * IndexOutOfBoundsException.
      */
     @Override
-    public int d(int position) {
+    public int getItemViewType(int position) {
         switch (this.viewType) {
             case 0:
                 return ((BaseItem) this.items.get(position)).itemType();
@@ -75,7 +74,7 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
      * whatever the mode.
      */
     @Override
-    public g1_2 h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -133,7 +132,7 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
      * item's own bind.
      */
     @Override
-    public void g(g1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
                 BaseItem roomItem = (BaseItem) this.items.get(position);
@@ -159,7 +158,7 @@ public final class TranslationResultAdapter extends h0_2 implements KoinComponen
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();

@@ -4,15 +4,13 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.o0_2;
 
 /**
  * Item offsets for a grid of spanCount columns, so spanCount must be above 0. Example with 3
  * columns and spacing 30, edges included: left/right of 30/10, 20/20, 10/30. Without edges: 0/20,
  * 10/10, 20/0.
  */
-public final class GridSpacingItemDecoration extends o0_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
    public final int spanCount;
    public final int spacing;
    public final boolean includeEdge;
@@ -24,7 +22,7 @@ public final class GridSpacingItemDecoration extends o0_2 {
    }
 
    @Override
-   public final void a(Rect outRect, View view, RecyclerView parent) {
+   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       parent.getClass();
       RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
       // Position stays -1 when the view has no holder or owner. Java's % then gives column -1.

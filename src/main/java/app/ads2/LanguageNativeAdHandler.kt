@@ -71,12 +71,12 @@ class LanguageNativeAdHandler(val activity: LanguageSelectionActivity, val kind:
                 value as Boolean
                 val languageAdapter =  activity.languageAdapter
                 // With no adapter yet, the refresh is skipped.
-                if (languageAdapter != null) languageAdapter.e()
+                if (languageAdapter != null) languageAdapter.notifyDataSetChanged()
             }
             else -> {
                 value as Boolean
                 val languageAdapter =  activity.languageAdapter
-                if (languageAdapter != null) languageAdapter.e()
+                if (languageAdapter != null) languageAdapter.notifyDataSetChanged()
             }
         }
 

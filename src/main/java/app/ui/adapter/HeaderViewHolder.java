@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * clickListener starts null. Header taps mark the country checked before invoking it.
  */
-public final class HeaderViewHolder extends androidx.recyclerview.widget.g1_2 {
+public final class HeaderViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public View view;
     public Function2 clickListener;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * DownloadToggleAction writes downloaded.
  */
-public final class LanguageViewHolder extends androidx.recyclerview.widget.g1_2 implements ByteSource {
+public final class LanguageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements ByteSource {
     public static final int viewType = 0;
     public final View view;
     public final Function2 clickListener;

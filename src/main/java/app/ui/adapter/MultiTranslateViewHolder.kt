@@ -11,7 +11,7 @@ import com.my.language.translator.view.activity.MultiTranslateActivity
 class MultiTranslateViewHolder(
     val view: View,
     val clickListener: Function3<Any?, Any?, Any?, Any?>
-) : androidx.recyclerview.widget.g1_2(view), org.koin.core.component.KoinComponent {
+) : androidx.recyclerview.widget.RecyclerView.ViewHolder(view), org.koin.core.component.KoinComponent {
 
     // Only available when the holder lives inside MultiTranslateActivity
     val viewModel: TranslatorViewModel? =

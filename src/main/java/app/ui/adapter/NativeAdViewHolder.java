@@ -1,9 +1,10 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class NativeAdViewHolder extends androidx.recyclerview.widget.g1_2 {
+public final class NativeAdViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final android.view.View rootView;
 
     /**

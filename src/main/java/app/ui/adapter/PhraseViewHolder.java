@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.my.language.translator.Data.room.TblPhrases;
 
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds a phrase row view plus an action handler that the adapter assigns later.
  */
-public final class PhraseViewHolder extends androidx.recyclerview.widget.g1_2 {
+public final class PhraseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public Function2 actionListener;
     public android.view.View rootView;

@@ -1,12 +1,13 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A view holder with two action handlers, both assigned after construction. It can also act as a
  * byte source for itself.
  */
-public final class ScopedViewHolder extends androidx.recyclerview.widget.g1_2 implements app.source.ByteSource {
+public final class ScopedViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements app.source.ByteSource {
     public static final int VIEW_TYPE = 0;
     public Function2 primaryListener;
     public android.view.View rootView;

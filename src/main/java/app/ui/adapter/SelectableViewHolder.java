@@ -15,7 +15,7 @@ import org.koin.core.Koin;
  * selected defaults to false. While it is false, taps report the country without flipping its
  * checked state.
  */
-public final class SelectableViewHolder extends androidx.recyclerview.widget.g1_2 implements ByteSource {
+public final class SelectableViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements ByteSource {
     public static final int viewType = 0;
     public View view;
     public Function2 clickListener;
