@@ -30,10 +30,10 @@ public final class MoreToolsFragmentRunnable implements Runnable {
                 supportFragmentManager.getClass();
                 // Each run builds a new transaction and a new fragment instance; nothing is reused
                 // between runs.
-                androidx.fragment.app.a_2 a2 = new androidx.fragment.app.a_2(supportFragmentManager);
-                a2.j(ViewIds.rootMoreToolsMain, new PdfTranslatorFragment());
-                a2.c();
-                a2.e(true);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.replace(ViewIds.rootMoreToolsMain, new PdfTranslatorFragment());
+                transaction.addToBackStack(null);
+                transaction.commitAllowingStateLoss();
                 break;
 
             case 1:
@@ -41,10 +41,10 @@ public final class MoreToolsFragmentRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(moreToolsActivity2, "this$0");
                 androidx.fragment.app.FragmentManager supportFragmentManager2 = moreToolsActivity2.getSupportFragmentManager();
                 supportFragmentManager2.getClass();
-                androidx.fragment.app.a_2 a3 = new androidx.fragment.app.a_2(supportFragmentManager2);
-                a3.j(ViewIds.rootMoreToolsMain, new DictionaryFragment());
-                a3.c();
-                a3.e(true);
+                androidx.fragment.app.FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
+                transaction2.replace(ViewIds.rootMoreToolsMain, new DictionaryFragment());
+                transaction2.addToBackStack(null);
+                transaction2.commitAllowingStateLoss();
                 break;
 
             default:
@@ -52,10 +52,10 @@ public final class MoreToolsFragmentRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(moreToolsActivity3, "this$0");
                 androidx.fragment.app.FragmentManager supportFragmentManager3 = moreToolsActivity3.getSupportFragmentManager();
                 supportFragmentManager3.getClass();
-                androidx.fragment.app.a_2 a4 = new androidx.fragment.app.a_2(supportFragmentManager3);
-                a4.j(ViewIds.rootMoreToolsMain, new CountriesFragment());
-                a4.c();
-                a4.e(true);
+                androidx.fragment.app.FragmentTransaction transaction3 = supportFragmentManager3.beginTransaction();
+                transaction3.replace(ViewIds.rootMoreToolsMain, new CountriesFragment());
+                transaction3.addToBackStack(null);
+                transaction3.commitAllowingStateLoss();
         }
     }
 }

@@ -16,54 +16,51 @@ import java.util.ArrayList;
  */
 public final class TabFragmentAdapter extends PagerAdapterBase {
     public boolean isExecutingTransaction;
-    public androidx.fragment.app.a_2 currentTransaction = null;
+    public androidx.fragment.app.FragmentTransaction currentTransaction = null;
     public androidx.fragment.app.Fragment currentPrimaryItem = null;
     public final androidx.fragment.app.FragmentManager fragmentManager;
     public final ArrayList fragments;
     public final ArrayList fragmentTitles;
 
-    public TabFragmentAdapter(androidx.fragment.app.FragmentManager k0_2Var) {
-        this.fragmentManager = k0_2Var;
+    public TabFragmentAdapter(androidx.fragment.app.FragmentManager parentManager) {
+        this.fragmentManager = parentManager;
         this.fragments = new ArrayList();
         this.fragmentTitles = new ArrayList();
     }
 
     @Override
-    public final void destroyItem(androidx.fragment.app.Fragment t_2Var) {
+    public final void destroyItem(androidx.fragment.app.Fragment fragment) {
         // The transaction is created lazily on the first destroyItem and reused until finishUpdate
         // clears it.
         if (this.currentTransaction == null) {
-            this.currentTransaction = new androidx.fragment.app.a_2(this.fragmentManager);
+            this.currentTransaction = this.fragmentManager.beginTransaction();
         }
-        androidx.fragment.app.a_2 a_2Var = this.currentTransaction;
-        a_2Var.getClass();
-        androidx.fragment.app.FragmentManager k0_2Var = t_2Var.isAdded() ? t_2Var.getParentFragmentManager() : null;
-        // The fragment is rejected if its p0 is set and differs from the transaction's q.
-        if (k0_2Var != null && k0_2Var != a_2Var.q) {
-            throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + t_2Var.toString() + " is already attached to a FragmentManager.");
+        androidx.fragment.app.FragmentTransaction transaction = this.currentTransaction;
+        transaction.getClass();
+        androidx.fragment.app.FragmentManager parentManager = fragment.isAdded() ? fragment.getParentFragmentManager() : null;
+        // The fragment is rejected if it is attached to a manager other than the transaction's.
+        if (parentManager != null && parentManager != this.fragmentManager) {
+            throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
         }
-        a_2Var.b(new androidx.fragment.app.o0_2(6, t_2Var));
+        transaction.detach(fragment);
         // The reference is dropped when the destroyed fragment is the current primary item, so it
         // never points at a detached fragment.
-        if (t_2Var.equals(this.currentPrimaryItem)) {
+        if (fragment.equals(this.currentPrimaryItem)) {
             this.currentPrimaryItem = null;
         }
     }
 
     @Override
     public final void finishUpdate() {
-        androidx.fragment.app.a_2 a_2Var = this.currentTransaction;
-        if (a_2Var != null) {
+        androidx.fragment.app.FragmentTransaction transaction = this.currentTransaction;
+        if (transaction != null) {
             // This flag stops a nested finishUpdate from running the same transaction again. The
             // finally block resets it even if execution throws.
             if (!this.isExecutingTransaction) {
                 try {
                     this.isExecutingTransaction = true;
-                    if (a_2Var.g) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    a_2Var.h = false;
-                    a_2Var.transaction.commitNowAllowingStateLoss();
+                    transaction.disallowAddToBackStack();
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     this.isExecutingTransaction = false;
                 }
@@ -105,15 +102,15 @@ public final class TabFragmentAdapter extends PagerAdapterBase {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         if (this.currentTransaction == null) {
-            this.currentTransaction = new androidx.fragment.app.a_2(this.fragmentManager);
+            this.currentTransaction = this.fragmentManager.beginTransaction();
         }
         String tag = "android:switcher:" + container.getId() + ":" + position;
         Fragment fragment = this.fragmentManager.findFragmentByTag(tag);
         if (fragment != null) {
-            this.currentTransaction.transaction.attach(fragment);
+            this.currentTransaction.attach(fragment);
         } else {
             fragment = (Fragment) this.fragments.get(position);
-            this.currentTransaction.g(container.getId(), fragment, tag, 1);
+            this.currentTransaction.add(container.getId(), fragment, tag);
         }
         if (fragment != this.currentPrimaryItem) {
             fragment.setMenuVisibility(false);

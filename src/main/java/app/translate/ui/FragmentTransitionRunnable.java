@@ -26,20 +26,20 @@ public final class FragmentTransitionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$it");
                 androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.j(ViewIds.fragmentContainer, new PdfTranslatorFragment());
-                transaction.c();
-                transaction.e(true);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(ViewIds.fragmentContainer, new PdfTranslatorFragment());
+                transaction.addToBackStack(null);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(activity, "$it");
                 androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.j(ViewIds.fragmentContainer, new CountriesFragment());
-                transaction.c();
-                transaction.e(true);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(ViewIds.fragmentContainer, new CountriesFragment());
+                transaction.addToBackStack(null);
+                transaction.commitAllowingStateLoss();
                 return;
             }
         }

@@ -395,10 +395,10 @@ public final class QuizFragment extends androidx.fragment.app.Fragment implement
                                         activity2.getSupportFragmentManager().popBackStack();
                                         androidx.fragment.app.FragmentManager fragmentManager = activity2.getSupportFragmentManager();
                                         fragmentManager.getClass();
-                                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                                        transaction.g(ViewIds.rootHome, quizResultFragment, null, 1);
-                                        transaction.c();
-                                        transaction.e(false);
+                                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                        transaction.add(ViewIds.rootHome, quizResultFragment, null);
+                                        transaction.addToBackStack(null);
+                                        transaction.commit();
                                         return;
                                     }
                                     return;

@@ -29,19 +29,19 @@ public final class QuizNavigationAction extends Lambda<Unit> implements Function
             case 0: {
                 androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.j(ViewIds.fragmentContainer, new TalkTranslateFragment());
-                transaction.c();
-                transaction.e(true);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(ViewIds.fragmentContainer, new TalkTranslateFragment());
+                transaction.addToBackStack(null);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 1: {
                 androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.g(ViewIds.fragmentContainer, new DictionaryFragment(), null, 1);
-                transaction.c();
-                transaction.e(true);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(ViewIds.fragmentContainer, new DictionaryFragment(), null);
+                transaction.addToBackStack(null);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 2: {

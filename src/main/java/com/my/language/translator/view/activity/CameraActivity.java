@@ -18,7 +18,7 @@ import androidx.camera.camera2.Camera2Config;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
@@ -136,10 +136,10 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
                 args.putParcelable("uri", uri);
                 fragment.setArguments(args);
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.c();
-                transaction.j(ViewIds.rootCameraMain, fragment);
-                transaction.e(true);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.addToBackStack(null);
+                transaction.replace(ViewIds.rootCameraMain, fragment);
+                transaction.commitAllowingStateLoss();
             } else {
                 Toast.makeText(this, "Image not selected", Toast.LENGTH_SHORT).show();
             }
@@ -190,10 +190,10 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
                             args.putParcelable("uri", uri);
                             fragment.setArguments(args);
                             FragmentManager fragmentManager = getSupportFragmentManager();
-                            a_2 transaction = new a_2(fragmentManager);
-                            transaction.c();
-                            transaction.j(ViewIds.rootCameraMain, fragment);
-                            transaction.e(true);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.addToBackStack(null);
+                            transaction.replace(ViewIds.rootCameraMain, fragment);
+                            transaction.commitAllowingStateLoss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -12,7 +12,7 @@ import androidx.activity.LazyInitFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.ads.AdLoadHelper;
@@ -210,11 +210,11 @@ public final class MoreToolsActivity extends AppCompatActivity implements View.O
                         if (!o41.N(i11)) {
                             FragmentManager b8 = supportFragmentManager;
                             b8.getClass();
-                            a_2 a_2 = new a_2(b8);
+                            FragmentTransaction transaction = b8.beginTransaction();
                             // A new fragment instance is built on every such click.
-                            a_2.j(ViewIds.rootMoreToolsMain, new CountriesFragment());
-                            a_2.c();
-                            a_2.e(true);
+                            transaction.replace(ViewIds.rootMoreToolsMain, new CountriesFragment());
+                            transaction.addToBackStack(null);
+                            transaction.commitAllowingStateLoss();
                             return;
                         }
                         InterstitialAd interstitialAd = AdManager.admobInterstitial;
@@ -229,10 +229,10 @@ public final class MoreToolsActivity extends AppCompatActivity implements View.O
                     if (!o41.N(i12)) {
                         FragmentManager b10 = supportFragmentManager2;
                         b10.getClass();
-                        a_2 a_22 = new a_2(b10);
-                        a_22.j(ViewIds.rootMoreToolsMain, new DictionaryFragment());
-                        a_22.c();
-                        a_22.e(true);
+                        FragmentTransaction transaction = b10.beginTransaction();
+                        transaction.replace(ViewIds.rootMoreToolsMain, new DictionaryFragment());
+                        transaction.addToBackStack(null);
+                        transaction.commitAllowingStateLoss();
                         return;
                     }
                     InterstitialAd interstitialAd2 = AdManager.admobInterstitial;
@@ -245,10 +245,10 @@ public final class MoreToolsActivity extends AppCompatActivity implements View.O
                 if (!o41.N(i13)) {
                     FragmentManager b11 = supportFragmentManager3;
                     b11.getClass();
-                    a_2 a_23 = new a_2(b11);
-                    a_23.j(ViewIds.rootMoreToolsMain, new PdfTranslatorFragment());
-                    a_23.c();
-                    a_23.e(true);
+                    FragmentTransaction transaction = b11.beginTransaction();
+                    transaction.replace(ViewIds.rootMoreToolsMain, new PdfTranslatorFragment());
+                    transaction.addToBackStack(null);
+                    transaction.commitAllowingStateLoss();
                     return;
                 }
                 InterstitialAd interstitialAd3 = AdManager.admobInterstitial;

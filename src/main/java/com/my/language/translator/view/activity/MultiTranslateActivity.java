@@ -19,7 +19,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.t2_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -249,11 +249,11 @@ public final class MultiTranslateActivity extends AppCompatActivity {
         MultiTranslateResultFragment fragment = new MultiTranslateResultFragment();
         fragment.setArguments(bundle);
         FragmentManager fragmentManager = multiTranslateActivity.getSupportFragmentManager();
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Places the result fragment in rootMultiTranslate, the root container of this screen.
-        transaction.g(ViewIds.rootMultiTranslate, fragment, null, 1);
-        transaction.c();
-        transaction.e(true);
+        transaction.add(ViewIds.rootMultiTranslate, fragment, null);
+        transaction.addToBackStack(null);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -267,12 +267,12 @@ public final class SplashActivity extends AppCompatActivity {
         else if (!this.getViewModel().repository.preferences.prefs.getBoolean("languages_at_start_shown", false)) {
             // Show the language picker inside this screen on first start
             final FragmentManager fragmentManager = getSupportFragmentManager();
-            final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The fragment replaces the content of fragmentContainer in this activity and no
             // intent is started. The transaction is committed and run right away.
-            transaction.j(ViewIds.fragmentContainer, new LanguagesAtStartFragment());
-            transaction.c();
-            transaction.e(true);
+            transaction.replace(ViewIds.fragmentContainer, new LanguagesAtStartFragment());
+            transaction.addToBackStack(null);
+            transaction.commitAllowingStateLoss();
             return;
         }
         else {
