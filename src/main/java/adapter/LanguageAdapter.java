@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.BaseItem;
 import com.my.language.translator.model.Country;
 
@@ -35,6 +34,8 @@ import app.resources2.LayoutRes;
 
 import app.source.ByteSource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Language list whose rows are mode-2 CountryItems, each bound into a SelectableViewHolder.
@@ -54,7 +55,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         this.listener = listener;
         this.defaultText = "";
-        rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 7));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 7));
         this.items = new ArrayList();
         new HashMap();
     }
@@ -116,7 +117,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Object next = iterator.next();
                 // index only counts up from 0, so it can go negative only after int overflow.
                 if (index < 0) {
-                    rt0.Z();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 Country country = (Country) next;

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.Data.room.TblPhrases;
 import com.my.language.translator.model.BaseItem;
 
@@ -23,6 +22,7 @@ import java.util.Iterator;
 
 import app.resources2.LayoutRes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Phrase list in one of two layouts, fixed at construction. Mode 0 uses item_phrases_category
@@ -117,7 +117,7 @@ public final class PhrasesAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Object next = iterator.next();
                 // index only counts up from 0, so it goes negative only after int overflow.
                 if (index < 0) {
-                    rt0.Z();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 TblPhrases phrase = (TblPhrases) next;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.BaseItem;
 import com.my.language.translator.model.Country;
 
@@ -36,6 +35,8 @@ import app.resources2.LayoutRes;
 
 import app.source.ByteSource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Start-screen language list. Its rows are mode-0 CountryItems, bound with the source and target
@@ -54,7 +55,7 @@ public final class StartLanguageAdapter extends RecyclerView.Adapter<RecyclerVie
         this.sourceLanguages = action;
         this.targetLanguages = action2;
         this.defaultText = "";
-        rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 5));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 5));
         this.items = new ArrayList();
         this.nativeAds = new HashMap();
     }
@@ -126,7 +127,7 @@ public final class StartLanguageAdapter extends RecyclerView.Adapter<RecyclerVie
                 // index only counts up from 0, so it can turn negative only after int overflow
                 // past Integer.MAX_VALUE elements.
                 if (index < 0) {
-                    rt0.Z();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 Country country = (Country) next;

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.BaseItem;
 
 import org.koin.core.component.KoinComponent;
@@ -40,6 +39,7 @@ import app.source.ByteSource;
 
 import app.translate.ui.ResultActionHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Adapter whose row layouts depend on the mode in viewType. Both items and nativeAds start empty,
@@ -190,7 +190,7 @@ public final class TranslationResultAdapter extends RecyclerView.Adapter<Recycle
         this.viewType = 2;
         this.listener = listener;
         this.defaultText = "";
-        rt0.I(
+        LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new ResolveDependency(this, null, null, 8)
         );
@@ -209,13 +209,13 @@ public final class TranslationResultAdapter extends RecyclerView.Adapter<Recycle
         if (viewType != 1) {
             this.listener = listener;
             this.defaultText = "";
-            rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 3));
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 3));
             this.items = new ArrayList();
             this.nativeAds = new HashMap();
         } else {
             this.listener = listener;
             this.defaultText = "";
-            rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 6));
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 6));
             this.items = new ArrayList();
             this.nativeAds = new HashMap();
         }

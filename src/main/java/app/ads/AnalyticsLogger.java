@@ -2,7 +2,6 @@ package app.ads;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.rt0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 
@@ -19,6 +18,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import app.source.ByteSource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Logs one key/value pair per call. FirebaseAnalytics is fetched from Koin lazily on first use,
@@ -28,7 +28,7 @@ public final class AnalyticsLogger implements ByteSource {
    public final Lazy analytics;
 
    public AnalyticsLogger() {
-      this.analytics = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, (Qualifier)null, (Function1)null, 1));
+      this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, (Qualifier)null, (Function1)null, 1));
    }
 
    @Override

@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.widget.SearchView;
 
-import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.Country;
 import com.my.language.translator.view.activity.LanguageSelectionActivity;
 import adapter.CountryItem;
@@ -13,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filters the language list by name on every keystroke and refills the adapter with the matches.
@@ -83,7 +83,7 @@ public final class LanguageSearchQueryListener implements SearchView.OnQueryText
             for (Object obj : arrayList) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    rt0.Z();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Country country = (Country) obj;

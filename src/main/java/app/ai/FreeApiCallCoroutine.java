@@ -1,6 +1,5 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.model.FreeApiCall;
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi;
 import kotlin.coroutines.Continuation;
@@ -10,6 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs the free translation call and stores its result in the shared
@@ -42,7 +42,7 @@ public final class FreeApiCallCoroutine extends SuspendLambda implements Functio
     @Override // suspending.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, before any work starts.
-        o41.e0(obj);
+        ResultKt.throwOnFailure(obj);
         FreeApiCall freeApiCall = FreeApiCall.INSTANCE;
         ReqParamsForApi reqParamsForApi = this.params;
         String encodedTxt = reqParamsForApi.getEncodedTxt();

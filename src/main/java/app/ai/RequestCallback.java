@@ -1,11 +1,11 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.o41;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Adapts a one-argument callback. The kind decides how the incoming value is cast and passed on.
@@ -141,7 +141,7 @@ public final class RequestCallback extends kotlin.jvm.internal.Lambda implements
                         mappedError = null;
                     }
                 } catch (Throwable th) {
-                    mappedError = o41.r(th);
+                    mappedError = ResultKt.createFailure(th);
                 }
 
                 // Returns null when the messages differ and when the result is a wd.g_2.

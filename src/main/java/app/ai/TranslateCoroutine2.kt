@@ -1,7 +1,6 @@
 package app.ai
 
 import translator.TranslationCallback
-import com.google.android.gms.internal.ads.rt0
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi
 import com.my.language.translator.model.apiModels.Translation
 import kotlin.jvm.internal.Ref
@@ -22,6 +21,6 @@ suspend fun TranslateCoroutine2(callback: TranslationCallback, api: ReqParamsFor
     } else {
         val translation = Translation()
         translation.setTranslatedText(result.element as String)
-        callback.onSuccess(rt0.J(translation))
+        callback.onSuccess(listOf(translation))
     }
 }

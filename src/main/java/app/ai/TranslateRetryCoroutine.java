@@ -1,9 +1,9 @@
 package app.ai;
 
-import com.google.android.gms.internal.ads.o41;
 import com.my.language.translator.model.FreeApiCall;
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Same body as TranslateCoroutine; its only output is the translated text written into result.x.
@@ -36,7 +36,7 @@ public final class TranslateRetryCoroutine extends kotlin.coroutines.jvm.interna
     // Translates the request's text and stores the result in the shared reference
     @Override
     public final Object invokeSuspend(Object obj) {
-        o41.e0(obj);
+        ResultKt.throwOnFailure(obj);
             FreeApiCall freeApiCall = FreeApiCall.INSTANCE;
             ReqParamsForApi reqParamsForApi = this.api;
         // The text is sent already encoded, together with the source and destination codes from

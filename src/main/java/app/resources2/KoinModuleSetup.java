@@ -1,6 +1,5 @@
 package app.resources2;
 
-import com.google.android.gms.internal.ads.rt0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.my.language.translator.ApplicationClass;
 import com.my.language.translator.Data.room.TranslationDb;
@@ -60,6 +59,7 @@ import app.viewmodel.CountryIndexViewModel;
 import app.viewmodel.LanguageNameViewModel;
 import app.viewmodel.SpeechLanguageViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two Koin callbacks, picked by mode. Mode 0 configures startKoin; any other
@@ -182,13 +182,13 @@ public final class KoinModuleSetup extends Lambda implements Function1 {
                 AndroidContextModule androidContextModule = new AndroidContextModule(applicationClass, 0);
                 Module moduleBuilder = new Module(false, false);
                 androidContextModule.invoke(moduleBuilder);
-                chunk.loadModules(rt0.J(moduleBuilder), false);
+                chunk.loadModules(CollectionsKt.listOf(moduleBuilder), false);
                 // App definitions come from a mode 1 instance of this class, which routes to
                 // defineModule.
                 KoinModuleSetup koinModuleSetup = new KoinModuleSetup(applicationClass, 1);
                 Module moduleBuilder2 = new Module(false, false);
                 koinModuleSetup.invoke(moduleBuilder2);
-                List modules = rt0.J(moduleBuilder2);
+                List modules = CollectionsKt.listOf(moduleBuilder2);
                 // Only the else branch calls loadModules directly. With INFO enabled, the modules
                 // are loaded inside a timed block instead and the elapsed time is logged.
                 if (((Logger) chunk.getLogger()).isAt(level)) {

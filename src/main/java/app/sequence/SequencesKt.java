@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SequencesKt extends AbstractSequenceBase {
     /**
@@ -21,7 +22,7 @@ public abstract class SequencesKt extends AbstractSequenceBase {
         }
         Object element = iterator.next();
         if (!iterator.hasNext()) {
-            return rt0.J(element);
+            return CollectionsKt.listOf(element);
         }
         ArrayList list = new ArrayList<>();
         while (true) {

@@ -5,7 +5,6 @@ import android.os.Handler;
 import marker.Marker;
 
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -16,6 +15,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * mode selects which branch d takes. The no-argument constructor uses mode 3.
@@ -88,7 +88,7 @@ public final class SettingsProvider implements Supplier, ia.c_2, ta.i_2, Marker,
         rootScope.f = null;
         final ih.b_2 previousRoot = (ih.b_2) scopeRegistry.c0;
         if (previousRoot != null) {
-            linkedScopes = rt0.J(previousRoot);
+            linkedScopes = CollectionsKt.listOf(previousRoot);
         }
         if (linkedScopes == null) {
             linkedScopes = kotlin.collections.CollectionsKt.emptyList();

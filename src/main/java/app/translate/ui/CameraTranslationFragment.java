@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi;
@@ -37,6 +36,7 @@ import kotlin.Unit;
 import utils.BitmapProcessor;
 import vision.text.TextRecognizer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * The camera screen's result page. It shows the picture the camera took or the gallery gave (its
@@ -53,7 +53,7 @@ public final class CameraTranslationFragment extends Fragment implements View.On
     public static final ExecutorService recognizerExecutor = Executors.newSingleThreadExecutor();
 
     public FragmentCameraTranslationBinding binding;
-    public final Lazy repository = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 0));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 0));
     public Bitmap bitmap;
     public String recognizedText = "";
 

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -45,6 +44,7 @@ import retrofit2.Call;
 import app.session2.ViewFinder;
 import app.viewmodel.TranslatorViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Country list screen: fetches countries through the shared view model and shows them in a list
@@ -71,7 +71,7 @@ public final class CountriesFragment extends androidx.fragment.app.Fragment impl
 
         // The view model is created on first use with no thread-safety lock, so it must only be
         // read on one thread.
-        this.viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, 1));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, 1));
 
     }
 

@@ -26,7 +26,6 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.g11;
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -62,6 +61,7 @@ import java.util.List;
 import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 public final class DictionaryFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
     public static final int STABILITY;
@@ -94,7 +94,7 @@ public final class DictionaryFragment extends androidx.fragment.app.Fragment imp
 
     public DictionaryFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(2, this);
-        this.viewModelLazy = rt0.I(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 2));
+        this.viewModelLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 2));
     }
 
     public static final void showDictionaryResult(DictionaryFragment fragment, String word) {

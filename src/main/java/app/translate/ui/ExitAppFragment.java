@@ -19,11 +19,11 @@ import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import app.session2.UiUtils;
 import app.viewmodel.TranslatorViewModel;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Screen shown before leaving the app. All of its views are held in one binding, which is created
@@ -36,7 +36,7 @@ public final class ExitAppFragment extends Fragment {
     /**
      * The view model sits behind a lazy holder. It is read only in onViewCreated, through getValue().
      */
-    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(3, this), 3));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(3, this), 3));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -2,7 +2,6 @@ package app.translate.ui;
 
 
 import app.session2.ActivityNavigator;
-import com.google.android.gms.internal.ads.o41;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that extracts text from one PDF page and then launches translation of that text.
@@ -56,7 +56,7 @@ public final class FileImportJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         PDDocument reader = $reader;
         PdfTranslatorFragment fragment = this.this$0;
-        o41.e0(result);
+        ResultKt.throwOnFailure(result);
         try {
             PDFTextStripper c = this.$connection;
             // only the selected page is extracted

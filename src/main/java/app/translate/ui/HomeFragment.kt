@@ -27,7 +27,6 @@ import animation.LanguageSwapAnimator
 import app.binding.FragmentHomeBinding
 import com.google.android.gms.internal.ads.g11
 import com.google.android.gms.internal.ads.o41
-import com.google.android.gms.internal.ads.rt0
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.my.language.translator.Data.room.TranslationTable
@@ -73,7 +72,7 @@ class HomeFragment : androidx.fragment.app.Fragment(), View.OnClickListener
     val historyRequestCode = 105
     val savedTranslationRequestCode = 106
 
-    val viewModelHolder: LazyValue<*> = rt0.I(LazyMode.NONE, ViewModelProducer(this, OwnerProducer(4, this), 4))
+    val viewModelHolder: LazyValue<*> = lazy(LazyMode.NONE, ViewModelProducer(this, OwnerProducer(4, this), 4))
 
     val viewModel: TranslatorViewModel
         get() = viewModelHolder.value as TranslatorViewModel

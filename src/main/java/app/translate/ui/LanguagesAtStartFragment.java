@@ -36,7 +36,6 @@ import adapter.CountryItem;
 import adapter.TranslationResultAdapter;
 
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.model.Country;
 import com.my.language.translator.model.SubscriptionDesignConfig;
@@ -50,6 +49,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Language picker shown from the splash flow. Picking a language and pressing Done saves it and
@@ -70,7 +70,7 @@ public final class LanguagesAtStartFragment extends Fragment implements View.OnC
         OwnerProducer ownerProducer = new OwnerProducer(5, this);
         // Built on the first getViewModel() call. NONE mode does no locking, so read it from the
         // main thread only.
-        viewModel$delegate = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 5));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 5));
         backPressedCallback = new androidx.fragment.app.d0_2(1, this);
     }
 

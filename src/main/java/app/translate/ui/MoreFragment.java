@@ -15,12 +15,12 @@ import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Menu screen with five entries. Each is wired in onViewCreated to MoreMenuClickAction with
@@ -39,7 +39,7 @@ public final class MoreFragment extends Fragment implements View.OnClickListener
     public MoreFragment() {
         // Index 6 gives a TranslatorViewModel, which MoreMenuClickAction casts to.
         OwnerProducer ownerProducer = new OwnerProducer(6, this);
-        viewModel$delegate = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 6));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 6));
     }
 
     @Override

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.model.Country;
 
@@ -36,6 +35,7 @@ import kotlinx.coroutines.JobImpl;
 import app.viewmodel.TranslatorViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Screen that translates one input text into several target languages at once and lists each
@@ -63,7 +63,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.Fr
         kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
         // The view model is created lazily on first getValue(), not at construction. NONE mode
         // adds no locking, so it must only be read on the main thread.
-        this.viewModel = rt0.I(lazyMode, new ViewModelProducer(this, ownerLambda, 7));
+        this.viewModel = LazyKt.lazy(lazyMode, new ViewModelProducer(this, ownerLambda, 7));
         // Starts as "" rather than null, so the translation jobs always have a string even before
         // state is restored.
         this.inputText = "";
@@ -180,7 +180,7 @@ public final class MultiTranslateResultFragment extends androidx.fragment.app.Fr
         CompletableJob job = new JobImpl(null);
         kotlin.coroutines.CoroutineContext coroutineContext = Dispatchers.getIO();
         // The scope combines the parent job with the coroutine context from re.h0_2.b.
-        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(o41.V(coroutineContext, job));
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(job));
         Iterable iterable = this.targetLanguages;
         if (iterable != null) {
             Iterator it = iterable.iterator();

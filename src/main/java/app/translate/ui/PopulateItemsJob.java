@@ -1,7 +1,5 @@
 package app.translate.ui;
 
-import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.MultiTranslateModel;
 
 import java.util.ArrayList;
@@ -14,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that rebuilds the result adapter from the fragment's result list.
@@ -42,7 +42,7 @@ public final class PopulateItemsJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o41.e0(result);
+        ResultKt.throwOnFailure(result);
         // Nothing happens before the adapter exists; results are loaded once it is set.
         TranslationResultAdapter adapter = this.fragment.resultAdapter;
         if (adapter != null) {
@@ -58,7 +58,7 @@ public final class PopulateItemsJob extends SuspendLambda implements Function2<O
                     // The index only goes negative if the counter overflows, which throws instead
                     // of running on.
                     if (index < 0) {
-                        rt0.Z();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

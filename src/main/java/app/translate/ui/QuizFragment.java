@@ -32,7 +32,6 @@ import app.viewmodel.TranslatorViewModel;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.my.language.translator.model.FeatureUsageTrackerKt;
@@ -45,6 +44,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Quiz screen that walks through a list of Question objects one at a time. Each question is
@@ -70,14 +71,14 @@ public final class QuizFragment extends androidx.fragment.app.Fragment implement
      * LazyThreadSafetyMode.NONE has no locking, so the first access to this value must come from a
      * single thread.
      */
-    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(9, this), 9));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(9, this), 9));
     public List<Question> questions;
     /**
      * Order is the 1-based option number minus one: checkAnswer(n) tints optionButtons.get(n - 1).
      * Only three buttons are added, so option numbers run 1 to 3.
      */
     public final java.util.ArrayList<MaterialButton> optionButtons = new java.util.ArrayList<>();
-    public final List<String> optionLabels = rt0.K(new String[]{"A", "B", "C", "D"});
+    public final List<String> optionLabels = CollectionsKt.listOf(new String[]{"A", "B", "C", "D"});
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -261,7 +262,7 @@ public final class QuizFragment extends androidx.fragment.app.Fragment implement
                     }
                     i = i2;
                 } else {
-                    rt0.Z();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

@@ -19,11 +19,11 @@ import app.resources2.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Shows the final score passed in the arguments bundle and handles the home button.
@@ -34,7 +34,7 @@ public final class QuizResultFragment extends androidx.fragment.app.Fragment imp
     public int score;
 
     public QuizResultFragment() {
-        rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(10, this), 10));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(10, this), 10));
     }
 
     @Override

@@ -45,6 +45,7 @@ import app.viewmodel.TranslatorViewModel;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Two-sided conversation screen. Top controls use destLanguageCode, the rotated speech dialog and
@@ -72,7 +73,7 @@ public final class TalkTranslateFragment
     /**
      * Resolved on the first getViewModel() call, not at construction.
      */
-    public final Lazy viewModelLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(11, this), 11));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(11, this), 11));
 
 
     @Override

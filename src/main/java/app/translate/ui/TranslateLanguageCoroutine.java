@@ -1,6 +1,5 @@
 package app.translate.ui;
 
-import com.google.android.gms.internal.ads.o41;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,6 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * The coroutine the multi-translate result screen starts for one target language: TranslationLoader
@@ -45,14 +45,14 @@ public final class TranslateLanguageCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         if (label == 0) {
-            o41.e0(result);
+            ResultKt.throwOnFailure(result);
             label = 1;
             Object outcome = new TranslationLoader(fragment, targetCode).loadTranslation((CoroutineScope) scope, this);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }
         } else {
-            o41.e0(result);
+            ResultKt.throwOnFailure(result);
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package app.translate.ui;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.o41;
 
 import app.binding.SearchLayoutBinding;
 import dialog.LoadingDialogHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that puts extracted text into the input field and starts a translation. Otherwise
@@ -39,7 +39,7 @@ public final class TranslateTextCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value is a failure result.
-        o41.e0(obj);
+        ResultKt.throwOnFailure(obj);
         String it = this.text;
         Intrinsics.checkNotNullExpressionValue(it, "$text");
         // Text made only of whitespace counts as empty.

@@ -10,13 +10,13 @@ import app.source.ByteSource;
 
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.ads.rt0;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import org.koin.core.Koin;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * DownloadToggleAction writes downloaded.
@@ -40,7 +40,7 @@ public final class LanguageViewHolder extends androidx.recyclerview.widget.Recyc
         this.onDownloadClick = onDownloadClick;
         // The view model is held as a LazyValue in SYNCHRONIZED mode. Its resolver receives this
         // holder, whose _source supplies the scope.
-        this.viewModel$delegate = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 2));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 2));
         this.viewModel = viewModel$delegate;
     }
 

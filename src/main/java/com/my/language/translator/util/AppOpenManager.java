@@ -13,7 +13,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.ApplicationClass;
 import com.my.language.translator.view.activity.ProcessTextActivity;
 import com.my.language.translator.view.activity.SplashActivity;
@@ -37,6 +36,7 @@ import org.koin.core.Koin;
 
 import app.source.ByteSource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Shows an app-open ad when the process returns to the foreground, tracking the current activity
@@ -63,7 +63,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public AppOpenManager(ApplicationClass application) {
         this.application = application;
         // Preferences are built lazily on first getValue, with synchronized initialisation.
-        this.appPreferences = rt0.I(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 0));
+        this.appPreferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveDependency(this, null, null, 0));
         application.registerActivityLifecycleCallbacks(this);
         // Registers this object to receive process-wide ON_START events.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);

@@ -24,32 +24,14 @@ import com.my.language.translator.model.Countrylist;
 
 import app.ads.DebouncedClickListener;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.LongRef;
 import java.util.Objects;
 
 /**
- * Shrunk helper class. The members here are Kotlin runtime functions handed on to the real
- * library; the app's own helpers under this name are added beside them.
+ * Shrunk helper class: the app's own helpers under this name.
  */
 public class o41 {
-    /** Rethrows the exception when a resumed result is a failure. */
-    public static void e0(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** Wraps an exception as a failed result value. */
-    public static Object r(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    /** {@code context + other}. */
-    public static CoroutineContext V(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
-    }
-
     // The app's own view and context helpers.
 
     /** Sets a click action that ignores taps closer than a second to the last accepted one. */

@@ -42,13 +42,13 @@ import text.split.StringUtils;
 
 
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.gson.Gson;
 import com.my.language.translator.model.AiTutor;
 import com.my.language.translator.model.Country;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Chat screen for a single AiTutor received in the "model" extra. It lets the user pick a source
@@ -71,7 +71,7 @@ public final class AiAssistantActivity extends AppCompatActivity {
     public AiAssistantActivity() {
         // The view model is created on first use
         LazyInitFunction ownerProducer = new LazyInitFunction(this, 4);
-        viewModelLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 0));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 0));
     }
 
     @Override

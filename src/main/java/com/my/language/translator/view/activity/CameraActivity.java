@@ -71,6 +71,7 @@ import handlers.FutureCallbackHandler;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Camera screen. It shows a live preview, captures a frame or takes an image from the gallery, and
@@ -93,7 +94,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
     public float zoomRatio = 1.0f;
     public CameraHolder camera;
 
-    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE,
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new ViewModelFactory(this,
                     new LazyInitFunction(this, 5),
                     1));

@@ -44,7 +44,6 @@ import flow.FlowCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -52,6 +51,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Lists saved translations. Items can be selected for deletion, and a native ad is shown.
@@ -68,7 +68,7 @@ public final class FavoriteActivity extends androidx.appcompat.app.AppCompatActi
      */
     public boolean isSelectionMode = false;
 
-    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE,
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new ViewModelFactory(this,
                     new LazyInitFunction(this, 7),
                     3));

@@ -29,7 +29,6 @@ import app.translate.ui.ChildImageScaleListener;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -74,6 +73,7 @@ import flow.FlowCallback;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * History screen: shows saved translations with multi-select delete and a native ad. It is its own
@@ -108,7 +108,7 @@ public final class HistoryActivity extends androidx.appcompat.app.AppCompatActiv
 
         // The view model is built on the first getViewModel call rather than here in the
         // constructor, when the activity is not yet attached.
-        viewModelLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(
                 this,
                 new LazyInitFunction(this, 8),
                 4));

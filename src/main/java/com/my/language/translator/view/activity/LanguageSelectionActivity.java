@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.NativeAdBinding;
 import app.binding.OnboardingBinding;
 
-import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.Country;
 
 import java.lang.reflect.Field;
@@ -60,6 +59,7 @@ import app.viewmodel.ModelDownloadViewModel;
 
 import app.ai.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Language picker. It lists either phrase languages or all countries, with search and a native ad,
@@ -75,7 +75,7 @@ public final class LanguageSelectionActivity extends AppCompatActivity implement
     public static final int DEFAULT_INDEX = 0;
 
     public LanguageSelectionActivity() {
-        viewModelLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(
                 this,
                 new LazyInitFunction(this, 9),
                 5));

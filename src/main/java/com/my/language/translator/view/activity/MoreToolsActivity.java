@@ -33,7 +33,6 @@ import app.viewmodel.TranslatorViewModel;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -41,6 +40,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class MoreToolsActivity extends AppCompatActivity implements View.OnClickListener {
     public ConfigurableLayoutBinding binding;
@@ -49,7 +49,7 @@ public final class MoreToolsActivity extends AppCompatActivity implements View.O
      * Created on the first getViewModel() call. All callers here are onCreate and onClick, which
      * Android runs on the main thread.
      */
-    public final Lazy configLazy = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 11), 7));
+    public final Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 11), 7));
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -36,7 +36,6 @@ import app.resources2.ViewIds;
 import app.translate.ui.MultiTranslateResultFragment;
 
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -67,6 +66,7 @@ import r3.q_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Screen for translating one input text into several target languages at once. The chosen targets
@@ -101,7 +101,7 @@ public final class MultiTranslateActivity extends AppCompatActivity {
     public MultiTranslateActivity() {
         // view model is created lazily, without synchronization
         LazyInitFunction viewModelOwner = new LazyInitFunction(this, 12);
-        viewModel = rt0.I(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, viewModelOwner, 8));
+        viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, viewModelOwner, 8));
     }
 
     @Override

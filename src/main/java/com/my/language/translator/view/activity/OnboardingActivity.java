@@ -25,7 +25,6 @@ import app.translate.ui.OnboardingPageFragment;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.model.SubscriptionDesignConfig;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -59,6 +58,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Onboarding screen: three swipeable intro pages, a native ad, and an exit-confirmation dialog on
@@ -68,7 +68,7 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
     public static final int DEFAULT_PAGE = 0;
 
     public OnboardingBinding binding;
-    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 14), 10));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 14), 10));
 
 
 

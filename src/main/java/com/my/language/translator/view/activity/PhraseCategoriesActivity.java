@@ -21,7 +21,6 @@ import app.resources2.ViewIds;
 
 import app.ads.AdLoadHelper;
 
-import com.google.android.gms.internal.ads.rt0;
 import com.my.language.translator.model.FeatureUsageTrackerKt;
 
 import app.ads2.PhraseCategoriesCallback;
@@ -44,6 +43,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.ai.AppPreferences;
 import app.ai.DictionaryFeature;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Lists phrase-book categories with an optional native ad; leaving the screen goes through a
@@ -53,7 +53,7 @@ public final class PhraseCategoriesActivity extends androidx.appcompat.app.AppCo
 
     public DialogActionBinding binding;
 
-    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 15), 11));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 15), 11));
 
     public int selectedIndex;
 

@@ -19,7 +19,6 @@ import app.binding.NativeAdBinding2;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
-import com.google.android.gms.internal.ads.rt0;
 
 import app.ads.AdLoadHelper;
 
@@ -47,6 +46,7 @@ import org.jetbrains.anko.AsyncKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Shows the phrases of one category, translated between a chosen input and output language.
@@ -57,7 +57,7 @@ public final class PhrasesActivity extends AppCompatActivity {
 
     public NativeAdBinding2 binding;
 
-    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 16), 12));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 16), 12));
 
     public PhrasesAdapter adapter;
 

@@ -21,7 +21,6 @@ import adapter.CountrySpinnerAdapter;
 
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.pl0;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.model.Country;
 import com.my.language.translator.model.apiModels.PostReq.ReqParamsForApi;
@@ -49,6 +48,7 @@ import app.ads2.ViewModelFactory;
 import app.session2.ViewBindings;
 
 import app.viewmodel.CountryIndexViewModel;
+import kotlin.LazyKt;
 
 /**
  * Compact translate window opened with text handed over through the system's process-text action.
@@ -67,7 +67,7 @@ public final class ProcessTextActivity extends AppCompatActivity {
     /**
      * Resolved on the first getViewModel() call, not when the activity is constructed.
      */
-    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 17), 13));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 17), 13));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -18,7 +18,6 @@ import app.ads.AdLoadHelper;
 import callbacks.NativeAdCallback;
 
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.ActivitySettingsBinding;
@@ -36,6 +35,7 @@ import app.ads2.ViewModelFactory;
 import app.session2.ViewBindings;
 
 import app.viewmodel.TranslatorViewModel;
+import kotlin.LazyKt;
 
 /**
  * Settings screen. A single click handler serves all buttons and chooses the action by view id.
@@ -43,7 +43,7 @@ import app.viewmodel.TranslatorViewModel;
 public final class SettingsActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_FLAGS = 0;
     public ActivitySettingsBinding binding;
-    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 18), 14));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 18), 14));
 
     public final ActivitySettingsBinding getBinding() {
         return binding;

@@ -25,7 +25,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 
 import compat.ColorResolver;
@@ -70,6 +69,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.LazyKt;
 
 public final class SplashActivity extends AppCompatActivity {
     public final long adTimeoutMillis;
@@ -88,7 +88,7 @@ public final class SplashActivity extends AppCompatActivity {
 
     public SplashActivity() {;
         androidx.activity.LazyInitFunction ownerProducer = new androidx.activity.LazyInitFunction(this, 19);
-        this.viewModelLazy = rt0.I(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 15));
+        this.viewModelLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 15));
         // Upper bound in milliseconds for waiting on ads before navigation is forced.
         this.adTimeoutMillis = 16000L;
         this.adLoadListener = new SubscriptionCallback(this, 1);

@@ -18,7 +18,6 @@ import app.binding.DialogActionBinding;
 import app.binding.GotItBinding;
 
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.my.language.translator.model.SubscriptionDesignConfig;
@@ -54,6 +53,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import billing.BillingManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings("ALL")
 public final class Subscription2Activity extends AppCompatActivity implements View.OnClickListener {
@@ -77,7 +78,7 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
     */
    public Subscription2Activity() {
       final androidx.activity.LazyInitFunction ownerProducer = new androidx.activity.LazyInitFunction(this, 20);
-      this.viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 16));
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 16));
       this.billingCallback = new SubscriptionCallback(this, 2);
    }
 
@@ -133,7 +134,7 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
          BillingManager manager = activity.billingManager;
          // A null manager means billing was never set up, so the query is silently skipped.
          if (manager != null) {
-            manager.queryProductDetails(rt0.c(new String[]{"sku_monthly_tlt", "sku_weeklysub_tlt", "sku_yearly_tlt"}), new SubscriptionCallback(activity, 0));
+            manager.queryProductDetails(CollectionsKt.mutableListOf(new String[]{"sku_monthly_tlt", "sku_weeklysub_tlt", "sku_yearly_tlt"}), new SubscriptionCallback(activity, 0));
          }
       } catch (Exception e) {
          e.printStackTrace();

@@ -22,7 +22,6 @@ import app.resources2.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.o41;
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.my.language.translator.model.SubscriptionDesignConfig;
 
@@ -47,6 +46,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class WelcomeActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
@@ -55,7 +55,7 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
      * Created in NONE mode, so access is not synchronized; the view model is built on first use
      * from the main thread.
      */
-    public final Lazy viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 23), 19));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new LazyInitFunction(this, 23), 19));
 
     @Override
     public final void onBackPressed() {

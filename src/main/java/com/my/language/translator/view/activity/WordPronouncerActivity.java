@@ -19,7 +19,6 @@ import app.binding.NativeAdBinding3;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
-import com.google.android.gms.internal.ads.rt0;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,6 +40,7 @@ import app.viewmodel.TranslatorViewModel;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class WordPronouncerActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
@@ -51,7 +51,7 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
 
     public WordPronouncerActivity() {
         LazyInitFunction o_2Var = new LazyInitFunction(this, 24);
-        this.viewModel = rt0.I(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, o_2Var, 20));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, o_2Var, 20));
         this.languageCode = "en";
         this.languageRequestCode = 1;
     }
