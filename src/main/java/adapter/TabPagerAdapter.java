@@ -5,12 +5,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-public final class TabPagerAdapter extends androidx.viewpager2.adapter.d_2 {
+public final class TabPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     public List pages;
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // A null or empty pages list counts as zero pages.
         return this.pages == null || this.pages.isEmpty() ? 0 : this.pages.size();
     }
