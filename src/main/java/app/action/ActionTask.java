@@ -208,7 +208,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
                 intent.putExtra("lnguage_code", useSpeechCode ? country.getCodeForSpeechRecognizer() : country.getCode());
                 // -1 is RESULT_OK; the caller reads the code from the "lnguage_code" extra,
                 // spelled exactly as here.
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return;
             }

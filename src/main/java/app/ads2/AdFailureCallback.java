@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.my.language.translator.view.activity.ConversationsActivity;
@@ -57,22 +58,22 @@ public final class AdFailureCallback extends Lambda implements Function0 {
                 conversationsActivity.finish();
                 return;
             case 1:
-                ((CardView) conversationsActivity.getBinding().adContainer.adCard).setVisibility(8);
+                ((CardView) conversationsActivity.getBinding().adContainer.adCard).setVisibility(View.GONE);
                 return;
             case 2:
-                ((CardView) conversationsActivity.getBinding().adContainer.adCard).setVisibility(8);
+                ((CardView) conversationsActivity.getBinding().adContainer.adCard).setVisibility(View.GONE);
                 return;
             case 3:
-                ((CardView) conversationsActivity.getBinding().adContainer.adCard).setVisibility(8);
+                ((CardView) conversationsActivity.getBinding().adContainer.adCard).setVisibility(View.GONE);
                 return;
             case 4:
-                conversationsActivity.getBinding().nativeAdBinding.getCardView().setVisibility(8);
+                conversationsActivity.getBinding().nativeAdBinding.getCardView().setVisibility(View.GONE);
                 return;
             case 5:
-                conversationsActivity.getBinding().nativeAdBinding.getCardView().setVisibility(8);
+                conversationsActivity.getBinding().nativeAdBinding.getCardView().setVisibility(View.GONE);
                 return;
             default:
-                conversationsActivity.getBinding().nativeAdBinding.getCardView().setVisibility(8);
+                conversationsActivity.getBinding().nativeAdBinding.getCardView().setVisibility(View.GONE);
                 return;
         }
     }

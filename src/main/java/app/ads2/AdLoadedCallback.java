@@ -46,7 +46,7 @@ public final class AdLoadedCallback extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(nativeAd, "it");
                 conversationsActivity.isTopAdEnabled = true;
-                ((CardView) conversationsActivity.getBinding().bannerCard.cardView).setVisibility(8);
+                ((CardView) conversationsActivity.getBinding().bannerCard.cardView).setVisibility(View.GONE);
                 // The old children are cleared first, so repeated loads never stack two ads in one
                 // container.
                 conversationsActivity.getBinding().bannerLayout.removeAllViews();
@@ -69,7 +69,7 @@ public final class AdLoadedCallback extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(nativeAd, "it");
                 conversationsActivity.isBottomAdEnabled = true;
-                conversationsActivity.getBinding().adPlaceholder.root().setVisibility(8);
+                conversationsActivity.getBinding().adPlaceholder.root().setVisibility(View.GONE);
                 conversationsActivity.getBinding().adLayout.removeAllViews();
                 AdDesignConfig adDesignConfig = conversationsActivity.getViewModel().repository.adDesignConfig;
                 View inflate;
@@ -99,8 +99,8 @@ public final class AdLoadedCallback extends Lambda implements Function1 {
                 // This stores isReady and, when it is true, hides both ad containers. The value
                 // must be non-null because the condition unboxes it.
                 if (conversationsActivity.isReady = bool) {
-                    conversationsActivity.getBinding().adLayout.setVisibility(8);
-                    conversationsActivity.getBinding().bannerLayout.setVisibility(8);
+                    conversationsActivity.getBinding().adLayout.setVisibility(View.GONE);
+                    conversationsActivity.getBinding().bannerLayout.setVisibility(View.GONE);
                 }
                 // The adapter is refreshed only when the list is non-null and non-empty and the
                 // adapter exists. It receives the isReady value just stored.

@@ -235,21 +235,21 @@ public final class AiAssistantViewAction extends Lambda implements Function1 {
                         ProgressBar progressBar = (ProgressBar) ((AiAssistantActivity)object).getBinding().pbLoadingChat;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "pbLoadingChat");
                         // In these setVisibility calls, 8 is View.GONE and 0 is View.VISIBLE.
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                         if (list == null || list.isEmpty()) {
                             LinearLayout linearLayout = (LinearLayout) ((AiAssistantActivity)object).getBinding().llNoDataFound;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "llNoDataFound");
-                            linearLayout.setVisibility(0);
+                            linearLayout.setVisibility(View.VISIBLE);
                             View imageButton = ((AiAssistantActivity)object).getBinding().btnDelete;
                             Intrinsics.checkNotNullExpressionValue(imageButton, "btnDelete");
-                            imageButton.setVisibility(8);
+                            imageButton.setVisibility(View.GONE);
                         } else {
                             LinearLayout linearLayout2 = (LinearLayout) ((AiAssistantActivity)object).getBinding().llNoDataFound;
                             Intrinsics.checkNotNullExpressionValue(linearLayout2, "llNoDataFound");
-                            linearLayout2.setVisibility(8);
+                            linearLayout2.setVisibility(View.GONE);
                             View imageButton2 = ((AiAssistantActivity)object).getBinding().btnDelete;
                             Intrinsics.checkNotNullExpressionValue(imageButton2, "btnDelete");
-                            imageButton2.setVisibility(0);
+                            imageButton2.setVisibility(View.VISIBLE);
                         }
                         // The adapter may not be set yet. The list is then not submitted, but the
                         // post below still runs.

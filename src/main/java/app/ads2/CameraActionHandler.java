@@ -75,7 +75,7 @@ public final class CameraActionHandler extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Duration 0 is Toast.LENGTH_SHORT. The toast stays up while finish() closes the
                 // screen.
-                Toast.makeText(cameraActivity, string, 0).show();
+                Toast.makeText(cameraActivity, string, Toast.LENGTH_SHORT).show();
                 cameraActivity.finish();
                 return;
         }

@@ -77,7 +77,7 @@ public final class CameraAdPermissionHandler extends Lambda implements Function1
                 // No media content: the media view is hidden and its space collapsed (8 is
                 // View.GONE).
                 if (nativeAd.getMediaContent() == null) {
-                    ((MediaView) ((NativeAdBinding2) cameraActivity.getBinding().nativeAdBinding).mediaView).setVisibility(8);
+                    ((MediaView) ((NativeAdBinding2) cameraActivity.getBinding().nativeAdBinding).mediaView).setVisibility(View.GONE);
                 }
                 // Without a call to action the button keeps the text from its layout.
                 if (nativeAd.getCallToAction() != null) {

@@ -89,12 +89,12 @@ public final class ClickListener implements View.OnClickListener {
                         // from target speech.
                         activity.startActivityForResult(intent, activity.REQUEST_MIC_SOURCE);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(activity, activity.getString(StringIds.language_is_not_supported), 0).show();
+                        Toast.makeText(activity, activity.getString(StringIds.language_is_not_supported), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     String string = activity.getString(StringIds.speech_not_supported);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Toast.makeText(activity, string, 0).show();
+                    Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 4:
@@ -107,12 +107,12 @@ public final class ClickListener implements View.OnClickListener {
                     try {
                         activity.startActivityForResult(intent, activity.REQUEST_MIC_TARGET);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(activity, activity.getString(StringIds.language_is_not_supported), 0).show();
+                        Toast.makeText(activity, activity.getString(StringIds.language_is_not_supported), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     String string = activity.getString(StringIds.speech_not_supported);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Toast.makeText(activity, string, 0).show();
+                    Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
                 }
                 return;
             default: {
@@ -163,8 +163,8 @@ public final class ClickListener implements View.OnClickListener {
                     Snackbar.make(binding.parentLayout, string, Snackbar.LENGTH_SHORT).show();
                 }
                 // The delete and selection bars are hidden whether or not anything was deleted.
-                activity.getBinding().deleteView.setVisibility(8);
-                activity.getBinding().selectionView.setVisibility(8);
+                activity.getBinding().deleteView.setVisibility(View.GONE);
+                activity.getBinding().selectionView.setVisibility(View.GONE);
                 return;
             }
         }

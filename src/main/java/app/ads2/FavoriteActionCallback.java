@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import com.my.language.translator.view.activity.FavoriteActivity;
 
 import app.binding.NativeAdLayoutBinding;
@@ -39,12 +40,12 @@ public final class FavoriteActionCallback extends Lambda implements Function0 {
         FavoriteActivity favoriteActivity = this.activity;
         switch (classId) {
             case 0:
-                favoriteActivity.getBinding().imageView.setVisibility(8);
-                favoriteActivity.getBinding().titleView.setVisibility(8);
+                favoriteActivity.getBinding().imageView.setVisibility(View.GONE);
+                favoriteActivity.getBinding().titleView.setVisibility(View.GONE);
                 return;
             // Any other classId hides only the root of the included exit ad view.
             default:
-                ((NativeAdLayoutBinding) favoriteActivity.getBinding().includedBinding.shimmerBinding).adRoot.setVisibility(8);
+                ((NativeAdLayoutBinding) favoriteActivity.getBinding().includedBinding.shimmerBinding).adRoot.setVisibility(View.GONE);
                 return;
         }
     }

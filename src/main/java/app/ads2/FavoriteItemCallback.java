@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import android.content.Intent;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -90,8 +91,8 @@ public final class FavoriteItemCallback extends Lambda implements Function2 {
                     // cleared selection.
                     translationListAdapter3.clearSelection();
                 }
-                favoriteActivity.getBinding().imageView.setVisibility(0);
-                favoriteActivity.getBinding().titleView.setVisibility(0);
+                favoriteActivity.getBinding().imageView.setVisibility(View.VISIBLE);
+                favoriteActivity.getBinding().titleView.setVisibility(View.VISIBLE);
                 favoriteActivity.isSelectionMode = true;
                 TranslationListAdapter translationListAdapter4 = favoriteActivity.adapter;
                 if (translationListAdapter4 != null) {

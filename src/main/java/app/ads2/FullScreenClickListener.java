@@ -41,9 +41,9 @@ public final class FullScreenClickListener implements View.OnClickListener {
                         // The success toast appears only after o41.Z returns without throwing.
                         // Duration 0 is Toast.LENGTH_SHORT.
                         o41.Z(fullScreenResultActivity, fullScreenResultActivity.getBinding().resultText.getText().toString());
-                        Toast.makeText(fullScreenResultActivity, "Text copied", 0).show();
+                        Toast.makeText(fullScreenResultActivity, "Text copied", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(fullScreenResultActivity, "No text copied", 0).show();
+                        Toast.makeText(fullScreenResultActivity, "No text copied", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import com.my.language.translator.view.activity.HistoryActivity;
 
 import app.binding.NativeAdLayoutBinding;
@@ -39,12 +40,12 @@ public final class HistoryAction extends Lambda implements Function0 {
         HistoryActivity historyActivity = this.activity;
         switch (classId) {
             case 0:
-                historyActivity.getBinding().imageView.setVisibility(8);
-                historyActivity.getBinding().titleView.setVisibility(8);
+                historyActivity.getBinding().imageView.setVisibility(View.GONE);
+                historyActivity.getBinding().titleView.setVisibility(View.GONE);
                 return;
             // Only the included ad root is hidden, and the rest of the binding stays as it is.
             default:
-                ((NativeAdLayoutBinding) historyActivity.getBinding().includedBinding.shimmerBinding).adRoot.setVisibility(8);
+                ((NativeAdLayoutBinding) historyActivity.getBinding().includedBinding.shimmerBinding).adRoot.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import android.content.Intent;
 
 import com.my.language.translator.Data.room.TranslationTable;
@@ -67,8 +68,8 @@ public final class HistoryTableCallback extends Lambda implements Function2 {
                 }
                 // 0 is View.VISIBLE. This shows the clear icon and the counter only once selection
                 // mode begins.
-                historyActivity.getBinding().imageView.setVisibility(0);
-                historyActivity.getBinding().titleView.setVisibility(0);
+                historyActivity.getBinding().imageView.setVisibility(View.VISIBLE);
+                historyActivity.getBinding().titleView.setVisibility(View.VISIBLE);
                 historyActivity.isSelectionMode = true;
                 TranslationListAdapter translationListAdapter4 = historyActivity.historyAdapter;
                 if (translationListAdapter4 != null) {

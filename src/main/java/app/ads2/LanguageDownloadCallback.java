@@ -69,7 +69,7 @@ public final class LanguageDownloadCallback extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    translationBinding2.progressView.setVisibility(0);
+                    translationBinding2.progressView.setVisibility(View.VISIBLE);
                     // The progress view is made visible before the translate request is issued.
                     newTranslationActivity.getViewModel().translateText(text, newTranslationActivity.sourceLanguageCode, newTranslationActivity.targetLanguageCode, new NewTranslationCallback(newTranslationActivity, 8), new NewTranslationCallback(newTranslationActivity, 9));
                 } else {
@@ -95,7 +95,7 @@ public final class LanguageDownloadCallback extends Lambda implements Function1 
                     } else if (newTranslationActivity.getViewModel().isDownloadable(newTranslationActivity.sourceLanguageCode)) {
                         ((TextView) sourceStatus).setOnClickListener(new NewTranslationClickListener(newTranslationActivity, 2));
                     } else {
-                        ((TextView) dialogBinding.sourceNotice).setVisibility(0);
+                        ((TextView) dialogBinding.sourceNotice).setVisibility(View.VISIBLE);
                         sourceLabel = (TextView) sourceStatus;
                         sourceLabel.setText("Not Downloadable");
                         int colorId = ColorRes.purple_100;
@@ -118,7 +118,7 @@ public final class LanguageDownloadCallback extends Lambda implements Function1 
                     } else if (newTranslationActivity.getViewModel().isDownloadable(newTranslationActivity.targetLanguageCode)) {
                         ((TextView) targetStatus).setOnClickListener(new NewTranslationClickListener(newTranslationActivity, 3));
                     } else {
-                        ((TextView) dialogBinding.targetNotice).setVisibility(0);
+                        ((TextView) dialogBinding.targetNotice).setVisibility(View.VISIBLE);
                         targetLabel = (TextView) targetStatus;
                         targetLabel.setText("Not Downloadable");
                         int colorId = ColorRes.purple_100;

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -27,13 +28,13 @@ public final class LanguageSearchCloseListener implements SearchView.OnCloseList
             case 0:
                 int i2 = LanguageSelectionActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
-                ((TextView) languageSelectionActivity.getBinding().titleText).setVisibility(8);
+                ((TextView) languageSelectionActivity.getBinding().titleText).setVisibility(View.GONE);
                 break;
             // 0 is View.VISIBLE.
             default:
                 int i3 = LanguageSelectionActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
-                ((TextView) languageSelectionActivity.getBinding().titleText).setVisibility(0);
+                ((TextView) languageSelectionActivity.getBinding().titleText).setVisibility(View.VISIBLE);
                 break;
         }
         // Returning false lets SearchView run its default close handling.

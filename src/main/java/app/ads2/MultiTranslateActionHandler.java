@@ -67,7 +67,7 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
                 searchLayoutBinding.inputField.setText("");
                 SearchLayoutBinding searchLayoutBinding2 = multiTranslateActivity.binding;
                 if (searchLayoutBinding2 != null) {
-                    searchLayoutBinding2.avatarView.setVisibility(8);
+                    searchLayoutBinding2.avatarView.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -94,13 +94,13 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
                         multiTranslateActivity.startActivityForResult(intent, multiTranslateActivity.speechRequestCode);
                         return;
                     } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(multiTranslateActivity, multiTranslateActivity.getString(StringIds.language_is_not_supported), 0).show();
+                        Toast.makeText(multiTranslateActivity, multiTranslateActivity.getString(StringIds.language_is_not_supported), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } catch (Exception unused2) {
                     String string = multiTranslateActivity.getString(StringIds.speech_not_supported);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Toast.makeText(multiTranslateActivity, string, 0).show();
+                    Toast.makeText(multiTranslateActivity, string, Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:
@@ -143,7 +143,7 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
                         }
                         String string2 = multiTranslateActivity.getString(StringIds.add_language_to_translate);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        Toast.makeText(multiTranslateActivity, string2, 0).show();
+                        Toast.makeText(multiTranslateActivity, string2, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     SearchLayoutBinding searchLayoutBinding3 = multiTranslateActivity.binding;
@@ -165,7 +165,7 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
                 }
                 String string4 = multiTranslateActivity.getString(StringIds.internet_not_connected);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                Toast.makeText(multiTranslateActivity, string4, 0).show();
+                Toast.makeText(multiTranslateActivity, string4, Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -215,7 +215,7 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((NativeAdBinding3) searchLayoutBinding.dataHolder).getCardView().setVisibility(8);
+                ((NativeAdBinding3) searchLayoutBinding.dataHolder).getCardView().setVisibility(View.GONE);
                 SearchLayoutBinding searchLayoutBinding2 = multiTranslateActivity.binding;
                 if (searchLayoutBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -249,7 +249,7 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
                 // With no media content the media view is GONE (8). A missing body makes the body
                 // view INVISIBLE (4) instead, so its space is kept.
                 if (nativeAd.getMediaContent() == null) {
-                    mediaView.setVisibility(8);
+                    mediaView.setVisibility(View.GONE);
                 }
                 if (nativeAd.getCallToAction() != null) {
                     materialButton.setText(nativeAd.getCallToAction());
@@ -257,12 +257,12 @@ public final class MultiTranslateActionHandler extends Lambda implements Functio
                 if (nativeAd.getBody() != null) {
                     textView2.setText(nativeAd.getBody());
                 } else {
-                    textView2.setVisibility(4);
+                    textView2.setVisibility(View.INVISIBLE);
                 }
                 // setNativeAd comes after every asset view is registered and filled.
                 nativeAdView.setNativeAd(nativeAd);
-                nativeAdView.setVisibility(0);
-                ((CardView) ((OnboardingBinding) bindAdWithShimmer.shimmerContent).nextButton).setVisibility(8);
+                nativeAdView.setVisibility(View.VISIBLE);
+                ((CardView) ((OnboardingBinding) bindAdWithShimmer.shimmerContent).nextButton).setVisibility(View.GONE);
                 SearchLayoutBinding searchLayoutBinding3 = multiTranslateActivity.binding;
                 if (searchLayoutBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

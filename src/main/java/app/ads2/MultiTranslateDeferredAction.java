@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import com.my.language.translator.view.activity.MultiTranslateActivity;
 import app.binding.NativeAdBinding3;
 import app.binding.SearchLayoutBinding;
@@ -51,7 +52,7 @@ public final class MultiTranslateDeferredAction extends Lambda implements Functi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((NativeAdBinding3) searchLayoutBinding.dataHolder).getCardView().setVisibility(8);
+                ((NativeAdBinding3) searchLayoutBinding.dataHolder).getCardView().setVisibility(View.GONE);
                 return;
             }
             default:

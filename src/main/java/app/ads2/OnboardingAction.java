@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.my.language.translator.view.activity.OnboardingActivity;
@@ -43,7 +44,7 @@ public final class OnboardingAction extends Lambda implements Function0 {
         switch (classId) {
             // Hiding with GONE also removes the frame's space from the layout.
             case 0:
-                ((FrameLayout) onboardingActivity.getBinding().adFrame).setVisibility(8);
+                ((FrameLayout) onboardingActivity.getBinding().adFrame).setVisibility(View.GONE);
                 return;
             case 1:
                 OnboardingActivity.openNextScreen(onboardingActivity);

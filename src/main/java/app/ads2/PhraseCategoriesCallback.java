@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import com.my.language.translator.view.activity.PhraseCategoriesActivity;
 import app.binding.NativeAdBinding;
 import app.binding.NativeAdLayoutBinding;
@@ -35,7 +36,7 @@ public final class PhraseCategoriesCallback extends Lambda implements Function0 
                         return unit;
                     // 8 is View.GONE, so the shimmer also stops taking layout space.
                     default:
-                        ((NativeAdLayoutBinding) ((NativeAdBinding) phraseCategoriesActivity.getBinding().firstView).shimmerBinding).shimmerLayout.setVisibility(8);
+                        ((NativeAdLayoutBinding) ((NativeAdBinding) phraseCategoriesActivity.getBinding().firstView).shimmerBinding).shimmerLayout.setVisibility(View.GONE);
                         return unit;
                 }
             default:
@@ -44,7 +45,7 @@ public final class PhraseCategoriesCallback extends Lambda implements Function0 
                         PhraseCategoriesActivity.exitActivity(phraseCategoriesActivity);
                         return unit;
                     default:
-                        ((NativeAdLayoutBinding) ((NativeAdBinding) phraseCategoriesActivity.getBinding().firstView).shimmerBinding).shimmerLayout.setVisibility(8);
+                        ((NativeAdLayoutBinding) ((NativeAdBinding) phraseCategoriesActivity.getBinding().firstView).shimmerBinding).shimmerLayout.setVisibility(View.GONE);
                         return unit;
                 }
         }

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.my.language.translator.view.activity.SplashActivity;
@@ -53,7 +54,7 @@ public final class SplashAction extends Lambda implements Function0 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) binding.contentView).setVisibility(8);
+                        ((FrameLayout) binding.contentView).setVisibility(View.GONE);
                         return;
                     default:
                         int i = SplashActivity.REQUEST_CODE_DEFAULT;

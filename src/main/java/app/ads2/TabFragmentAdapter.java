@@ -74,7 +74,7 @@ public final class TabFragmentAdapter extends PagerAdapterBase {
     @Override
     public final void startUpdate(ViewGroup viewGroup) {
         // -1 is View.NO_ID. The pager must have an id.
-        if (viewGroup.getId() == -1) {
+        if (viewGroup.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import com.my.language.translator.view.activity.NewTranslationActivity;
 
 import app.binding.TranslationBinding2;
@@ -56,7 +57,7 @@ public final class TranslationActivityAction extends Lambda implements Function0
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                translationBinding2.topBar.root().setVisibility(8);
+                translationBinding2.topBar.root().setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -65,7 +66,7 @@ public final class TranslationActivityAction extends Lambda implements Function0
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                translationBinding2.topBar.root().setVisibility(8);
+                translationBinding2.topBar.root().setVisibility(View.GONE);
                 return;
             }
             case 2:

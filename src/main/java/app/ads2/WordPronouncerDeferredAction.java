@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import com.my.language.translator.view.activity.WordPronouncerActivity;
 import app.binding.NativeAdBinding;
 import app.binding.NativeAdLayoutBinding;
@@ -33,7 +34,7 @@ public final class WordPronouncerDeferredAction extends Lambda implements Functi
                         WordPronouncerActivity.navigateBack(wordPronouncerActivity);
                         break;
                     default:
-                        ((NativeAdLayoutBinding) ((NativeAdBinding) wordPronouncerActivity.getBinding().nativeAdView).shimmerBinding).shimmerLayout.setVisibility(8);
+                        ((NativeAdLayoutBinding) ((NativeAdBinding) wordPronouncerActivity.getBinding().nativeAdView).shimmerBinding).shimmerLayout.setVisibility(View.GONE);
                         break;
                 }
                 return unit;
@@ -43,7 +44,7 @@ public final class WordPronouncerDeferredAction extends Lambda implements Functi
                         WordPronouncerActivity.navigateBack(wordPronouncerActivity);
                         break;
                     default:
-                        ((NativeAdLayoutBinding) ((NativeAdBinding) wordPronouncerActivity.getBinding().nativeAdView).shimmerBinding).shimmerLayout.setVisibility(8);
+                        ((NativeAdLayoutBinding) ((NativeAdBinding) wordPronouncerActivity.getBinding().nativeAdView).shimmerBinding).shimmerLayout.setVisibility(View.GONE);
                         break;
                 }
                 return unit;

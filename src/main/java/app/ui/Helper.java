@@ -119,7 +119,7 @@ public class Helper implements
             CharSequence text = "ok";
             TextUtils.isEmpty(text);
             // 8 is View.GONE; hides the action and drops its click handler before showing.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view.setOnClickListener(null);
             snackbar.actionEnabled = false;
 

@@ -259,7 +259,7 @@ public final class TranslatorViewModel extends ViewModel {
             Context context = appPreferences.context;
             String string = context.getString(messageId);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            Toast.makeText(context, string, 0).show();
+            Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,5 +1,6 @@
 package app.translate.ui;
 
+import android.view.View;
 import app.binding.NativeAdBinding3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class ClickAction extends Lambda implements Function0 {
                     this.this$0.showQuestion();
                     break;
                 default:
-                    ((NativeAdBinding3) this.this$0.getBinding().dataHolder).getCardView().setVisibility(8);
+                    ((NativeAdBinding3) this.this$0.getBinding().dataHolder).getCardView().setVisibility(View.GONE);
             }
         } break;
         default: {
@@ -41,7 +42,7 @@ public final class ClickAction extends Lambda implements Function0 {
                     this.this$0.showQuestion();
                     break;
                 default:
-                    ((NativeAdBinding3) this.this$0.getBinding().dataHolder).getCardView().setVisibility(8);
+                    ((NativeAdBinding3) this.this$0.getBinding().dataHolder).getCardView().setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.translate.ui;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
@@ -100,12 +101,12 @@ public final class DictionaryFragment extends androidx.fragment.app.Fragment imp
     public static final void showDictionaryResult(DictionaryFragment fragment, String word) {
         // The spinner is hidden before the null check, so a failed or empty lookup still ends the
         // loading state, with the result panels left as hideResultViews set them.
-        fragment.getBinding().pbLoading.setVisibility(8);
+        fragment.getBinding().pbLoading.setVisibility(View.GONE);
         DictionaryResponse data = fragment.dictionaryResponse;
         if (data == null) {
             return;
         }
-        fragment.getBinding().clResult.setVisibility(0);
+        fragment.getBinding().clResult.setVisibility(View.VISIBLE);
         fragment.getBinding().tvInputWord.setText(data.getWord());
         List<Meaning> meanings = data.getMeanings();
         Meaning meaning;
@@ -175,27 +176,27 @@ public final class DictionaryFragment extends androidx.fragment.app.Fragment imp
         // empty list keeps it hidden.
         if (definitionsText2 != null) {
             if (definitionsText2.length() != 0) {
-                fragment.getBinding().clDefinitions.setVisibility(0);
+                fragment.getBinding().clDefinitions.setVisibility(View.VISIBLE);
                 fragment.getBinding().tvDefinitions.setText(definitionsText2);
             } else {
-                fragment.getBinding().clDefinitions.setVisibility(8);
+                fragment.getBinding().clDefinitions.setVisibility(View.GONE);
             }
         } else {
-            fragment.getBinding().clDefinitions.setVisibility(8);
+            fragment.getBinding().clDefinitions.setVisibility(View.GONE);
         }
         // The combined panel stays visible while either list has entries; each label and chip
         // group below is then toggled on its own.
         if (synonyms.isEmpty() && antonyms.isEmpty()) {
-            fragment.getBinding().clSynonymsAntonyms.setVisibility(8);
+            fragment.getBinding().clSynonymsAntonyms.setVisibility(View.GONE);
         } else {
-            fragment.getBinding().clSynonymsAntonyms.setVisibility(0);
+            fragment.getBinding().clSynonymsAntonyms.setVisibility(View.VISIBLE);
         }
         if (synonyms.isEmpty()) {
-            fragment.getBinding().labelSynonyms.setVisibility(8);
-            fragment.getBinding().chipGroupSynonyms.setVisibility(8);
+            fragment.getBinding().labelSynonyms.setVisibility(View.GONE);
+            fragment.getBinding().chipGroupSynonyms.setVisibility(View.GONE);
         } else {
-            fragment.getBinding().labelSynonyms.setVisibility(0);
-            fragment.getBinding().chipGroupSynonyms.setVisibility(0);
+            fragment.getBinding().labelSynonyms.setVisibility(View.VISIBLE);
+            fragment.getBinding().chipGroupSynonyms.setVisibility(View.VISIBLE);
             // Old chips are removed first so that a repeated lookup replaces the previous words
             // instead of adding to them.
             fragment.getBinding().chipGroupSynonyms.removeAllViews();
@@ -213,11 +214,11 @@ public final class DictionaryFragment extends androidx.fragment.app.Fragment imp
             }
         }
         if (antonyms.isEmpty()) {
-            fragment.getBinding().labelAntonymus.setVisibility(8);
-            fragment.getBinding().chipGroupAntonymus.setVisibility(8);
+            fragment.getBinding().labelAntonymus.setVisibility(View.GONE);
+            fragment.getBinding().chipGroupAntonymus.setVisibility(View.GONE);
         } else {
-            fragment.getBinding().labelAntonymus.setVisibility(0);
-            fragment.getBinding().chipGroupAntonymus.setVisibility(0);
+            fragment.getBinding().labelAntonymus.setVisibility(View.VISIBLE);
+            fragment.getBinding().chipGroupAntonymus.setVisibility(View.VISIBLE);
             // Clearing happens for the same reason as with synonyms: each result rebuilds the
             // group from scratch.
             fragment.getBinding().chipGroupAntonymus.removeAllViews();
@@ -477,7 +478,7 @@ public final class DictionaryFragment extends androidx.fragment.app.Fragment imp
      */
     public final void searchWord(String word) {
         hideResultViews();
-        getBinding().pbLoading.setVisibility(0);
+        getBinding().pbLoading.setVisibility(View.VISIBLE);
         Call call = null;
         this.dictionaryResponse = null;
 
@@ -504,10 +505,10 @@ public final class DictionaryFragment extends androidx.fragment.app.Fragment imp
      * during a new lookup.
      */
     public final void hideResultViews() {
-        getBinding().clResult.setVisibility(8);
-        getBinding().clNativeAd.setVisibility(8);
-        getBinding().clDefinitions.setVisibility(8);
-        getBinding().clSynonymsAntonyms.setVisibility(8);
+        getBinding().clResult.setVisibility(View.GONE);
+        getBinding().clNativeAd.setVisibility(View.GONE);
+        getBinding().clDefinitions.setVisibility(View.GONE);
+        getBinding().clSynonymsAntonyms.setVisibility(View.GONE);
     }
 
     @Override
@@ -530,7 +531,7 @@ public final class DictionaryFragment extends androidx.fragment.app.Fragment imp
             if (this.getViewModel().isPronouncing()) {
                 androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    Toast.makeText(activity, "Pronunciation in process ...", 0).show();
+                    Toast.makeText(activity, "Pronunciation in process ...", Toast.LENGTH_SHORT).show();
                 }
             } else if (!TextUtils.isEmpty(getBinding().tvInputWord.getText())) {
                 this.getViewModel().pronounce(this.sourceLanguage, getBinding().tvInputWord.getText().toString());
@@ -539,7 +540,7 @@ public final class DictionaryFragment extends androidx.fragment.app.Fragment imp
             if (this.getViewModel().isPronouncing()) {
                 androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    Toast.makeText(activity, "Pronunciation in process ...", 0).show();
+                    Toast.makeText(activity, "Pronunciation in process ...", Toast.LENGTH_SHORT).show();
                 }
             } else if (!TextUtils.isEmpty(getBinding().tvOutputWord.getText())) {
                 this.getViewModel().pronounce(this.targetLanguage, getBinding().tvOutputWord.getText().toString());
@@ -559,13 +560,13 @@ public final class DictionaryFragment extends androidx.fragment.app.Fragment imp
                     if (activity2 == null) {
                         return;
                     }
-                    toast = Toast.makeText(activity2, "Text copied", 0);
+                    toast = Toast.makeText(activity2, "Text copied", Toast.LENGTH_SHORT);
                 } else {
                     androidx.fragment.app.FragmentActivity activity = getActivity();
                     if (activity == null) {
                         return;
                     }
-                    toast = Toast.makeText(activity, "No text copied", 0);
+                    toast = Toast.makeText(activity, "No text copied", Toast.LENGTH_SHORT);
                 }
                 toast.show();
             } catch (Exception e) {
@@ -585,7 +586,7 @@ public final class DictionaryFragment extends androidx.fragment.app.Fragment imp
                 }
                 androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    Toast.makeText(activity, "No text found to share", 0).show();
+                    Toast.makeText(activity, "No text found to share", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -607,14 +608,14 @@ public final class DictionaryFragment extends androidx.fragment.app.Fragment imp
                     str = stringBuilder.append(str).toString();
                     androidx.fragment.app.FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        Toast.makeText(activity, str, 0).show();
+                        Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception e) {
                 String str = getString(StringIds.speech_not_supported);
                 androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    Toast.makeText(activity, str, 0).show();
+                    Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (id == ViewIds.tvSourceLanguage) {

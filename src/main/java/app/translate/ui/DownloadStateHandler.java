@@ -65,7 +65,7 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
             // Translation runs only when both flags are true. The progress bar is made visible (0
             // is VISIBLE) before the request.
             if (this.$isSourceDownloaded.element && $isTargetDownloaded.element) {
-                ((ProgressBar) this$0.getBinding().chipGroup).setVisibility(0);
+                ((ProgressBar) this$0.getBinding().chipGroup).setVisibility(View.VISIBLE);
                 this.this$0.getViewModel().translateText($text, this.this$0.sourceLanguageCode, this.this$0.targetLanguageCode, new TranslateResultLambda(this.this$0, 3), new TranslateResultLambda(this.this$0, 4));
             } else {
                 int DEFAULT_MODE = PdfTranslatorFragment.DEFAULT_MODE;
@@ -86,7 +86,7 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
                     TextView textView = (TextView) companion;
                     textView.setOnClickListener(new NetworkGatedClickListener(this.this$0, 0));
                 } else {
-                    ((TextView) dLg.warningSourceView).setVisibility(0);
+                    ((TextView) dLg.warningSourceView).setVisibility(View.VISIBLE);
                     ((TextView) companion).setText("Not Downloadable");
                     Object lock = ColorResourceHolder.lock;
                     ((TextView) companion).setTextColor(ColorResolver.resolve(this.this$0.requireActivity(), ColorRes.purple_100));
@@ -104,7 +104,7 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
                     TextView textView = (TextView) companion;
                     textView.setOnClickListener(new NetworkGatedClickListener(this.this$0, 1));
                 } else {
-                    ((TextView) dLg.warningTarget).setVisibility(0);
+                    ((TextView) dLg.warningTarget).setVisibility(View.VISIBLE);
                     ((TextView) companion).setText("Not Downloadable");
                     Object lock = ColorResourceHolder.lock;
                     ((TextView) companion).setTextColor(ColorResolver.resolve(this.this$0.requireActivity(), ColorRes.purple_100));

@@ -268,7 +268,7 @@ class HomeFragment : androidx.fragment.app.Fragment(), View.OnClickListener
         {
             binding?.apply {
                 // Empty input stops here before the keyboard call and any ad or navigation.
-                if (tvOrigionalText.text.toString().length == 0) { activity?.let { Toast.makeText(it, "Enter text to translate!", 0).show() }; return }
+                if (tvOrigionalText.text.toString().length == 0) { activity?.let { Toast.makeText(it, "Enter text to translate!", Toast.LENGTH_SHORT).show() }; return }
 
                 o41.J(root)
                 // Blank but non-empty input, such as only spaces, falls to the toast in the else
@@ -296,7 +296,7 @@ class HomeFragment : androidx.fragment.app.Fragment(), View.OnClickListener
                         this@HomeFragment.binding?.let { it.tvOrigionalText.setText("") }
                     }
                 }
-                else { activity?.let { Toast.makeText(it, "Enter text to translate!", 0).show() }; return }
+                else { activity?.let { Toast.makeText(it, "Enter text to translate!", Toast.LENGTH_SHORT).show() }; return }
             }
         }
         else if((resId != null && resId == ViewIds.btnCopyDetector))
@@ -328,9 +328,9 @@ class HomeFragment : androidx.fragment.app.Fragment(), View.OnClickListener
                 }, speechRequestCode)
             } catch (e: ActivityNotFoundException) {
                 val message = """${""}${getString(StringIds.language_is_not_supported)}"""
-                activity?.let{ Toast.makeText(it, message, 0).show() }
+                activity?.let{ Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
             } catch (e: Exception) {
-                activity?.let{ Toast.makeText(it, getString(StringIds.speech_not_supported), 0).show() }
+                activity?.let{ Toast.makeText(it, getString(StringIds.speech_not_supported), Toast.LENGTH_SHORT).show() }
             }
         }
         else if((resId != null && resId == ViewIds.ivClearText))
@@ -378,17 +378,17 @@ class HomeFragment : androidx.fragment.app.Fragment(), View.OnClickListener
         }
         else if (resId != null && (resId == ViewIds.btnCancel))
         {
-            binding?.apply { o41.J(root); tvOrigionalText.setText(""); ivClearText.visibility=8; ivClearText.visibility=8; clResultContainer.visibility = 8 }
+            binding?.apply { o41.J(root); tvOrigionalText.setText(""); ivClearText.visibility=8; ivClearText.visibility=8; clResultContainer.visibility = View.GONE }
         }
         else if(resId != null && resId == ViewIds.ivPronunciateInputText)
         {               if (viewModel.isSpeaking())
-                        { activity?.let { Toast.makeText(it, "Pronunciation in process ...", 0).show() } }
+                        { activity?.let { Toast.makeText(it, "Pronunciation in process ...", Toast.LENGTH_SHORT).show() } }
                         else
                         { binding?.apply { if (!TextUtils.isEmpty(tvOrigionalText.text)) viewModel.speak(sourceLanguageCode , tvOrigionalText.text.toString()) } }
         }
         else if(resId != null && resId == ViewIds.ivPronunciateOutputText)
         {
-            if(viewModel.isSpeaking()) activity?.let{ Toast.makeText(it, "Pronunciation in process ...", 0).show() }
+            if(viewModel.isSpeaking()) activity?.let{ Toast.makeText(it, "Pronunciation in process ...", Toast.LENGTH_SHORT).show() }
         }
         else if(resId != null && resId == ViewIds.ivCopyInputText)
         {
@@ -396,9 +396,9 @@ class HomeFragment : androidx.fragment.app.Fragment(), View.OnClickListener
                 binding?.apply {
                     if (!TextUtils.isEmpty(tvOrigionalText.text)) {
                         activity?.let { o41.Z(it, tvOrigionalText.text.toString()) }
-                        activity?.let { Toast.makeText(it, "Text copied", 0).show() }
+                        activity?.let { Toast.makeText(it, "Text copied", Toast.LENGTH_SHORT).show() }
                     }
-                    else{ activity?.let{ Toast.makeText(it, "No text copied", 0).show() } }
+                    else{ activity?.let{ Toast.makeText(it, "No text copied", Toast.LENGTH_SHORT).show() } }
                 }
             } catch (st_4: Exception) { st_4.printStackTrace() }
         }
@@ -451,7 +451,7 @@ class HomeFragment : androidx.fragment.app.Fragment(), View.OnClickListener
                 binding?.ivClearText?.visibility = View.VISIBLE;
             }
             else
-                activity?.let{ Toast.makeText(it, "No text detected!", 0).show() }
+                activity?.let{ Toast.makeText(it, "No text detected!", Toast.LENGTH_SHORT).show() }
 
         } else if (requestCode == historyRequestCode)
         {

@@ -236,9 +236,9 @@ public final class LanguagesAtStartFragment extends Fragment implements View.OnC
                 intent = IntentUtils.createIntent(activity4, OnboardingActivity.class, pairArr4);
             }
             // new task, clear task, clear top
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent, null);
         }
     }

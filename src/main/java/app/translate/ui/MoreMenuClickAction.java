@@ -111,7 +111,7 @@ public final class MoreMenuClickAction extends Lambda implements Function1 {
                             String text = fragment.getString(StringIds.internet_not_connected);
                             FragmentActivity activity2 = fragment.getActivity();
                             if (activity2 != null) {
-                                Toast.makeText(activity2, text, 0).show();
+                                Toast.makeText(activity2, text, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package app.translate.ui;
 
+import android.view.View;
 import android.widget.Toast;
 
 
@@ -24,11 +25,11 @@ public final class NoTextFoundListener
         Intrinsics.checkNotNullParameter(exception, "exception");
         currentFragment.getBinding().cameraLayout.scanState.finished = true;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        currentFragment.getBinding().progressBar.setVisibility(8);
-        currentFragment.getBinding().captureButton.setVisibility(0);
+        currentFragment.getBinding().progressBar.setVisibility(View.GONE);
+        currentFragment.getBinding().captureButton.setVisibility(View.VISIBLE);
         androidx.fragment.app.FragmentActivity activity = currentFragment.getActivity();
         if (activity != null) {
-            Toast.makeText(activity, "No text found!", 0).show();
+            Toast.makeText(activity, "No text found!", Toast.LENGTH_SHORT).show();
         }
 
     }

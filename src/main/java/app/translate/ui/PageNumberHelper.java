@@ -53,7 +53,7 @@ public final class PageNumberHelper {
             // The toast is skipped when h() returns null.
             androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                Toast.makeText(activity, "Sorry! Try again", 0).show();
+                Toast.makeText(activity, "Sorry! Try again", Toast.LENGTH_SHORT).show();
             }
             ActivityNavigator.navigate(fragment.getActivity());
             BottomSheetDialogHelper.dismissCurrentDialog();

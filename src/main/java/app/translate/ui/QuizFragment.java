@@ -322,7 +322,7 @@ public final class QuizFragment extends androidx.fragment.app.Fragment implement
                     return;
                 }
                 // 0 is View.VISIBLE.
-                getBinding().titleView.setVisibility(0);
+                getBinding().titleView.setVisibility(View.VISIBLE);
                 TextView textView2 = (TextView) getBinding().titleView;
                 // Options are numbered from 1, the labels from index 0
                 textView2.setText("Correct Option is " + this.optionLabels.get(this.currentQuestion.getCorrect_option() - 1));
@@ -349,7 +349,7 @@ public final class QuizFragment extends androidx.fragment.app.Fragment implement
                             if (num != null && num.intValue() == ViewIds.btnSubmit) {
                                 // 4 is View.INVISIBLE, which hides the text but keeps its layout
                                 // space.
-                                getBinding().titleView.setVisibility(4);
+                                getBinding().titleView.setVisibility(View.INVISIBLE);
                                 if (this.isAnswered) {
                                     this.isAnswered = false;
                                     // The index is advanced before the bounds check. Moving past
@@ -407,7 +407,7 @@ public final class QuizFragment extends androidx.fragment.app.Fragment implement
                                     androidx.fragment.app.FragmentActivity activity3 = getActivity();
                                     if (activity3 != null) {
                                         // 0 is Toast.LENGTH_SHORT.
-                                        Toast.makeText(activity3, "Please do answer!", 0).show();
+                                        Toast.makeText(activity3, "Please do answer!", Toast.LENGTH_SHORT).show();
                                         return;
                                     }
                                     return;

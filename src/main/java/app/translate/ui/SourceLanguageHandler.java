@@ -1,5 +1,6 @@
 package app.translate.ui;
 
+import android.view.View;
 import app.binding.FragmentHomeBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +35,7 @@ public final class SourceLanguageHandler extends Lambda implements Function1 {
             boolean isDetected = bool;
             this.this$0.getClass();
             if (isDetected) {
-                $frgBinding.loadingView.setVisibility(8);
+                $frgBinding.loadingView.setVisibility(View.GONE);
             }
             obj = Unit.INSTANCE;
         } break;

@@ -1,5 +1,6 @@
 package app.translate.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -389,13 +390,13 @@ public final class TalkTranslateFragment
                                  return;
                                }
 
-                                Toast.makeText(currentActivity, "Text copied", 0).show();
+                                Toast.makeText(currentActivity, "Text copied", Toast.LENGTH_SHORT).show();
                             } else {
                                 currentActivity = this.getActivity();
                                 if (currentActivity == null) {
                                     return;
                                 }
-                                Toast.makeText(currentActivity, "No text copied", 0).show();
+                                Toast.makeText(currentActivity, "No text copied", Toast.LENGTH_SHORT).show();
                             }
 
                             return;
@@ -459,7 +460,7 @@ public final class TalkTranslateFragment
                     if (this.getViewModel().isSpeaking()) {
                         androidx.fragment.app.FragmentActivity speakingActivity = this.getActivity();
                         if (speakingActivity != null) {
-                            Toast.makeText(speakingActivity, "Pronunciation in process ...", 0).show();
+                            Toast.makeText(speakingActivity, "Pronunciation in process ...", Toast.LENGTH_SHORT).show();
                         }
 
                         return;
@@ -469,7 +470,7 @@ public final class TalkTranslateFragment
                     if (TextUtils.isEmpty(((AppCompatTextView)this.getBinding().bodyView).getText())) {
                         androidx.fragment.app.FragmentActivity activity = this.getActivity();
                         if (activity != null) {
-                            Toast.makeText(activity, "No Text found for pronunciation", 0).show();
+                            Toast.makeText(activity, "No Text found for pronunciation", Toast.LENGTH_SHORT).show();
                         }
 
                         return;

@@ -79,7 +79,7 @@ public final class TranslateCallback extends Lambda implements Function1 {
                 // The ad is placed only while the fragment passes t(); otherwise the loaded ad is
                 // not shown.
                 if (fragment.isAdded()) {
-                    ((NativeAdBinding3) fragment.getBinding().shimmerContent).getRoot().setVisibility(8);
+                    ((NativeAdBinding3) fragment.getBinding().shimmerContent).getRoot().setVisibility(View.GONE);
                     ((FrameLayout) fragment.getBinding().adAttribution).removeAllViews();
                     // The ad container is emptied before the new layout is inflated, so repeated
                     // loads never stack ad views.
@@ -105,7 +105,7 @@ public final class TranslateCallback extends Lambda implements Function1 {
                     // Without media content the media view is hidden, so no empty box takes up
                     // space.
                     if (ad.getMediaContent() == null) {
-                        mediaView.setVisibility(8);
+                        mediaView.setVisibility(View.GONE);
                     }
 
                     if (ad.getCallToAction() != null) {
@@ -117,14 +117,14 @@ public final class TranslateCallback extends Lambda implements Function1 {
                     } else {
                         // INVISIBLE (4) rather than GONE keeps the body's space, so the layout
                         // does not shift when an ad has no body.
-                        body.setVisibility(4);
+                        body.setVisibility(View.INVISIBLE);
                     }
 
                     adView.setNativeAd(ad);
                     // Each asset view must be registered before setNativeAd so the ad SDK can
                     // track clicks on them.
-                    adView.setVisibility(0);
-                    ((CardView) ((OnboardingBinding) adBinding.shimmerContent).nextButton).setVisibility(8);
+                    adView.setVisibility(View.VISIBLE);
+                    ((CardView) ((OnboardingBinding) adBinding.shimmerContent).nextButton).setVisibility(View.GONE);
                     ((FrameLayout) fragment.getBinding().adAttribution).addView(adLayout);
                 }
 
@@ -142,9 +142,9 @@ public final class TranslateCallback extends Lambda implements Function1 {
                 // The button is shown (0) only when there are no results to display; otherwise it
                 // is INVISIBLE (4).
                 if (fragment.resultItems.isEmpty()) {
-                    ((MaterialButton) fragment.getBinding().nativeAdView).setVisibility(0);
+                    ((MaterialButton) fragment.getBinding().nativeAdView).setVisibility(View.VISIBLE);
                 } else {
-                    ((MaterialButton) fragment.getBinding().nativeAdView).setVisibility(4);
+                    ((MaterialButton) fragment.getBinding().nativeAdView).setVisibility(View.INVISIBLE);
                 }
 
                 return unit;

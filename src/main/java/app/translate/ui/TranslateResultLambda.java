@@ -1,5 +1,6 @@
 package app.translate.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -28,11 +29,11 @@ public final class TranslateResultLambda extends kotlin.jvm.internal.Lambda impl
         switch (type) {
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((ProgressBar) fragment.getBinding().chipGroup).setVisibility(8);
+                ((ProgressBar) fragment.getBinding().chipGroup).setVisibility(View.GONE);
                 // An empty result hides the progress bar but shows nothing and saves nothing.
                 if (it.length() > 0) {
                     fragment.getBinding().titleView.setText(it);
-                    fragment.getBinding().innerLayout.setVisibility(0);
+                    fragment.getBinding().innerLayout.setVisibility(View.VISIBLE);
                     CharSequence text = ((MaterialButton) fragment.getBinding().subtitleView).getText();
                     MaterialButton materialButton = (MaterialButton) fragment.getBinding().dataHolder;
                     materialButton.setText(text);
@@ -47,13 +48,13 @@ public final class TranslateResultLambda extends kotlin.jvm.internal.Lambda impl
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((ProgressBar) fragment.getBinding().chipGroup).setVisibility(8);
-                fragment.getBinding().innerLayout.setVisibility(8);
+                ((ProgressBar) fragment.getBinding().chipGroup).setVisibility(View.GONE);
+                fragment.getBinding().innerLayout.setVisibility(View.GONE);
                 androidx.fragment.app.FragmentActivity fragmentActivity = fragment.getActivity();
                 if (fragmentActivity != null) {
                     // The error message is shown as a toast only while attached to an activity. It
                     // is skipped otherwise.
-                    Toast.makeText(fragmentActivity, it, 0).show();
+                    Toast.makeText(fragmentActivity, it, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.translate.ui;
 
+import android.view.View;
 import android.widget.Toast;
 
 
@@ -56,7 +57,7 @@ public final class TranslateTextCoroutine extends kotlin.coroutines.jvm.internal
         } else {
             androidx.fragment.app.FragmentActivity fragmentActivity = this.fragment.getActivity();
             if (fragmentActivity != null) {
-                Toast.makeText(fragmentActivity, "No text found try again!", 0).show();
+                Toast.makeText(fragmentActivity, "No text found try again!", Toast.LENGTH_SHORT).show();
             }
             q7.i_2.a(this.fragment.getActivity());
             LoadingDialogHelper.dismiss();

@@ -1,5 +1,6 @@
 package app.translate.ui;
 
+import android.view.View;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
@@ -36,7 +37,7 @@ public final class TranslationCallback implements translator.TranslationCallback
         String str = this.reqParamsForApi.toString();
         FragmentActivity activity = cameraTranslationFragment.getActivity();
         if (activity != null) {
-            Toast.makeText(activity, str, 0).show();
+            Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -52,7 +53,7 @@ public final class TranslationCallback implements translator.TranslationCallback
         // Empty text keeps the result area as it was, but loading is already hidden.
         if (translatedText.length() > 0) {
             cameraTranslationFragment.getBinding().tvResult.setText(translatedText);
-            cameraTranslationFragment.getBinding().resultContainer.setVisibility(0);
+            cameraTranslationFragment.getBinding().resultContainer.setVisibility(View.VISIBLE);
             // A scroll failure is only logged, so the text set above stays shown.
             try {
                 ScrollView scrollView = cameraTranslationFragment.getBinding().scrollView;

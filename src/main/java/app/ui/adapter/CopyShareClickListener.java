@@ -36,7 +36,7 @@ public final class CopyShareClickListener extends kotlin.jvm.internal.Lambda imp
                 android.content.Context context2 = configurableLayoutBinding.rootLayout.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 // The toast confirms the copy only; the share branch shows no toast.
-                android.widget.Toast.makeText(context2, "Copied", 0).show();
+                android.widget.Toast.makeText(context2, "Copied", android.widget.Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");

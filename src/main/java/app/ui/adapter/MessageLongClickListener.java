@@ -33,8 +33,8 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
             // The count is reset before the row is toggled, which starts a new selection.
             messageAdapter.selectedCount = 0;
         }
-        conversationsActivity.getBinding().selectionAction.setVisibility(0);
-        conversationsActivity.getBinding().selectionCount.setVisibility(0);
+        conversationsActivity.getBinding().selectionAction.setVisibility(View.VISIBLE);
+        conversationsActivity.getBinding().selectionCount.setVisibility(View.VISIBLE);
         // While this flag is set, later taps toggle selection in MessageClickListener.
         conversationsActivity.isSpeaking = true;
         MessageAdapter messageAdapter2 = conversationsActivity.messageAdapter;

@@ -1,5 +1,6 @@
 package com.my.language.translator.view.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.camera2.CameraCharacteristics;
@@ -151,7 +152,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
             // The OCR text arrives under key "102" and is forwarded as "ocrData" in this
             // activity's own intent. That intent is returned as RESULT_OK before finishing.
             this.getIntent().putExtra("ocrData", intent.getStringExtra("102"));
-            this.setResult(-1, this.getIntent());
+            this.setResult(Activity.RESULT_OK, this.getIntent());
             finish();
         }
     }

@@ -105,7 +105,7 @@ public final class FavoriteActivity extends androidx.appcompat.app.AppCompatActi
             getBinding().includedBinding.tvAdTitle.setText(nativeAd.getHeadline());
             // Without media content, the media view is set to GONE (8) and takes no space.
             if (nativeAd.getMediaContent() == null) {
-                ((MediaView) getBinding().includedBinding.adMedia).setVisibility(8);
+                ((MediaView) getBinding().includedBinding.adMedia).setVisibility(View.GONE);
             }
 
             if (nativeAd.getCallToAction() != null) {
@@ -116,12 +116,12 @@ public final class FavoriteActivity extends androidx.appcompat.app.AppCompatActi
             if (nativeAd.getBody() != null) {
                 getBinding().includedBinding.tvAdBody.setText(nativeAd.getBody());
             } else {
-                getBinding().includedBinding.tvAdBody.setVisibility(4);
+                getBinding().includedBinding.tvAdBody.setVisibility(View.INVISIBLE);
             }
 
             ((NativeAdView) getBinding().includedBinding.nativeAdView).setNativeAd(nativeAd);
-            ((NativeAdView) getBinding().includedBinding.nativeAdView).setVisibility(0);
-            ((NativeAdLayoutBinding) getBinding().includedBinding.shimmerBinding).shimmerContainer.setVisibility(8);
+            ((NativeAdView) getBinding().includedBinding.nativeAdView).setVisibility(View.VISIBLE);
+            ((NativeAdLayoutBinding) getBinding().includedBinding.shimmerBinding).shimmerContainer.setVisibility(View.GONE);
         }
     }
 
@@ -254,8 +254,8 @@ public final class FavoriteActivity extends androidx.appcompat.app.AppCompatActi
                 adapter.resetSelectionMode();
             }
 
-            this.getBinding().imageView.setVisibility(8);
-            this.getBinding().titleView.setVisibility(8);
+            this.getBinding().imageView.setVisibility(View.GONE);
+            this.getBinding().titleView.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }

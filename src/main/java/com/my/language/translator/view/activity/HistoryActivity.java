@@ -248,7 +248,7 @@ public final class HistoryActivity extends androidx.appcompat.app.AppCompatActiv
         getBinding().includedBinding.tvAdTitle.setText(nativeAd.getHeadline());
         // With no media content the media view is set to GONE (8), so it takes no space.
         if (nativeAd.getMediaContent() == null) {
-            ((MediaView) getBinding().includedBinding.adMedia).setVisibility(8);
+            ((MediaView) getBinding().includedBinding.adMedia).setVisibility(View.GONE);
         }
         if (nativeAd.getCallToAction() != null) {
             ((MaterialButton) getBinding().includedBinding.btnCallToAction).setText(nativeAd.getCallToAction());
@@ -258,11 +258,11 @@ public final class HistoryActivity extends androidx.appcompat.app.AppCompatActiv
         if (nativeAd.getBody() != null) {
             getBinding().includedBinding.tvAdBody.setText(nativeAd.getBody());
         } else {
-            getBinding().includedBinding.tvAdBody.setVisibility(4);
+            getBinding().includedBinding.tvAdBody.setVisibility(View.INVISIBLE);
         }
         ((NativeAdView) getBinding().includedBinding.nativeAdView).setNativeAd(nativeAd);
-        ((NativeAdView) getBinding().includedBinding.nativeAdView).setVisibility(0);
-        ((NativeAdLayoutBinding) getBinding().includedBinding.shimmerBinding).shimmerLayout.setVisibility(8);
+        ((NativeAdView) getBinding().includedBinding.nativeAdView).setVisibility(View.VISIBLE);
+        ((NativeAdLayoutBinding) getBinding().includedBinding.shimmerBinding).shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -279,8 +279,8 @@ public final class HistoryActivity extends androidx.appcompat.app.AppCompatActiv
             if (adapter2 != null) {
                 adapter2.exitSelectionMode();
             }
-            getBinding().imageView.setVisibility(8);
-            getBinding().titleView.setVisibility(8);
+            getBinding().imageView.setVisibility(View.GONE);
+            getBinding().titleView.setVisibility(View.GONE);
         } else {
             finish();
         }

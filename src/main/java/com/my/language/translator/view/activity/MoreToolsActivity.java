@@ -195,7 +195,7 @@ public final class MoreToolsActivity extends AppCompatActivity implements View.O
                         if (!o41.P(this)) {
                             String string = getString(StringIds.internet_not_connected);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            Toast.makeText(this, string, 0).show();
+                            Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
                             return;
                         }
                         FragmentManager supportFragmentManager = getSupportFragmentManager();

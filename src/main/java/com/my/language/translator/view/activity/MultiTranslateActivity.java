@@ -1,5 +1,6 @@
 package com.my.language.translator.view.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -156,7 +157,7 @@ public final class MultiTranslateActivity extends AppCompatActivity {
                 if (searchLayoutBinding4 != null) {
                     // avatarView is bound to ivClearText. It is shown here because the field now
                     // holds text.
-                    searchLayoutBinding4.avatarView.setVisibility(0);
+                    searchLayoutBinding4.avatarView.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -289,9 +289,9 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             Intent addFlags = IntentUtils.createIntent(onboardingActivity, MainActivity.class, new Pair[0]);
             // 268435456, 32768 and 67108864 are NEW_TASK, CLEAR_TASK and CLEAR_TOP: together they
             // clear the back stack, so back cannot return to onboarding.
-            addFlags.addFlags(268435456);
-            addFlags.addFlags(32768);
-            addFlags.addFlags(67108864);
+            addFlags.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            addFlags.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            addFlags.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             onboardingActivity.startActivity(addFlags);
         } else if (Intrinsics.areEqual(onboardingActivity.getViewModel().prefs.isSubscribed.getValue(), false)) {
             Class javaClass;
@@ -307,9 +307,9 @@ public final class OnboardingActivity extends AppCompatActivity implements View.
             // from inside the app.
             Intent putExtra2 = IntentUtils.createIntent(onboardingActivity, javaClass, new Pair[0]).putExtra("isFromSplash", true);
             Intrinsics.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
-            putExtra2.addFlags(268435456);
-            putExtra2.addFlags(32768);
-            putExtra2.addFlags(67108864);
+            putExtra2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            putExtra2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            putExtra2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             onboardingActivity.startActivity(putExtra2);
         }
     }

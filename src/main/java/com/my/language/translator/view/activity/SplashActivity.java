@@ -238,7 +238,7 @@ public final class SplashActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout)binding.contentView).setVisibility(4);
+            ((FrameLayout)binding.contentView).setVisibility(View.INVISIBLE);
             final ActionTask showAdTask = new ActionTask(interstitialAd, 9, this);
             final View inflate = this.getLayoutInflater().inflate(LayoutRes.dialog_loading_before_interstitial, null, false);
             i_2.a(this);
@@ -280,9 +280,9 @@ public final class SplashActivity extends AppCompatActivity {
         }
         // The flags are NEW_TASK, CLEAR_TASK and CLEAR_TOP, so the new screen starts a fresh task
         // and the splash is not left on the back stack.
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);
     }
 

@@ -411,8 +411,8 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
       // Package codes map as 1 to weekly, 2 to monthly and 3 to yearly; any other value, or a
       // missing config, takes the final branch.
       if (discountedPackage != null && discountedPackage == 1L) {
-         this.getBinding().labelWeeklyDiscount.setVisibility(0);
-         this.getBinding().labelWeeklyDiscount.setVisibility(0);
+         this.getBinding().labelWeeklyDiscount.setVisibility(View.VISIBLE);
+         this.getBinding().labelWeeklyDiscount.setVisibility(View.VISIBLE);
          ActivitySubscription2Binding current = this.getBinding();
          SubscriptionDesignConfig config = this.getViewModel().appConfigData.subscriptionDesign;
          // The config is read again instead of reusing designConfig, so a null config here leaves
@@ -421,23 +421,23 @@ public final class Subscription2Activity extends AppCompatActivity implements Vi
          current.labelWeeklyDiscount.setText(discountedText);
          preselected = this.getBinding().btnWeekly;
       } else if (discountedPackage != null && discountedPackage == 2L) {
-         this.getBinding().labelMonthlyDiscount.setVisibility(0);
-         this.getBinding().labelMonthlyDiscount.setVisibility(0);
+         this.getBinding().labelMonthlyDiscount.setVisibility(View.VISIBLE);
+         this.getBinding().labelMonthlyDiscount.setVisibility(View.VISIBLE);
          ActivitySubscription2Binding current = this.getBinding();
          SubscriptionDesignConfig config = this.getViewModel().appConfigData.subscriptionDesign;
          String discountedText = config != null ? config.getDiscounted_text() : null;
          current.labelMonthlyDiscount.setText(discountedText);
          preselected = this.getBinding().btnMonthly;
       } else if (discountedPackage != null && discountedPackage == 3L) {
-         this.getBinding().labelYearlyDiscount.setVisibility(0);
-         this.getBinding().labelYearlyDiscount.setVisibility(0);
+         this.getBinding().labelYearlyDiscount.setVisibility(View.VISIBLE);
+         this.getBinding().labelYearlyDiscount.setVisibility(View.VISIBLE);
          ActivitySubscription2Binding current = this.getBinding();
          SubscriptionDesignConfig config = this.getViewModel().appConfigData.subscriptionDesign;
          String discountedText = config != null ? config.getDiscounted_text() : null;
          current.labelYearlyDiscount.setText(discountedText);
          preselected = this.getBinding().btnYearly;
       } else {
-         this.getBinding().labelWeeklyDiscount.setVisibility(8);
+         this.getBinding().labelWeeklyDiscount.setVisibility(View.GONE);
          // This early return skips the preselect click below, so the "preselected" variable never
          // has to be assigned on this path.
          return;

@@ -1,5 +1,6 @@
 package com.my.language.translator.view.activity;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public final class TextEditorActivity extends AppCompatActivity implements View.
                         Intent intent = getIntent();
 
                         intent.putExtra("textToTranslate", ((EditText)getBinding().searchField).getText().toString());
-                        setResult(-1, intent);
+                        setResult(Activity.RESULT_OK, intent);
                         finish();
                     }
 

@@ -95,8 +95,8 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
                     // method.
                     Intent putExtra = baseIntent.putExtra("isFromSplash", true).putExtra("action", 1);
                     Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
-                    putExtra.addFlags(268435456);
-                    putExtra.addFlags(32768);
+                    putExtra.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    putExtra.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent = putExtra;
                 } else {
                     Intent baseIntent2 = IntentFactory.newIntent(this, Subscription2Activity.class, new Pair[0]);
@@ -105,14 +105,14 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK and 32768 is
                     // FLAG_ACTIVITY_CLEAR_TASK; together they clear the existing task so Back from
                     // the subscription screen cannot return here.
-                    putExtra2.addFlags(268435456);
-                    putExtra2.addFlags(32768);
+                    putExtra2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    putExtra2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent = putExtra2;
                 }
             } else {
                 intent = IntentFactory.newIntent(this, MainActivity.class, new Pair[0]);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
         } else if (Intrinsics.areEqual(getViewModel().repository.isPurchased.getValue(), false)) {
             SubscriptionDesignConfig subscriptionDesignConfig2 = getViewModel().repository.subscriptionDesignConfig;
@@ -120,25 +120,25 @@ public final class WelcomeActivity extends AppCompatActivity implements View.OnC
                 Intent baseIntent3 = IntentFactory.newIntent(this, SubscriptionActivity.class, new Pair[0]);
                 Intent putExtra3 = baseIntent3.putExtra("isFromSplash", true).putExtra("action", 0);
                 Intrinsics.checkNotNullExpressionValue(putExtra3, "putExtra(...)");
-                putExtra3.addFlags(268435456);
-                putExtra3.addFlags(32768);
+                putExtra3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                putExtra3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent = putExtra3;
             } else {
                 Intent baseIntent4 = IntentFactory.newIntent(this, Subscription2Activity.class, new Pair[0]);
                 Intent putExtra4 = baseIntent4.putExtra("isFromSplash", true).putExtra("action", 0);
                 Intrinsics.checkNotNullExpressionValue(putExtra4, "putExtra(...)");
-                putExtra4.addFlags(268435456);
-                putExtra4.addFlags(32768);
+                putExtra4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                putExtra4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent = putExtra4;
             }
         } else {
             intent = IntentFactory.newIntent(this, MainActivity.class, new Pair[0]);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, added on every path that reaches this line, so each
         // launched screen also carries NEW_TASK and CLEAR_TASK from the branch above.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 

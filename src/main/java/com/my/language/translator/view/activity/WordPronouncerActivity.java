@@ -107,7 +107,7 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
 
                 return;
             } else if (getViewModel().isSpeaking()) {
-                Toast.makeText(this, "Pronunciation in process ...", 0).show();
+                Toast.makeText(this, "Pronunciation in process ...", Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 Editable text = ((TextInputEditText) getBinding().adAttribution).getText();
