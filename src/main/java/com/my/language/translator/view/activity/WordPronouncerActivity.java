@@ -50,8 +50,8 @@ public final class WordPronouncerActivity extends AppCompatActivity implements V
     public final Lazy viewModel;
 
     public WordPronouncerActivity() {
-        LazyInitFunction o_2Var = new LazyInitFunction(this, 24);
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, o_2Var, 20));
+        LazyInitFunction ownerProducer = new LazyInitFunction(this, 24);
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 20));
         this.languageCode = "en";
         this.languageRequestCode = 1;
     }
