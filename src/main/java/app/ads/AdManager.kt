@@ -249,14 +249,14 @@ object AdManager {
      */
     @JvmStatic fun showInterstitial(context: Context, adData: AdData, screen: String, onAdDismissed: Function0<*>) {
         Log.d("Ads_", "show_interstitial: is showing ad.... isAdShow== ${adData.show}")
+        // Skipped calls still advance the counter, so calls with show disabled count toward the
+        // next shown ad; this holds for the first call too.
+        if (!adData.show){
+            lastShowTime += 1
+            onAdDismissed()
+            return
+        }
         if (lastShowTime != 0L){
-            // Skipped calls still advance the counter, so calls with show disabled count toward
-            // the next shown ad.
-            if (!adData.show){
-                lastShowTime += 1
-                onAdDismissed()
-                return
-            }
             if (lastShowTime != dataRepository.lastUpdate || dataRepository.loadingState.value == true){
                 lastShowTime += 1
                 onAdDismissed()
@@ -266,10 +266,6 @@ object AdManager {
 
         }else{
             lastShowTime += 1
-            if (!adData.show){
-                onAdDismissed()
-                return
-            }
         }
         showLoadingDialog=true
 
