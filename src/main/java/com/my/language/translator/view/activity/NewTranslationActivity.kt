@@ -42,6 +42,25 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
     @JvmField var sourceLanguageCode: String = "en"
     @JvmField var targetLanguageCode: String = "es"
 
+    // A history record, or a favourite (a history row with its flag set), overwrites both texts
+    // and stores its language codes in preferences and in sourceLanguageCode/targetLanguageCode.
+    // The labels show the language names.
+    private val showRow = Observer<TranslationTable?> { historyList ->
+        if(historyList!=null) {
+            binding.tvOrigionalText.text = historyList.inputStr
+            binding.tvResultText.text = historyList.outputStr
+            PreferenceHelper.getInstance(this).putString("source_language_code", historyList.getSourceLanCode())
+            PreferenceHelper.getInstance(this).putString("target_language_code", historyList.getDestLanCode())
+            sourceLanguageCode = historyList.getSourceLanCode()
+            targetLanguageCode = historyList.getDestLanCode()
+            binding.tvSourceLanguage.text = viewModel.getLanguageName(sourceLanguageCode)
+            binding.tvDestLanguage.text = viewModel.getLanguageName(targetLanguageCode)
+            binding.clOutputText.visibility = View.VISIBLE
+
+        }
+    }
+
+
 
     private val REQUEST_SPEECH = 100
     private val REQUEST_EDIT_TEXT = 101
@@ -100,23 +119,6 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
 
         binding.btnBack.setOnClickListener { onBackPressed() }
         binding.btnHistory.setOnClickListener { }
-        // A history record, or a favourite (a history row with its flag set), overwrites both texts
-        // and stores its language codes in preferences and in sourceLanguageCode/targetLanguageCode.
-        // The labels show the language names.
-        val showRow = Observer<TranslationTable?> { historyList ->
-            if(historyList!=null) {
-                binding.tvOrigionalText.text = historyList.inputStr
-                binding.tvResultText.text = historyList.outputStr
-                PreferenceHelper.getInstance(this).putString("source_language_code", historyList.getSourceLanCode())
-                PreferenceHelper.getInstance(this).putString("target_language_code", historyList.getDestLanCode())
-                sourceLanguageCode = historyList.getSourceLanCode()
-                targetLanguageCode = historyList.getDestLanCode()
-                binding.tvSourceLanguage.text = viewModel.getLanguageName(sourceLanguageCode)
-                binding.tvDestLanguage.text = viewModel.getLanguageName(targetLanguageCode)
-                binding.clOutputText.visibility = View.VISIBLE
-
-            }
-        }
         viewModel.favouriteTranslation.observe(this, showRow)
         viewModel.historyTranslation.observe(this, showRow)
 
@@ -298,20 +300,9 @@ class NewTranslationActivity : AppCompatActivity(), View.OnClickListener {
 
             REQUEST_HISTORY , REQUEST_FAVOURITE ->{
                 if (resultCode == RESULT_OK && data != null) {
-                    // History and favourite results share one extra key and the same handling, and
-                    // like the observer above they update the in-memory language codes.
-                    val traslationFromActivity: TranslationTable?= data.getParcelableExtra("translation_history")
-                    if (traslationFromActivity != null){
-                        binding.tvOrigionalText.text = traslationFromActivity.inputStr
-                        binding.tvResultText.text = traslationFromActivity.outputStr
-                        PreferenceHelper.getInstance(this).putString("source_language_code", traslationFromActivity.getSourceLanCode())
-                        PreferenceHelper.getInstance(this).putString("target_language_code", traslationFromActivity.getDestLanCode())
-                        sourceLanguageCode = traslationFromActivity.getSourceLanCode()
-                        targetLanguageCode = traslationFromActivity.getDestLanCode()
-                        binding.tvSourceLanguage.text = viewModel.getLanguageName(sourceLanguageCode)
-                        binding.tvDestLanguage.text = viewModel.getLanguageName(targetLanguageCode)
-                        binding.clOutputText.visibility = View.VISIBLE
-                    }
+                    // History and favourite results share one extra key and are shown as the
+                    // observer shows a row.
+                    showRow.onChanged(data.getParcelableExtra("translation_history"))
                 }
             }
 
