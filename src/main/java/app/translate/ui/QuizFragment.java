@@ -393,8 +393,8 @@ public final class QuizFragment extends androidx.fragment.app.Fragment implement
                                         // QuizResultFragment's setArguments copies both ints into fields
                                         // here, before its view exists.
                                         quizResultFragment.setArguments(bundle);
-                                        activity2.getSupportFragmentManager().popBackStack();
                                         androidx.fragment.app.FragmentManager fragmentManager = activity2.getSupportFragmentManager();
+                                        fragmentManager.popBackStack();
                                         fragmentManager.getClass();
                                         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                                         transaction.add(ViewIds.rootHome, quizResultFragment, null);

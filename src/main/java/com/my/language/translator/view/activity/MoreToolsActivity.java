@@ -61,9 +61,9 @@ public final class MoreToolsActivity extends AppCompatActivity implements View.O
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i10);
         if (frameLayout != null) {
             i10 = ViewIds.bottomPlaceHolderLayout;
-            View b8 = ViewBindings.findChildViewById(inflate, i10);
-            if (b8 != null) {
-                NativeAdBinding2 bindCompactAd = NativeAdBinding2.bindCompactAd(b8);
+            View supportFragmentManager = ViewBindings.findChildViewById(inflate, i10);
+            if (supportFragmentManager != null) {
+                NativeAdBinding2 bindCompactAd = NativeAdBinding2.bindCompactAd(supportFragmentManager);
                 i10 = ViewIds.btnCountryDetails;
                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i10);
                 if (materialButton != null) {
@@ -159,8 +159,8 @@ public final class MoreToolsActivity extends AppCompatActivity implements View.O
     public final void onBackPressed() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         int backStackCount = supportFragmentManager.getBackStackEntryCount();
-        // The default back handling, which can finish the activity, runs only when d is null or
-        // empty. Otherwise O() is called and the activity stays open.
+        // The default back handling, which can finish the activity, runs only when the back stack
+        // is empty. Otherwise its top entry is popped and the activity stays open.
         if (backStackCount <= 0) {
             super.onBackPressed();
         } else {
@@ -208,9 +208,8 @@ public final class MoreToolsActivity extends AppCompatActivity implements View.O
                         // rootMoreToolsMain. Otherwise the interstitial call takes over, and no
                         // fragment is added on this path.
                         if (!o41.N(i11)) {
-                            FragmentManager b8 = supportFragmentManager;
-                            b8.getClass();
-                            FragmentTransaction transaction = b8.beginTransaction();
+                            supportFragmentManager.getClass();
+                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                             // A new fragment instance is built on every such click.
                             transaction.replace(ViewIds.rootMoreToolsMain, new CountriesFragment());
                             transaction.addToBackStack(null);
@@ -227,9 +226,8 @@ public final class MoreToolsActivity extends AppCompatActivity implements View.O
                     int i12 = clickCount + 1;
                     clickCount = i12;
                     if (!o41.N(i12)) {
-                        FragmentManager b10 = supportFragmentManager2;
-                        b10.getClass();
-                        FragmentTransaction transaction = b10.beginTransaction();
+                        supportFragmentManager2.getClass();
+                        FragmentTransaction transaction = supportFragmentManager2.beginTransaction();
                         transaction.replace(ViewIds.rootMoreToolsMain, new DictionaryFragment());
                         transaction.addToBackStack(null);
                         transaction.commitAllowingStateLoss();
@@ -243,9 +241,8 @@ public final class MoreToolsActivity extends AppCompatActivity implements View.O
                 int i13 = clickCount + 1;
                 clickCount = i13;
                 if (!o41.N(i13)) {
-                    FragmentManager b11 = supportFragmentManager3;
-                    b11.getClass();
-                    FragmentTransaction transaction = b11.beginTransaction();
+                    supportFragmentManager3.getClass();
+                    FragmentTransaction transaction = supportFragmentManager3.beginTransaction();
                     transaction.replace(ViewIds.rootMoreToolsMain, new PdfTranslatorFragment());
                     transaction.addToBackStack(null);
                     transaction.commitAllowingStateLoss();
