@@ -57,12 +57,8 @@ public final class AiTutorRequest extends Lambda implements Function1 {
                 JSONObject jSONObject = new JSONObject();
                 try {
                     JSONArray jSONArray = new JSONArray();
-                    JSONObject jSONObject2 = new JSONObject();
-                    jSONObject2.put("role", "user");
-                    // The user message goes in first and the tutor's system prompt after it, so
-                    // message order is user then system.
-                    jSONObject2.put("content", this.prompt);
-                    jSONArray.put(jSONObject2);
+                    // The tutor's system prompt goes in first and the user message after it, so
+                    // message order is system then user.
                     AiTutor aiTutor = this.tutor;
                     if (aiTutor != null) {
                         JSONObject jSONObject3 = new JSONObject();
@@ -70,6 +66,10 @@ public final class AiTutorRequest extends Lambda implements Function1 {
                         jSONObject3.put("content", aiTutor.getPrompt());
                         jSONArray.put(jSONObject3);
                     }
+                    JSONObject jSONObject2 = new JSONObject();
+                    jSONObject2.put("role", "user");
+                    jSONObject2.put("content", this.prompt);
+                    jSONArray.put(jSONObject2);
                     jSONObject.put("model", "gpt-3.5-turbo");
                     jSONObject.put("messages", jSONArray);
                 } catch (JSONException e) {

@@ -2,6 +2,7 @@ package app.libraryinfo;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class LibraryVersionList {
@@ -35,7 +36,7 @@ public final class LibraryVersionList {
         MultiPurposeDelegate registrar = holder;
         Set registered;
         synchronized ((Set) registrar.delegate) {
-            registered = Collections.unmodifiableSet((Set) registrar.delegate);
+            registered = Collections.unmodifiableSet(new LinkedHashSet((Set) registrar.delegate));
         }
         // When nothing is registered, only the summary is returned, so no dangling space is added.
         if (registered.isEmpty()) {
@@ -44,7 +45,7 @@ public final class LibraryVersionList {
         StringBuilder builder = new StringBuilder().append(summary).append(' ');
         Set current;
         synchronized ((Set) registrar.delegate) {
-            current = Collections.unmodifiableSet((Set) registrar.delegate);
+            current = Collections.unmodifiableSet(new LinkedHashSet((Set) registrar.delegate));
         }
         return builder.append(joinVersions(current)).toString();
     }

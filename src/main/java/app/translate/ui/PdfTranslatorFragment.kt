@@ -434,6 +434,12 @@ class PdfTranslatorFragment : Fragment(), View.OnClickListener {
                     binding.inputField.setText(results[0])
                 }
             }
+        } else if (requestCode == editTextRequestCode) {
+            // The editor hands its text back in "textToTranslate".
+            val editedText = data?.getStringExtra("textToTranslate")
+            if (resultCode == RESULT_OK && editedText != null) {
+                binding.inputField.setText(editedText)
+            }
         }
     }
 

@@ -187,10 +187,9 @@ public final class MultiTranslateActivity extends AppCompatActivity {
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (textView2 != null) {
                         VariantBinding variantBinding = new VariantBinding((ConstraintLayout) inflate, recyclerView, searchView, textView, textView2);
-                        // The adapter is created only once and then reused by every later sheet.
-                        if (multiTranslateActivity.languageAdapter == null) {
-                            multiTranslateActivity.languageAdapter = new LanguageAdapter(new CountrySelectedCallback(multiTranslateActivity, variantBinding, sheetRef));
-                        }
+                        // Each sheet gets its own adapter, so a tap reads this sheet's search box
+                        // and search results.
+                        multiTranslateActivity.languageAdapter = new LanguageAdapter(new CountrySelectedCallback(multiTranslateActivity, variantBinding, sheetRef));
                         recyclerView.setLayoutManager(new LinearLayoutManager(multiTranslateActivity));
                         recyclerView.setAdapter(multiTranslateActivity.languageAdapter);
                         searchView.setOnQueryTextListener(new MultiTranslateQueryListener(sheetRef, multiTranslateActivity));

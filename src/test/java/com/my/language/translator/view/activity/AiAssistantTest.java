@@ -18,12 +18,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.my.language.translator.R;
 import com.my.language.translator.model.AiTutor;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -88,6 +95,32 @@ public class AiAssistantTest {
         waitFor(() -> chat.chatAdapter.getItemCount() == 2 && shownReply(chat) != null && reply.equals(shownReply(chat)));
         assertEquals(View.GONE, chat.getBinding().llNoDataFound.getVisibility());
         assertEquals(View.VISIBLE, chat.getBinding().btnDelete.getVisibility());
+    }
+
+    @Test
+    public void tutorPromptGoesBeforeTheQuestion() throws Exception {
+        List<String> bodies = new CopyOnWriteArrayList<>();
+        HttpServer recorder = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        recorder.createContext("/", exchange -> {
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        recorder.start();
+        System.setProperty("translator.api.base", "http://127.0.0.1:" + recorder.getAddress().getPort() + "/");
+        try {
+            AiAssistantActivity chat = openTutorChat("test-bot-key");
+            chat.getViewModel().repository.loadingState.setValue(true);
+            send(chat, QUESTION);
+            waitFor(() -> !bodies.isEmpty());
+            JSONArray messages = new JSONObject(bodies.get(0)).getJSONArray("messages");
+            assertEquals("system", messages.getJSONObject(0).getString("role"));
+            assertEquals("user", messages.getJSONObject(1).getString("role"));
+            assertEquals(QUESTION, messages.getJSONObject(1).getString("content"));
+        } finally {
+            recorder.stop(0);
+            System.setProperty("translator.api.base", server.baseUrl());
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +93,17 @@ public class MultiTranslateActivityTest {
         Intent full = shadowOf(activity).getNextStartedActivity();
         assertEquals(FullScreenResultActivity.class.getName(), full.getComponent().getClassName());
         assertEquals("thank you\n" + shown.getOutputStr(), full.getStringExtra("translatedTxt"));
+
+        // A later sheet keeps its own search result listed after a tap, not the first sheet's.
+        activity.binding.primaryButton.performClick();
+        idle();
+        Dialog second = ShadowDialog.getLatestDialog();
+        pick(second, "German");
+        assertEquals("de", chips.getChildAt(2).getTag());
+        RecyclerView rows = second.findViewById(ViewIds.rvLanguages);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        TextView listed = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.tvName);
+        assertEquals("German (Deutsch)", listed.getText().toString());
     }
 
     /** Searches the sheet for a language and taps the one row left. */
